@@ -3,9 +3,12 @@ package com.cyremex.stellarsalvation.common;
 import com.cyremex.stellarsalvation.factories.tile.InterfaceTileFactory;
 import com.cyremex.stellarsalvation.managers.TextManager;
 
+import java.io.Serializable;
+
 import javax.microedition.khronos.opengles.GL10;
 
-public class Button {
+public class Button implements Serializable {
+	private static final long serialVersionUID = 4815093327461195820L;
 	
 	private String color = "WHITE";
 	private boolean active = false;

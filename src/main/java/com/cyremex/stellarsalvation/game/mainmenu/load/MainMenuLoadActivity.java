@@ -10,6 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.cyremex.stellarsalvation.common.Coordinate;
+import com.cyremex.stellarsalvation.common.CrewNotification;
 import com.cyremex.stellarsalvation.common.DisplaySettings;
 import com.cyremex.stellarsalvation.common.EncounterSpace;
 import com.cyremex.stellarsalvation.common.EquipmentLocks;
@@ -18,8 +19,10 @@ import com.cyremex.stellarsalvation.common.FilesMetaData;
 import com.cyremex.stellarsalvation.common.GalaxySpace;
 import com.cyremex.stellarsalvation.common.GameStatus;
 import com.cyremex.stellarsalvation.common.Mission;
+import com.cyremex.stellarsalvation.common.NewsFeed;
 import com.cyremex.stellarsalvation.common.NotificationSettings;
 import com.cyremex.stellarsalvation.common.RaceRelationsSettings;
+import com.cyremex.stellarsalvation.common.Ship;
 import com.cyremex.stellarsalvation.common.ShipStack;
 import com.cyremex.stellarsalvation.common.SystemSpace;
 import com.cyremex.stellarsalvation.common.TutorialSettings;
@@ -304,7 +307,7 @@ public class MainMenuLoadActivity extends MainMenuBaseActivity {
 		CurrentGameData.getInstance().setSetCourse((Coordinate) input.readObject());
 		CurrentGameData.getInstance().setGenericCoordinate((Coordinate) input.readObject());
 		CurrentGameData.getInstance().setCurrentDate((Date) input.readObject());
-		CurrentGameData.getInstance().setNewsFeeds((ArrayList<HashMap<String, String>>) input.readObject());
+		CurrentGameData.getInstance().setNewsFeeds((ArrayList<NewsFeed>) input.readObject());
 		CurrentGameData.getInstance().setSelectedItem((Integer) input.readObject());
 		CurrentGameData.getInstance().setShipStack((ShipStack)input.readObject());
 		CurrentGameData.getInstance().setWeaponPartsInventory((ArrayList)input.readObject());
@@ -313,14 +316,14 @@ public class MainMenuLoadActivity extends MainMenuBaseActivity {
 		CurrentGameData.getInstance().setUniqueID((Integer)input.readObject());
 		CurrentGameData.getInstance().setShipStacks((ArrayList<ShipStack>) input.readObject());
 		CurrentGameData.getInstance().setSentinels((ArrayList) input.readObject());
-		CurrentGameData.getInstance().setEscortShips((ArrayList<ShipStack>) input.readObject());	
+		CurrentGameData.getInstance().setEscortShips((ArrayList<Ship>) input.readObject());	
 		CurrentGameData.getInstance().setScreenFocus((Coordinate) input.readObject());
-		CurrentGameData.getInstance().setNotifications((ArrayList<Integer>) input.readObject());	
+		CurrentGameData.getInstance().setNotifications((ArrayList<CrewNotification>) input.readObject());	
 		CurrentGameData.getInstance().setSystems((ArrayList) input.readObject());	
 		CurrentGameData.getInstance().setUndiscoveredArtifacts((ArrayList) input.readObject());
 		CurrentGameData.getInstance().setArtifacts((ArrayList) input.readObject());	
 		CurrentGameData.getInstance().setTempShips((ArrayList) input.readObject());	
-		CurrentGameData.getInstance().setSystemNames((HashMap<Coordinate,String>) input.readObject());
+		CurrentGameData.getInstance().setSystemNames((HashMap<String,String>) input.readObject());
 		//SHOWS COMPLETE STATUS
 		CurrentGameData.getInstance().getGameStatus().setLoadingPercent(100);
 	}

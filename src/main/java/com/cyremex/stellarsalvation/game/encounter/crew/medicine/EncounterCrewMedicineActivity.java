@@ -1,0 +1,93 @@
+package com.cyremex.stellarsalvation.game.encounter.crew.medicine;
+
+import android.content.Intent;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Display;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.cyremex.stellarsalvation.data.CurrentGameData;
+import com.cyremex.stellarsalvation.game.encounter.base.EncounterBaseActivity;
+import com.cyremex.stellarsalvation.game.mainmenu.MainMenuActivity;
+import com.cyremex.stellarsalvation.managers.DrawManager;
+
+/**
+ * Full-screen OpenGL screen drawn by EncounterCrewMedicineRenderer; touches are handled by EncounterCrewMedicineView.
+ */
+public class EncounterCrewMedicineActivity extends EncounterBaseActivity {
+
+    private static final String TAG = EncounterCrewMedicineActivity.class.getSimpleName();
+
+    private EncounterCrewMedicineView mainMenuView;
+    private EncounterCrewMedicineRenderer mRenderer;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Recorded before super.onCreate; the main menu resumes the game on this screen.
+        CurrentGameData.getInstance().getGameStatus().setLastActivity("ENCOUNTER_CREW_MEDICINE_ACTIVITY");
+
+        super.onCreate(savedInstanceState);
+
+        // Window features must be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        mainMenuView = new EncounterCrewMedicineView(this);
+        // 8 bits each for red, green, blue and alpha, a 16-bit depth buffer, no stencil.
+        mainMenuView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
+        mRenderer = new EncounterCrewMedicineRenderer(this);
+        mainMenuView.setRenderer(mRenderer);
+        setContentView(mainMenuView);
+
+        Display display = getWindowManager().getDefaultDisplay();
+        Point size = new Point();
+        display.getSize(size);
+        int width = size.x;
+        int height = size.y;
+        CurrentGameData.getInstance().getGameStatus().setScreenHeight(height);
+        CurrentGameData.getInstance().getGameStatus().setScreenWidth(width);
+
+        Log.d(TAG, "View added");
+    }
+
+    @Override
+    protected void onDestroy() {
+        Log.d(TAG, "Destroying...");
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onStop() {
+        Log.d(TAG, "Stopping...");
+        super.onStop();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The GL view's render thread is resumed and paused with the activity.
+        mainMenuView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mainMenuView.onPause();
+    }
+
+    public EncounterCrewMedicineRenderer getStarbaseRenderer() {
+        return mRenderer;
+    }
+
+    @Override
+    public void startMainMenu() {
+        // The draw manager is reset before the main menu starts. finish() removes this screen
+        // from the back stack.
+        DrawManager.getInstance().resetManager();
+        Intent intent = new Intent(this, MainMenuActivity.class);
+        startActivity(intent);
+        finish();
+    }
+}
