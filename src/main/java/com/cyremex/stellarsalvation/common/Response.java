@@ -16,7 +16,7 @@ public class Response implements Serializable {
 	private String action = "";
 	private boolean active = false;
 	private boolean pressed = false;
-	private Command command = null;
+	private Command command = new Command();
 	private Coordinate genericCoordinate = null;
 	private ArrayList<String> genericStrings = new ArrayList<String>();
 	private ArrayList<BigDecimal> genericNumbers = new ArrayList<BigDecimal>();
@@ -59,6 +59,10 @@ public class Response implements Serializable {
 	
 	public void setCommand(Command command) {
 		this.command = command;
+	}
+	
+	public Coordinate getGenericCoordinate() {
+		return genericCoordinate;
 	}
 	
 	public void setGenericCoordinate(Coordinate genericCoordinate) {

@@ -11,6 +11,7 @@ import com.cyremex.stellarsalvation.game.encounter.combat.target.EncounterCombat
 import com.cyremex.stellarsalvation.game.encounter.combat.target.target.EncounterCombatTargetTargetActivity;
 import com.cyremex.stellarsalvation.game.encounter.combat.weapons.EncounterCombatWeaponsActivity;
 import com.cyremex.stellarsalvation.game.encounter.comms.EncounterCommsActivity;
+import com.cyremex.stellarsalvation.game.encounter.comms.distress.EncounterCommsDistressActivity;
 import com.cyremex.stellarsalvation.game.encounter.comms.hail.EncounterCommsHailActivity;
 import com.cyremex.stellarsalvation.game.encounter.comms.hail.hail.EncounterCommsHailHailActivity;
 import com.cyremex.stellarsalvation.game.encounter.crew.EncounterCrewActivity;
@@ -195,6 +196,14 @@ public class EncounterBaseActivity extends Activity{
 			this.startActivity(intent);
 			this.finish();
 			
+		}
+		
+		public void startEncounterCommsDistress() {
+			turnOffTabs();
+			Intent intent = new Intent(this,
+					EncounterCommsDistressActivity.class);
+			this.startActivity(intent);
+			this.finish();
 		}
 		
 		public void startEncounterCommsHailHail() {

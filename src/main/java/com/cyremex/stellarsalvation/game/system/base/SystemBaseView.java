@@ -1,0 +1,590 @@
+package com.cyremex.stellarsalvation.game.system.base;
+
+import android.content.Context;
+import android.view.MotionEvent;
+
+import com.cyremex.stellarsalvation.common.Console;
+import com.cyremex.stellarsalvation.common.Coordinate;
+import com.cyremex.stellarsalvation.common.CrewNotification;
+import com.cyremex.stellarsalvation.common.Hostility;
+import com.cyremex.stellarsalvation.common.Mission;
+import com.cyremex.stellarsalvation.common.Response;
+import com.cyremex.stellarsalvation.common.Ship;
+import com.cyremex.stellarsalvation.data.CurrentGameData;
+import com.cyremex.stellarsalvation.game.base.BaseView;
+import com.cyremex.stellarsalvation.managers.EncounterManager;
+import com.cyremex.stellarsalvation.managers.time.SystemTimeManager;
+
+import java.math.BigDecimal;
+
+/**
+ * Touch handling shared by the system screens. Notification rows, the nav panel grid and the
+ * image placement buttons are the ones of BaseView; this class adds pinch zoom, the pull-downs,
+ * the pause button and what the nav panels, pull-downs and notification responses do. Screen
+ * changes cast the context to SystemBaseActivity, so the view must be hosted by one.
+ */
+public class SystemBaseView extends BaseView
+{
+    //non display related, base related member variables
+    private double originalDistance = 0.0;
+
+    public SystemBaseView(Context context)
+    {
+        super(context);
+
+        getHolder().addCallback(this);
+
+        setFocusable(true);
+    }
+
+    /**
+     * Turns a touch on the map into a course towards the system edge in the touched direction.
+     * Each 36 pixels from the centre (239, 400) is one system space. A moved axis becomes 100 or
+     * -1, an unmoved one keeps the current value, and a touch on the current space gives null.
+     */
+    public Coordinate getDistantSetCourse(float touchX, float touchY)
+    {
+        Coordinate result = null;
+        Coordinate current = CurrentGameData.getInstance().getCurrentSystemCoordinate();
+
+        int yDifference = (int) touchY - 400;
+        int xDifference = 239 - (int) touchX;
+
+        // Integer division truncates toward zero, so the remainder is taken on the magnitude and
+        // a remainder over half a space moves one more space away from zero.
+        int yMovement = yDifference / 36;
+        if (Math.abs(yDifference) % 36 > 18)
+        {
+            yMovement += (yDifference > 0) ? 1 : -1;
+        }
+
+        int xMovement = xDifference / 36;
+        if (Math.abs(xDifference) % 36 > 18)
+        {
+            xMovement += (xDifference > 0) ? 1 : -1;
+        }
+
+        int xTarget = current.getXCoordinate() - xMovement;
+        int yTarget = current.getYCoordinate() - yMovement;
+
+        int xResult = current.getXCoordinate();
+        int yResult = current.getYCoordinate();
+
+        if (xTarget > current.getXCoordinate())
+        {
+            xResult = 100;
+        }
+        else if (xTarget < current.getXCoordinate())
+        {
+            xResult = -1;
+        }
+
+        if (yTarget > current.getYCoordinate())
+        {
+            yResult = 100;
+        }
+        else if (yTarget < current.getYCoordinate())
+        {
+            yResult = -1;
+        }
+
+        if (xMovement != 0 || yMovement != 0)
+        {
+            result = new Coordinate(xResult, yResult);
+        }
+
+        return result;
+    }
+
+    /**
+     * Two or more fingers with no notification open drive the zoom and hold the input. Anything
+     * else is the press feedback of BaseView.
+     */
+    public boolean ProcessBaseActionDown(Console console, float xTouch, float yTouch, MotionEvent event)
+    {
+        if (CurrentGameData.getInstance().getNotifications().isEmpty() && event.getPointerCount() > 1)
+        {
+            processZoom(event);
+            return true;
+        }
+
+        return ProcessBaseActionDown(console, xTouch, yTouch);
+    }
+
+    /**
+     * Release is where actions fire. An open notification takes the release for its responses,
+     * several fingers hold it, and image placement takes it in BaseView. Otherwise the pull-downs,
+     * nav panels and pause button are checked; the return is then false so the screen can act on
+     * the release as well.
+     */
+    public boolean ProcessBaseActionUp(Console console, float xTouch, float yTouch, MotionEvent event)
+    {
+        boolean holdInputs = false;
+
+        if (!CurrentGameData.getInstance().getNotifications().isEmpty())
+        {
+            holdInputs = true;
+
+            CrewNotification tmpNotification = CurrentGameData.getInstance().getNotifications().get(0);
+
+            if (xTouch > 182 && xTouch < 414 && yTouch > 477 && yTouch < 498
+                    && tmpNotification.getResponse1().isActive())
+            {
+                processNotification(tmpNotification, tmpNotification.getResponse1());
+            }
+            else if (xTouch > 182 && xTouch < 414 && yTouch > 459 && yTouch < 477
+                    && tmpNotification.getResponse2().isActive())
+            {
+                processNotification(tmpNotification, tmpNotification.getResponse2());
+            }
+            else if (xTouch > 182 && xTouch < 414 && yTouch > 439 && yTouch < 459
+                    && tmpNotification.getResponse3().isActive())
+            {
+                processNotification(tmpNotification, tmpNotification.getResponse3());
+            }
+        }
+        else if (event.getPointerCount() > 1)
+        {
+            // hold inputs until all fingers are up
+            holdInputs = true;
+        }
+        else if (ProcessBaseActionUp(xTouch, yTouch))
+        {
+            // image placement tool took the release
+            holdInputs = true;
+        }
+        else
+        {
+            if (console.arePullDownsDropped())
+            {
+                // a dropped pull-down is raised by a tap on its column in the band y 677 to 730
+                if (console.getPullDown1().isDropped() && xTouch > 22 && xTouch < 110 && yTouch > 677 && yTouch < 730)
+                {
+                    raisePulldown(console.getPullDown1().getName());
+                }
+                else if (console.getPullDown2().isDropped() && xTouch > 110 && xTouch < 197 && yTouch > 677 && yTouch < 730)
+                {
+                    raisePulldown(console.getPullDown2().getName());
+                }
+                else if (console.getPullDown3().isDropped() && xTouch > 198 && xTouch < 283 && yTouch > 677 && yTouch < 730)
+                {
+                    raisePulldown(console.getPullDown3().getName());
+                }
+                else if (console.getPullDown4().isDropped() && xTouch > 283 && xTouch < 370 && yTouch > 677 && yTouch < 730)
+                {
+                    raisePulldown(console.getPullDown4().getName());
+                }
+                else if (console.getPullDown5().isDropped() && xTouch > 370 && xTouch < 457 && yTouch > 677 && yTouch < 730)
+                {
+                    raisePulldown(console.getPullDown5().getName());
+                }
+            }
+            else
+            {
+                if (xTouch > 10 && xTouch < 163 && yTouch > 695 && yTouch < 745)
+                {
+                    processPanel(console.getNavPanel1().getName());
+                }
+                else if (xTouch > 10 && xTouch < 163 && yTouch > 745 && yTouch < 797)
+                {
+                    processPanel(console.getNavPanel2().getName());
+                }
+                else if (xTouch > 163 && xTouch < 314 && yTouch > 695 && yTouch < 745)
+                {
+                    processPanel(console.getNavPanel3().getName());
+                }
+                else if (xTouch > 163 && xTouch < 314 && yTouch > 745 && yTouch < 797)
+                {
+                    processPanel(console.getNavPanel4().getName());
+                }
+                else if (xTouch > 314 && xTouch < 467 && yTouch > 695 && yTouch < 745)
+                {
+                    processPanel(console.getNavPanel5().getName());
+                }
+                else if (xTouch > 314 && xTouch < 467 && yTouch > 745 && yTouch < 797)
+                {
+                    processPanel(console.getNavPanel6().getName());
+                }
+
+                // a tab on top of the screen drops its pull-down, band y 74 to 130
+                if (console.getPullDown1().isActive() && xTouch > 22 && xTouch < 110 && yTouch > 74 && yTouch < 130)
+                {
+                    dropPulldown(console.getPullDown1().getName());
+                }
+                else if (console.getPullDown2().isActive() && xTouch > 110 && xTouch < 197 && yTouch > 74 && yTouch < 130)
+                {
+                    dropPulldown(console.getPullDown2().getName());
+                }
+                else if (console.getPullDown3().isActive() && xTouch > 198 && xTouch < 283 && yTouch > 74 && yTouch < 130)
+                {
+                    dropPulldown(console.getPullDown3().getName());
+                }
+                else if (console.getPullDown4().isActive() && xTouch > 283 && xTouch < 370 && yTouch > 74 && yTouch < 130)
+                {
+                    dropPulldown(console.getPullDown4().getName());
+                }
+                else if (console.getPullDown5().isActive() && xTouch > 370 && xTouch < 457 && yTouch > 74 && yTouch < 130)
+                {
+                    dropPulldown(console.getPullDown5().getName());
+                }
+            }
+
+            //the pause button is always active
+            if (xTouch > 395 && xTouch < 437 && yTouch > 16 && yTouch < 59)
+            {
+                CurrentGameData.getInstance().getGameStatus().setPlayerPaused(
+                        !CurrentGameData.getInstance().getGameStatus().isPlayerPaused());
+            }
+        }
+
+        return holdInputs;
+    }
+
+    /**
+     * Zoom follows the same two-finger rule as touch-down; anything else keeps the highlights of
+     * BaseView in step with the finger.
+     */
+    public boolean ProcessBaseActionMove(Console console, float xTouch, float yTouch, MotionEvent event)
+    {
+        if (CurrentGameData.getInstance().getNotifications().isEmpty() && event.getPointerCount() > 1)
+        {
+            processZoom(event);
+            return true;
+        }
+
+        return ProcessBaseActionMove(console, xTouch, yTouch);
+    }
+
+    /**
+     * Adds the change in distance between the first two fingers, in standard display units, to
+     * the display distance. Three or more fingers change nothing.
+     */
+    private void processZoom(MotionEvent event)
+    {
+        if (event.getPointerCount() == 2)
+        {
+            float x1 = getStandardXDisplayLocation(event.getX());
+            float y1 = getStandardYDisplayLocation(event.getY());
+            float x2 = getStandardXDisplayLocation(event.getX(1));
+            float y2 = getStandardYDisplayLocation(event.getY(1));
+
+            double diffx = Math.abs(x1 - x2);
+            double diffy = Math.abs(y1 - y2);
+            double distance = Math.sqrt(diffx * diffx + diffy * diffy);
+
+            double movement = distance - getOriginalDistance();
+            setOriginalDistance(distance);
+
+            CurrentGameData.getInstance().getDisplaySettings().setDistance(
+                    CurrentGameData.getInstance().getDisplaySettings().getDistance() + (int) movement);
+        }
+    }
+
+    /**
+     * Applies the chosen response's action, matched case-insensitively. An unknown action leaves
+     * the notification open.
+     */
+    private void processNotification(CrewNotification tmpNotification, Response tmpResponse)
+    {
+        Ship playerShip = CurrentGameData.getInstance().getShip();
+
+        if (tmpResponse.getAction().equalsIgnoreCase("CLOSE_NOTIFICATION"))
+        {
+            tmpNotification.setClosed(true);
+        }
+        else if (tmpResponse.getAction().equalsIgnoreCase("HAIL_ANGRY_CUTOFF"))
+        {
+            tmpNotification.setClosed(true);
+            CurrentGameData.getInstance().getGameStatus().setComputerPaused(false);
+        }
+        else if (tmpResponse.getAction().equalsIgnoreCase("IGNORE_HAIL"))
+        {
+            Ship tmpShip = CurrentGameData.getInstance().getShip(
+                    ((BigDecimal) tmpResponse.getGenericNumbers().get(0)).intValue());
+            Hostility tmpHostility = tmpShip.getHostility(playerShip.getShipID());
+            tmpHostility.setHostilityLevel(
+                    tmpHostility.getHostilityLevel() + tmpShip.getTemperment().getIgnoreHailReaction());
+            tmpNotification.setClosed(true);
+        }
+        else if (tmpResponse.getAction().equalsIgnoreCase("ADD_COMMAND"))
+        {
+            SystemTimeManager.getInstance().addCommand(tmpResponse.getCommand());
+            tmpNotification.setClosed(true);
+        }
+        else if (tmpResponse.getAction().equalsIgnoreCase("COMPLETE_MISSION"))
+        {
+            // the reward was paid when the notification was raised
+            tmpNotification.setClosed(true);
+        }
+        else if (tmpResponse.getAction().equalsIgnoreCase("REJECT_MISSION"))
+        {
+            rejectMission(((BigDecimal) tmpResponse.getGenericNumbers().get(0)).intValue());
+            tmpNotification.setClosed(true);
+        }
+        else if (tmpResponse.getAction().equalsIgnoreCase("PLOT_COURSE"))
+        {
+            // the helm screens take up the course when they are built
+            CurrentGameData.getInstance().setSetCourse(tmpResponse.getGenericCoordinate());
+            tmpNotification.setClosed(true);
+        }
+        else if (tmpResponse.getAction().equalsIgnoreCase("START_PRODUCTION"))
+        {
+            // the item name is an armor side or "Guided Missile", the number -1 or the weapon's part ID
+            playerShip.setProducingItem((String) tmpResponse.getGenericStrings().get(0));
+            playerShip.setProducingItemID(((BigDecimal) tmpResponse.getGenericNumbers().get(0)).intValue());
+            tmpNotification.setClosed(true);
+        }
+        else if (tmpResponse.getAction().equalsIgnoreCase("STOP_PRODUCTION"))
+        {
+            playerShip.setProducingItem("");
+            playerShip.setProducingItemID(-1);
+            tmpNotification.setClosed(true);
+        }
+        else if (tmpResponse.getAction().equalsIgnoreCase("START_REPAIRS"))
+        {
+            playerShip.setRepairingPart(((BigDecimal) tmpResponse.getGenericNumbers().get(0)).intValue());
+            tmpNotification.setClosed(true);
+        }
+        else if (tmpResponse.getAction().equalsIgnoreCase("START_TREATMENT"))
+        {
+            playerShip.setTreatedCrewMember(((BigDecimal) tmpResponse.getGenericNumbers().get(0)).intValue());
+            tmpNotification.setClosed(true);
+        }
+        else if (tmpResponse.getAction().equalsIgnoreCase("SENTINEL_ENCOUNTER"))
+        {
+            tmpNotification.setClosed(true);
+
+            // the sentinel guarding a planet of this system is met in an encounter
+            CurrentGameData.getInstance().screenFocusOnShip();
+            CurrentGameData.getInstance().getGameStatus().setEncounterType("SYSTEM_SENTINEL");
+            EncounterManager encounterManager = new EncounterManager();
+            encounterManager.initializeEncounter();
+            encounterManager.placeEncounterSpaceBackground();
+            encounterManager.placeShips();
+
+            ((SystemBaseActivity) getContext()).startEncounterHelm();
+        }
+        else if (tmpResponse.getAction().equalsIgnoreCase("GOTO_SCREEN"))
+        {
+            tmpNotification.setClosed(true);
+
+            // The first generic string names the screen. An unlisted name only closes the
+            // notification.
+            String screen = (String) tmpResponse.getGenericStrings().get(0);
+
+            if (screen.equalsIgnoreCase("ENCOUNTER_COMMS_HAIL_HAIL"))
+            {
+                // records the hail target and counts the communication
+                int shipID = ((BigDecimal) tmpResponse.getGenericNumbers().get(0)).intValue();
+                playerShip.setHailTarget(shipID);
+                Hostility tmpHostility = CurrentGameData.getInstance().getShip(shipID).getHostility(playerShip.getShipID());
+                tmpHostility.setTimesCommunicated(tmpHostility.getTimesCommunicated() + 1);
+            }
+            else if (screen.equalsIgnoreCase("ENCOUNTER_HELM"))
+            {
+                ((SystemBaseActivity) getContext()).startEncounterHelm();
+            }
+            else if (screen.equalsIgnoreCase("GALAXY_HELM"))
+            {
+                CurrentGameData.getInstance().getGameStatus().setSystemActive(false);
+                ((SystemBaseActivity) getContext()).startGalaxyHelm();
+            }
+            else if (screen.equalsIgnoreCase("PLANET_SCAN"))
+            {
+                ((SystemBaseActivity) getContext()).startPlanetScan();
+            }
+            else if (screen.equalsIgnoreCase("STARBASE_NEWS"))
+            {
+                ((SystemBaseActivity) getContext()).startStarbaseNews();
+            }
+            else if (screen.equalsIgnoreCase("OUTPOST_NEWS"))
+            {
+                ((SystemBaseActivity) getContext()).startOutpostNews();
+            }
+        }
+    }
+
+    /**
+     * Cancelling a contract raises relations with its employer by one while they are below 75,
+     * then drops the mission.
+     */
+    private void rejectMission(int missionID)
+    {
+        Mission rejectedMission = CurrentGameData.getInstance().getMission(missionID);
+        String faction = rejectedMission.getEmployerFaction();
+
+        if (faction.equalsIgnoreCase("Bulvum"))
+        {
+            int prevRelations = CurrentGameData.getInstance().getRaceRelationsSettings().getBulvumRelations();
+            if (prevRelations < 75)
+            {
+                CurrentGameData.getInstance().getRaceRelationsSettings().setBulvumRelations(prevRelations + 1);
+            }
+        }
+        else if (faction.equalsIgnoreCase("Pylar"))
+        {
+            int prevRelations = CurrentGameData.getInstance().getRaceRelationsSettings().getPylarRelations();
+            if (prevRelations < 75)
+            {
+                CurrentGameData.getInstance().getRaceRelationsSettings().setPylarRelations(prevRelations + 1);
+            }
+        }
+        else if (faction.equalsIgnoreCase("Hygoth"))
+        {
+            int prevRelations = CurrentGameData.getInstance().getRaceRelationsSettings().getHygothRelations();
+            if (prevRelations < 75)
+            {
+                CurrentGameData.getInstance().getRaceRelationsSettings().setHygothRelations(prevRelations + 1);
+            }
+        }
+        else if (faction.equalsIgnoreCase("Wasuma"))
+        {
+            int prevRelations = CurrentGameData.getInstance().getRaceRelationsSettings().getWasumaRelations();
+            if (prevRelations < 75)
+            {
+                CurrentGameData.getInstance().getRaceRelationsSettings().setWasumaRelations(prevRelations + 1);
+            }
+        }
+        else if (faction.equalsIgnoreCase("Zannara"))
+        {
+            int prevRelations = CurrentGameData.getInstance().getRaceRelationsSettings().getZannaraRelations();
+            if (prevRelations < 75)
+            {
+                CurrentGameData.getInstance().getRaceRelationsSettings().setZannaraRelations(prevRelations + 1);
+            }
+        }
+        else if (faction.equalsIgnoreCase("Talwin"))
+        {
+            int prevRelations = CurrentGameData.getInstance().getRaceRelationsSettings().getTalwinRelations();
+            if (prevRelations < 75)
+            {
+                CurrentGameData.getInstance().getRaceRelationsSettings().setTalwinRelations(prevRelations + 1);
+            }
+        }
+
+        CurrentGameData.getInstance().removeMission(rejectedMission.getMissionID());
+    }
+
+    /**
+     * Raising a pull-down returns to the screen of its nav panel. Unknown names do nothing.
+     */
+    private void raisePulldown(String pulldownName)
+    {
+        if (pulldownName.startsWith("SYSTEM_COMBAT_"))
+        {
+            ((SystemBaseActivity) getContext()).startSystemCombat();
+        }
+        else if (pulldownName.startsWith("SYSTEM_CREW_"))
+        {
+            ((SystemBaseActivity) getContext()).startSystemCrew();
+        }
+        else if (pulldownName.startsWith("SYSTEM_ENGINE_"))
+        {
+            ((SystemBaseActivity) getContext()).startSystemEngine();
+        }
+        else if (pulldownName.startsWith("SYSTEM_HELM_"))
+        {
+            ((SystemBaseActivity) getContext()).startSystemHelm();
+        }
+    }
+
+    /**
+     * Dropping a pull-down opens its screen. Unknown names do nothing.
+     */
+    private void dropPulldown(String pulldownName)
+    {
+        if (pulldownName.equalsIgnoreCase("SYSTEM_COMBAT_ARMOR"))
+        {
+            ((SystemBaseActivity) getContext()).startSystemCombatArmor();
+        }
+        else if (pulldownName.equalsIgnoreCase("SYSTEM_COMBAT_SHIELDS"))
+        {
+            ((SystemBaseActivity) getContext()).startSystemCombatShields();
+        }
+        else if (pulldownName.equalsIgnoreCase("SYSTEM_COMBAT_WEAPONS"))
+        {
+            ((SystemBaseActivity) getContext()).startSystemCombatWeapons();
+        }
+        else if (pulldownName.equalsIgnoreCase("SYSTEM_CREW_MEDICINE"))
+        {
+            ((SystemBaseActivity) getContext()).startSystemCrewMedicine();
+        }
+        else if (pulldownName.equalsIgnoreCase("SYSTEM_CREW_ASSIGNMENT"))
+        {
+            ((SystemBaseActivity) getContext()).startSystemCrewAssignment();
+        }
+        else if (pulldownName.equalsIgnoreCase("SYSTEM_ENGINE_POWER"))
+        {
+            ((SystemBaseActivity) getContext()).startSystemEnginePower();
+        }
+        else if (pulldownName.equalsIgnoreCase("SYSTEM_ENGINE_REPAIR"))
+        {
+            ((SystemBaseActivity) getContext()).startSystemEngineRepair();
+        }
+        else if (pulldownName.equalsIgnoreCase("SYSTEM_ENGINE_PRODUCTION"))
+        {
+            ((SystemBaseActivity) getContext()).startSystemEngineProduction();
+        }
+        else if (pulldownName.equalsIgnoreCase("SYSTEM_ENGINE_CARGO"))
+        {
+            ((SystemBaseActivity) getContext()).startSystemEngineCargo();
+        }
+        else if (pulldownName.equalsIgnoreCase("SYSTEM_ENGINE_TRANSMUTE"))
+        {
+            ((SystemBaseActivity) getContext()).startSystemEngineTransmute();
+        }
+        else if (pulldownName.equalsIgnoreCase("SYSTEM_HELM_MAP"))
+        {
+            ((SystemBaseActivity) getContext()).startSystemHelmMap();
+        }
+        else if (pulldownName.equalsIgnoreCase("SYSTEM_HELM_SCAN"))
+        {
+            ((SystemBaseActivity) getContext()).startSystemHelmScan();
+        }
+        else if (pulldownName.equalsIgnoreCase("SYSTEM_HELM_LOGBOOK"))
+        {
+            ((SystemBaseActivity) getContext()).startSystemHelmLogbook();
+        }
+    }
+
+    /**
+     * Starts the screen of a released nav panel. Unknown names do nothing.
+     */
+    private void processPanel(String panelName)
+    {
+        if (panelName.equalsIgnoreCase("SYSTEM_HELM"))
+        {
+            ((SystemBaseActivity) getContext()).startSystemHelm();
+        }
+        else if (panelName.equalsIgnoreCase("SYSTEM_COMMS"))
+        {
+            ((SystemBaseActivity) getContext()).startSystemComms();
+        }
+        else if (panelName.equalsIgnoreCase("SYSTEM_ENGINE"))
+        {
+            ((SystemBaseActivity) getContext()).startSystemEngine();
+        }
+        else if (panelName.equalsIgnoreCase("SYSTEM_CREW"))
+        {
+            ((SystemBaseActivity) getContext()).startSystemCrew();
+        }
+        else if (panelName.equalsIgnoreCase("SYSTEM_MENU"))
+        {
+            ((SystemBaseActivity) getContext()).startMainMenu();
+        }
+        else if (panelName.equalsIgnoreCase("SYSTEM_COMBAT"))
+        {
+            ((SystemBaseActivity) getContext()).startSystemCombat();
+        }
+    }
+
+    public double getOriginalDistance()
+    {
+        return originalDistance;
+    }
+
+    public void setOriginalDistance(double originalDistance)
+    {
+        this.originalDistance = originalDistance;
+    }
+}
