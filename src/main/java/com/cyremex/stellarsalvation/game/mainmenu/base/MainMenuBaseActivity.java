@@ -39,6 +39,7 @@ import com.cyremex.stellarsalvation.game.galaxy.engine.cargo.GalaxyEngineCargoAc
 import com.cyremex.stellarsalvation.game.galaxy.engine.power.GalaxyEnginePowerActivity;
 import com.cyremex.stellarsalvation.game.galaxy.engine.production.GalaxyEngineProductionActivity;
 import com.cyremex.stellarsalvation.game.galaxy.engine.repair.GalaxyEngineRepairActivity;
+import com.cyremex.stellarsalvation.game.galaxy.engine.transmute.GalaxyEngineTransmuteActivity;
 import com.cyremex.stellarsalvation.game.galaxy.helm.GalaxyHelmActivity;
 import com.cyremex.stellarsalvation.game.galaxy.helm.logbook.GalaxyHelmLogbookActivity;
 import com.cyremex.stellarsalvation.game.galaxy.helm.map.GalaxyHelmMapActivity;
@@ -70,6 +71,7 @@ import com.cyremex.stellarsalvation.game.starbase.trade.buy.StarbaseTradeBuyActi
 import com.cyremex.stellarsalvation.game.starbase.trade.price.StarbaseTradePriceActivity;
 import com.cyremex.stellarsalvation.game.starbase.trade.sell.StarbaseTradeSellActivity;
 import com.cyremex.stellarsalvation.game.system.combat.SystemCombatActivity;
+import com.cyremex.stellarsalvation.game.system.combat.armor.SystemCombatArmorActivity;
 import com.cyremex.stellarsalvation.game.system.combat.shields.SystemCombatShieldsActivity;
 import com.cyremex.stellarsalvation.game.system.combat.weapons.SystemCombatWeaponsActivity;
 import com.cyremex.stellarsalvation.game.system.comms.SystemCommsActivity;
@@ -77,8 +79,11 @@ import com.cyremex.stellarsalvation.game.system.crew.SystemCrewActivity;
 import com.cyremex.stellarsalvation.game.system.crew.assignment.SystemCrewAssignmentActivity;
 import com.cyremex.stellarsalvation.game.system.crew.medicine.SystemCrewMedicineActivity;
 import com.cyremex.stellarsalvation.game.system.engine.SystemEngineActivity;
+import com.cyremex.stellarsalvation.game.system.engine.cargo.SystemEngineCargoActivity;
 import com.cyremex.stellarsalvation.game.system.engine.power.SystemEnginePowerActivity;
+import com.cyremex.stellarsalvation.game.system.engine.production.SystemEngineProductionActivity;
 import com.cyremex.stellarsalvation.game.system.engine.repair.SystemEngineRepairActivity;
+import com.cyremex.stellarsalvation.game.system.engine.transmute.SystemEngineTransmuteActivity;
 import com.cyremex.stellarsalvation.game.system.helm.SystemHelmActivity;
 import com.cyremex.stellarsalvation.game.system.helm.logbook.SystemHelmLogbookActivity;
 import com.cyremex.stellarsalvation.game.system.helm.map.SystemHelmMapActivity;
@@ -282,14 +287,17 @@ public class MainMenuBaseActivity extends Activity{
 		}
 		
 		else if (CurrentGameData.getInstance().getGameStatus().getLastActivity().equalsIgnoreCase("GALAXY_ENGINE_PRODUCTION_ACTIVITY")){
-			// Production is matched only in galaxy mode. The system engine branches cover power
-			// and repair only, with no cargo or production.
 			Intent i = new Intent(this, GalaxyEngineProductionActivity.class);
 			startActivity(i);
 		}
 		
 		else if (CurrentGameData.getInstance().getGameStatus().getLastActivity().equalsIgnoreCase("GALAXY_ENGINE_REPAIR_ACTIVITY")){
 			Intent i = new Intent(this, GalaxyEngineRepairActivity.class);
+			startActivity(i);
+		}
+		
+		else if (CurrentGameData.getInstance().getGameStatus().getLastActivity().equalsIgnoreCase("GALAXY_ENGINE_TRANSMUTE_ACTIVITY")){
+			Intent i = new Intent(this, GalaxyEngineTransmuteActivity.class);
 			startActivity(i);
 		}
 		
@@ -455,9 +463,12 @@ public class MainMenuBaseActivity extends Activity{
 		}
 		
 		//System Mode
+		else if (CurrentGameData.getInstance().getGameStatus().getLastActivity().equalsIgnoreCase("SYSTEM_COMBAT_ARMOR_ACTIVITY")){
+			Intent i = new Intent(this, SystemCombatArmorActivity.class);
+			startActivity(i);
+		}
+		
 		else if (CurrentGameData.getInstance().getGameStatus().getLastActivity().equalsIgnoreCase("SYSTEM_COMBAT_SHIELDS_ACTIVITY")){
-			// System combat has branches for shields and weapons only. There is no
-			// SYSTEM_COMBAT_ARMOR name here, unlike encounter and galaxy combat.
 			Intent i = new Intent(this, SystemCombatShieldsActivity.class);
 			startActivity(i);
 		}
@@ -492,13 +503,28 @@ public class MainMenuBaseActivity extends Activity{
 			startActivity(i);
 		}
 		
+		else if (CurrentGameData.getInstance().getGameStatus().getLastActivity().equalsIgnoreCase("SYSTEM_ENGINE_CARGO_ACTIVITY")){
+			Intent i = new Intent(this, SystemEngineCargoActivity.class);
+			startActivity(i);
+		}
+		
 		else if (CurrentGameData.getInstance().getGameStatus().getLastActivity().equalsIgnoreCase("SYSTEM_ENGINE_POWER_ACTIVITY")){
 			Intent i = new Intent(this, SystemEnginePowerActivity.class);
 			startActivity(i);
 		}
 		
+		else if (CurrentGameData.getInstance().getGameStatus().getLastActivity().equalsIgnoreCase("SYSTEM_ENGINE_PRODUCTION_ACTIVITY")){
+			Intent i = new Intent(this, SystemEngineProductionActivity.class);
+			startActivity(i);
+		}
+		
 		else if (CurrentGameData.getInstance().getGameStatus().getLastActivity().equalsIgnoreCase("SYSTEM_ENGINE_REPAIR_ACTIVITY")){
 			Intent i = new Intent(this, SystemEngineRepairActivity.class);
+			startActivity(i);
+		}
+		
+		else if (CurrentGameData.getInstance().getGameStatus().getLastActivity().equalsIgnoreCase("SYSTEM_ENGINE_TRANSMUTE_ACTIVITY")){
+			Intent i = new Intent(this, SystemEngineTransmuteActivity.class);
 			startActivity(i);
 		}
 		

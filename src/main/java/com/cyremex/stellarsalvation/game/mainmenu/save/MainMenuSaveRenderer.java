@@ -124,11 +124,11 @@ public class MainMenuSaveRenderer extends MainMenuBaseRenderer {
             InterfaceTileFactory.getInstance().getBackgroundTile("MAIN_FILE_BACKGROUND").setCoordinate(-0.96f, -1.94f, 232, 410);
             InterfaceTileFactory.getInstance().getBackgroundTile("MAIN_FILE_BACKGROUND").draw(gl);
 
-            // Button 1 is only ever enabled here. An existing save enables 1 and 3 and disables 2,
+            // Button 1 is only ever enabled here. An existing save enables 1, 2 (overwrite) and 3,
             // NEW SAVE enables 2 and disables 3, and no selection leaves 2 and 3 disabled.
             if(selectedSave > 0) {
                 console.getCustomButton1().setEnabled(true);
-                console.getCustomButton2().setEnabled(false);
+                console.getCustomButton2().setEnabled(true);
                 console.getCustomButton3().setEnabled(true);
             }
             else if(selectedSave == 0) {

@@ -1,0 +1,236 @@
+package com.cyremex.stellarsalvation.game.mainmenu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.MotionEvent;
+
+import com.cyremex.stellarsalvation.Game;
+import com.cyremex.stellarsalvation.common.FileMetaData;
+import com.cyremex.stellarsalvation.common.FilesMetaData;
+import com.cyremex.stellarsalvation.common.Ship;
+import com.cyremex.stellarsalvation.data.CurrentGameData;
+import com.cyremex.stellarsalvation.game.galaxy.engine.transmute.GalaxyEngineTransmuteActivity;
+import com.cyremex.stellarsalvation.game.mainmenu.load.MainMenuLoadActivity;
+import com.cyremex.stellarsalvation.game.mainmenu.options.MainMenuOptionsActivity;
+import com.cyremex.stellarsalvation.game.mainmenu.save.MainMenuSaveActivity;
+import com.cyremex.stellarsalvation.game.mainmenu.save.MainMenuSaveRenderer;
+import com.cyremex.stellarsalvation.game.starbase.news.StarbaseNewsActivity;
+import com.cyremex.stellarsalvation.game.system.combat.armor.SystemCombatArmorActivity;
+import com.cyremex.stellarsalvation.game.system.engine.cargo.SystemEngineCargoActivity;
+import com.cyremex.stellarsalvation.game.system.engine.production.SystemEngineProductionActivity;
+import com.cyremex.stellarsalvation.game.system.engine.transmute.SystemEngineTransmuteActivity;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.ObjectInputStream;
+import java.util.Date;
+import java.util.HashMap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The main menu's jobs, tapped through its screens: new game, save, load, delete, resume, options, quit. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class MainMenuJobsTest {
+
+    private static CurrentGameData data() {
+        return CurrentGameData.getInstance();
+    }
+
+    /** New Game, the starbase tutorials marked done, then the MENU nav panel back to the main menu. */
+    private static Game newGameAtMenu() {
+        Game game = Game.start().frames(1).tap(240, 300);
+        data().getTutorialSettings().setWelcomeStarbaseDone(true);
+        data().getTutorialSettings().setStarbaseNewsDone(true);
+        return game.tap(390, 720);
+    }
+
+    /** From the main menu of a game in progress: Save, the NEW SAVE row, SAVE. */
+    private static Game saveToNewSlot(Game game) {
+        return game.tap(240, 430).tap(240, 360).tap(237, 729);
+    }
+
+    private static FilesMetaData savedGames() throws Exception {
+        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(new File(filesDir(), "ssmeta.dat")))) {
+            return (FilesMetaData) in.readObject();
+        }
+    }
+
+    private static File filesDir() {
+        return RuntimeEnvironment.getApplication().getFilesDir();
+    }
+
+    @Test
+    public void newGameBuildsTheRedemptionAndOpensTheStarbaseNews() {
+        Game game = Game.start().frames(2).tap(240, 300);
+
+        assertTrue(game.activity() instanceof StarbaseNewsActivity);
+        Ship ship = data().getShip();
+        assertEquals("Redemption", ship.getName());
+        assertEquals(1000, data().getGameStatus().getCredits());
+        assertEquals("Fusion Engine", ship.getEngines().get(0).getName());
+        assertEquals("Fluxium", ship.getCargo().get(0).getName());
+        assertEquals(3, data().getNewsFeeds().size());
+        assertEquals("Garunda System destroyed", data().getNewsFeeds().get(2).getNewsTitle());
+        assertTrue(data().getGalaxyMatrix()[171][93].getShipStacks().contains(data().getShipStack()));
+    }
+
+    @Test
+    public void saveToANewSlotThenOverIt() throws Exception {
+        Game game = saveToNewSlot(newGameAtMenu());
+
+        assertTrue(game.activity() instanceof MainMenuSaveActivity);
+        FileMetaData saved = savedGames().getFilesMetaData().get(0);
+        assertEquals("Redemption", saved.getShipName());
+        // the new ship has no captain yet, which the save notes as NONE
+        assertEquals("NONE", saved.getCaptainName());
+        assertTrue(new File(filesDir(), saved.getName()).exists());
+
+        data().getGameStatus().setCredits(555);
+        game.tap(240, 440).tap(237, 729);
+
+        assertEquals(1, savedGames().getFilesMetaData().size());
+        FileMetaData over = savedGames().getFilesMetaData().get(0);
+        assertEquals(saved.getID(), over.getID());
+        assertEquals(555, over.getCredits());
+        assertEquals(1, filesDir().list((dir, name) -> name.matches("ss\\d{14}\\.dat")).length);
+        assertTrue(new File(filesDir(), over.getName()).exists());
+    }
+
+    @Test
+    public void loadBringsTheGameBackAtItsScreen() {
+        saveToNewSlot(newGameAtMenu());
+        HashMap<String, String> names = data().getSystemNames();
+        int uniqueID = data().getUniqueID();
+
+        // as after a restart of the app: nothing of the game is left in memory
+        CurrentGameData.resetGameData();
+        Game game = Game.start().frames(1).tap(240, 370);
+        assertTrue(game.activity() instanceof MainMenuLoadActivity);
+        game.tap(240, 360).tap(237, 729);
+
+        assertTrue(game.activity() instanceof StarbaseNewsActivity);
+        assertEquals("Redemption", data().getShip().getName());
+        assertEquals(1000, data().getGameStatus().getCredits());
+        assertTrue(data().getGameStatus().isGameStarted());
+        assertFalse(data().getGameStatus().isLoadingData());
+        assertEquals(3, data().getNewsFeeds().size());
+        assertTrue(data().getGalaxyMatrix()[171][93].getShipStacks().contains(data().getShipStack()));
+        // the last objects of the stream came back too, so every read matched its write
+        assertEquals(uniqueID, data().getUniqueID());
+        assertEquals(names, data().getSystemNames());
+    }
+
+    @Test
+    public void loadScreenOnFirstRunWritesAnEmptyListAndLoadsNothingUnselected() throws Exception {
+        CurrentGameData.resetGameData();
+        Game game = Game.start().frames(1).tap(240, 370);
+
+        assertTrue(savedGames().getFilesMetaData().isEmpty());
+        // LOAD with no saved game selected is disabled
+        game.tap(237, 729);
+        assertTrue(game.activity() instanceof MainMenuLoadActivity);
+        assertFalse(data().getGameStatus().isGameStarted());
+    }
+
+    @Test
+    public void deleteRemovesTheSaveFileAndItsEntry() throws Exception {
+        Game game = saveToNewSlot(newGameAtMenu()).tap(120, 729).tap(240, 370);
+        String file = savedGames().getFilesMetaData().get(0).getName();
+
+        game.tap(240, 360).tap(355, 729);
+
+        assertTrue(game.activity() instanceof MainMenuLoadActivity);
+        assertTrue(savedGames().getFilesMetaData().isEmpty());
+        assertFalse(new File(filesDir(), file).exists());
+    }
+
+    @Test
+    public void resumeReturnsToTheLastScreen() {
+        Game game = newGameAtMenu();
+        assertTrue(game.activity() instanceof MainMenuActivity);
+
+        game.tap(240, 490);
+
+        assertTrue(game.activity() instanceof StarbaseNewsActivity);
+    }
+
+    @Test
+    public void resumeStartsEveryScreenThatRecordsItsName() {
+        Game game = Game.start();
+        MainMenuActivity menu = (MainMenuActivity) game.activity();
+        Class<?>[] screens = {SystemCombatArmorActivity.class, SystemEngineCargoActivity.class,
+                SystemEngineProductionActivity.class, SystemEngineTransmuteActivity.class,
+                GalaxyEngineTransmuteActivity.class};
+        String[] names = {"SYSTEM_COMBAT_ARMOR_ACTIVITY", "SYSTEM_ENGINE_CARGO_ACTIVITY",
+                "SYSTEM_ENGINE_PRODUCTION_ACTIVITY", "SYSTEM_ENGINE_TRANSMUTE_ACTIVITY",
+                "GALAXY_ENGINE_TRANSMUTE_ACTIVITY"};
+        for (int i = 0; i < names.length; i++) {
+            data().getGameStatus().setLastActivity(names[i]);
+            menu.resumeGame();
+            assertEquals(screens[i].getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        }
+
+        // a name with no screen starts nothing, and the menu still closes
+        data().getGameStatus().setLastActivity("NO_SUCH_ACTIVITY");
+        menu.resumeGame();
+        assertNull(shadowOf(menu).getNextStartedActivity());
+        assertTrue(menu.isFinishing());
+    }
+
+    @Test
+    public void optionsChangedInAGameStayWithIt() {
+        Game game = newGameAtMenu().tap(240, 555);
+        assertTrue(game.activity() instanceof MainMenuOptionsActivity);
+
+        // the difficulty list opens on the press; the row is chosen where the finger lifts
+        game.touch(MotionEvent.ACTION_DOWN, 290, 155).touch(MotionEvent.ACTION_MOVE, 290, 230)
+                .touch(MotionEvent.ACTION_UP, 290, 230).frames(1);
+        game.tap(122, 233).tap(237, 729);
+
+        assertTrue(game.activity() instanceof MainMenuActivity);
+        game.tap(240, 490);
+        assertTrue(game.activity() instanceof StarbaseNewsActivity);
+        assertEquals("HARD", data().getGameStatus().getDifficulty());
+        assertFalse(data().getNotificationSettings().isShowWeaponsChargedNotifcations());
+        assertTrue(data().getNotificationSettings().isShowLockTargetNotifications());
+    }
+
+    @Test
+    public void quitClosesTheMenu() {
+        // with no game started, Quit sits two rows higher than in a game
+        CurrentGameData.resetGameData();
+        Game game = Game.start().frames(1).tap(240, 490);
+
+        assertTrue(game.activity().isFinishing());
+        assertNull(shadowOf(game.activity()).getNextStartedActivity());
+    }
+
+    @Test
+    public void saveListRowsGoNewestFirstWithNewSaveOnTop() {
+        FilesMetaData list = new FilesMetaData();
+        FileMetaData older = new FileMetaData();
+        older.setSaveDate(new Date(1000));
+        FileMetaData newer = new FileMetaData();
+        newer.setSaveDate(new Date(2000));
+        list.getFilesMetaData().add(older);
+        list.getFilesMetaData().add(newer);
+        MainMenuSaveRenderer renderer = new MainMenuSaveRenderer(RuntimeEnvironment.getApplication());
+        renderer.setFilesMetaData(list);
+
+        renderer.selectSave(0);
+        assertEquals(0, renderer.getSelectedSave());
+        renderer.selectSave(1);
+        assertEquals(newer.getID(), renderer.getSelectedSave());
+        renderer.selectSave(3);
+        assertEquals(-1, renderer.getSelectedSave());
+    }
+}
