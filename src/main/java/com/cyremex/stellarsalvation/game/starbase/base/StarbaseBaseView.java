@@ -757,6 +757,12 @@ public class StarbaseBaseView extends AbstractView
             tmpNotification.setClosed(true);
 
         }//end add command if
+        else if (tmpResponse.getAction().equalsIgnoreCase("COMPLETE_MISSION"))
+        {
+            // the reward was paid when the notification was raised
+            tmpNotification.setClosed(true);
+
+        }//end complete mission if
         else if (tmpResponse.getAction().equalsIgnoreCase("ACCEPT_MISSION"))
         {
             //add the mission to ship missions.

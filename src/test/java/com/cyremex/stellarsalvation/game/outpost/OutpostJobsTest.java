@@ -1,0 +1,205 @@
+package com.cyremex.stellarsalvation.game.outpost;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.cyremex.stellarsalvation.Game;
+import com.cyremex.stellarsalvation.common.Coordinate;
+import com.cyremex.stellarsalvation.common.CrewMember;
+import com.cyremex.stellarsalvation.common.GalaxySpace;
+import com.cyremex.stellarsalvation.common.Mission;
+import com.cyremex.stellarsalvation.common.Planet;
+import com.cyremex.stellarsalvation.common.Product;
+import com.cyremex.stellarsalvation.common.StarshipPart;
+import com.cyremex.stellarsalvation.data.CurrentGameData;
+import com.cyremex.stellarsalvation.game.mainmenu.MainMenuActivity;
+import com.cyremex.stellarsalvation.game.outpost.news.OutpostNewsActivity;
+import com.cyremex.stellarsalvation.game.system.helm.SystemHelmActivity;
+import com.cyremex.stellarsalvation.managers.SystemManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The jobs at an outpost: news, jobs, the emergency dock, trade, haggling, launch and the menu. The
+ * ship is brought into a system with an outpost as the galaxy helm does on entry, and flies its last
+ * sector onto the outpost from the system helm.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class OutpostJobsTest {
+
+    // nav panels of the outpost console
+    private static final float[] JOBS = {86, 770}, DOCK = {238, 720}, TRADE = {238, 770}, MENU = {390, 720},
+            LAUNCH = {390, 770};
+    private static final float[] OKAY = {300, 488}, BUTTON1 = {98, 650}, BUTTON2 = {240, 650}, BUTTON3 = {383, 650},
+            AMOUNT = {240, 496}, KEY_1 = {160, 276}, KEY_5 = {238, 358}, KEY_6 = {310, 358}, KEY_0 = {238, 520},
+            KEY_CLEAR = {314, 520}, KEYPAD_DONE = {368, 105};
+
+    private static Planet outpost;
+
+    private static CurrentGameData data() {
+        return CurrentGameData.getInstance();
+    }
+
+    private static Game tap(Game game, float[]... places) {
+        for (float[] place : places) {
+            game.tap(place[0], place[1]);
+        }
+        return game;
+    }
+
+    /** New Game, a captain, launch; then into an outpost's system and onto the outpost. */
+    private static Game atOutpost() {
+        Game game = Game.start().frames(2).tap(240, 300).frames(2);
+        data().getTutorialSettings().setSkipTutorial(true);
+        data().getTutorialSettings().setSystemHelmDone(true);
+        CrewMember captain = new CrewMember();
+        captain.setName("Ada");
+        captain.setPosition("Captain");
+        data().getShip().getCrewMembers().add(captain);
+        tap(game, LAUNCH);
+
+        outpost = null;
+        for (GalaxySpace space : data().getSystems()) {
+            for (Planet planet : space.getPlanets()) {
+                if (outpost == null && planet.getOutpost() != null && !planet.getOutpost().getName().equalsIgnoreCase("STARBASE")
+                        && !planet.getName().endsWith(" Home")) {
+                    outpost = planet;
+                    data().getShipStack().moveToNewGalaxyCoordinate(space.getCoordinate());
+                }
+            }
+        }
+        new SystemManager().createSystem();
+        data().getShipStack().moveToNewSystemCoordinate(
+                new Coordinate(outpost.getCoordinate().getXCoordinate(), outpost.getCoordinate().getYCoordinate() - 1));
+
+        // one sector up, then Okay on the arrival notice
+        game.tap(239, 364).frames(20);
+        tap(game, OKAY);
+        assertTrue(game.activity() instanceof OutpostNewsActivity);
+        return game;
+    }
+
+    @Test
+    public void readAndRemoveNews() {
+        Game game = atOutpost();
+
+        // select the first item, read it, and delete it from the reading screen
+        tap(game, new float[] {240, 150}, BUTTON1);
+        assertTrue(data().getNewsFeeds().get(0).isRead());
+        tap(game, BUTTON3);
+        assertTrue(game.activity() instanceof OutpostNewsActivity);
+        assertEquals(2, data().getNewsFeeds().size());
+
+        // select the first and remove it from the list
+        tap(game, new float[] {240, 150}, BUTTON3);
+        assertEquals(1, data().getNewsFeeds().size());
+        assertEquals("Garunda System destroyed", data().getNewsFeeds().get(0).getNewsTitle());
+    }
+
+    @Test
+    public void takeAndRejectAJob() {
+        Game game = atOutpost();
+        tap(game, JOBS, BUTTON2);
+        Mission offer = data().getPotentialMission();
+
+        // Yes: the offer becomes our mission and leaves the outpost's list
+        tap(game, OKAY);
+        assertSame(offer, data().getMissions().get(0));
+        assertNull(data().getPotentialMission());
+        assertFalse(data().getCurrentOutpost().getMissions().contains(offer));
+
+        // the mission on view is now ours, so the button rejects it; Yes
+        tap(game, BUTTON2, OKAY);
+        assertTrue(data().getMissions().isEmpty());
+        assertTrue(data().getNotifications().isEmpty());
+    }
+
+    @Test
+    public void noFourthContract() {
+        Game game = atOutpost();
+        for (int i = 0; i < 3; i++) {
+            data().getMissions().add(new Mission());
+        }
+
+        tap(game, JOBS, BUTTON2);
+        assertNull(data().getPotentialMission());
+        assertEquals("We already have three contracts", data().getNotifications().get(0).getTextLines().get(0));
+        tap(game, OKAY);
+        assertEquals(3, data().getMissions().size());
+    }
+
+    @Test
+    public void emergencyRepairToHalfWhenAffordable() {
+        Game game = atOutpost();
+        StarshipPart hull = data().getShip().getInternals().get(0);
+        hull.setCurrentDurability(hull.getMaxDurability() / 10);
+        int cost = ((int) (hull.getMaxDurability() * .51) - hull.getCurrentDurability()) * 5;
+
+        // select the hull and REPAIR: 1000 credits are not enough
+        tap(game, DOCK, new float[] {240, 150}, BUTTON2);
+        assertEquals(hull.getMaxDurability() / 10, hull.getCurrentDurability());
+
+        data().getGameStatus().setCredits(cost + 100);
+        tap(game, BUTTON2);
+        assertEquals((int) (hull.getMaxDurability() * .51), hull.getCurrentDurability());
+        assertEquals(100, data().getGameStatus().getCredits());
+    }
+
+    @Test
+    public void buyAndSellGoods() {
+        Game game = atOutpost();
+        data().getGameStatus().setCredits(10000);
+        Product meats = data().getCurrentOutpost().getSellProducts().get(2);
+        int stock = meats.getCurrentQuantity();
+
+        // BUY page, the third good, amount 5
+        tap(game, TRADE, new float[] {240, 300}, BUTTON1, AMOUNT, KEY_5, KEYPAD_DONE, BUTTON1);
+        assertEquals(10000 - 5 * meats.getCurrentPrice(), data().getGameStatus().getCredits());
+        assertEquals(stock - 5, meats.getCurrentQuantity());
+        Product cargo = data().getShip().getCargo().get(1);
+        assertEquals(meats.getName(), cargo.getName());
+
+        // SELL page, that good, amount 1: the outpost does not buy it, so it goes at the junk price
+        int credits = data().getGameStatus().getCredits();
+        tap(game, new float[] {200, 585}, new float[] {240, 230}, BUTTON1, AMOUNT, KEY_1, KEYPAD_DONE, BUTTON1);
+        assertEquals(4, cargo.getCurrentQuantity());
+        assertEquals(credits + cargo.getMinJunkPrice(), data().getGameStatus().getCredits());
+    }
+
+    @Test
+    public void offerMoreThanTheAskingPrice() {
+        Game game = atOutpost();
+        Product meats = data().getCurrentOutpost().getSellProducts().get(2);
+        int mood = data().getCurrentOutpost().getMood();
+
+        // the third good, PRICE, offer 60, BID
+        tap(game, TRADE, new float[] {240, 300}, BUTTON3, BUTTON1, KEY_CLEAR, KEY_6, KEY_0, KEYPAD_DONE, BUTTON2);
+        assertTrue(meats.isSettled());
+        assertEquals(60, meats.getCurrentPrice());
+        assertEquals(Math.min(100, mood + 10), data().getCurrentOutpost().getMood());
+    }
+
+    @Test
+    public void launchToABesideSector() {
+        Game game = atOutpost();
+        tap(game, LAUNCH);
+        assertTrue(game.activity() instanceof SystemHelmActivity);
+        Coordinate ship = data().getCurrentSystemCoordinate();
+        assertEquals(1, Math.abs(ship.getXCoordinate() - outpost.getCoordinate().getXCoordinate())
+                + Math.abs(ship.getYCoordinate() - outpost.getCoordinate().getYCoordinate()));
+    }
+
+    @Test
+    public void menuGoesBackToTheMainMenu() {
+        Game game = atOutpost();
+        tap(game, MENU);
+        assertTrue(game.activity() instanceof MainMenuActivity);
+    }
+}
