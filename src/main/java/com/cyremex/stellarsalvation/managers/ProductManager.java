@@ -187,9 +187,10 @@ public class ProductManager {
 
 
     /**
-     * Builds a data product by name. "Crew Armor Data" is the only name matched, ignoring case,
-     * and it has the same fields as the matching branch in getRaceProduct. Any other name returns
-     * null. A null name throws NullPointerException from equalsIgnoreCase.
+     * Builds a data product by name. "Crew Armor Data", matched ignoring case, has the same fields
+     * as the matching branch in getRaceProduct. Any other name, such as an artifact found on a
+     * planet, gets a product of that name and icon key. A null name throws NullPointerException
+     * from equalsIgnoreCase.
      */
     public Product getArtifactProduct(String product, int quantity) {
         Product result = null;
@@ -210,8 +211,13 @@ public class ProductManager {
             description.add("technology.");
             crewArmorData.setDescription(description);
             result = crewArmorData;
+        } else {
+            result = new Product();
+            result.setName(product);
+            result.setIcon(product);
+            result.setCurrentQuantity(quantity);
+            result.setMaxQuantity(quantity);
         }
-        // Null for every name except "Crew Armor Data".
         return result;
     }
 

@@ -2447,7 +2447,7 @@ private static GalaxyTimeManager instance = null;
 			
 			CurrentGameData.getInstance().getNotifications().add(notification);
 			
-			CurrentGameData.getInstance().getGameStatus().setCredits(CurrentGameData.getInstance().getGameStatus().getCredits() - (distance * 50));
+			CurrentGameData.getInstance().getGameStatus().setCredits(CurrentGameData.getInstance().getGameStatus().getCredits() - (distance * 100));
 			
 			// Both the game's current coordinate and the ship's own coordinate are set, and then
 			// SystemManager builds the system around the new cell.

@@ -259,6 +259,13 @@ public class EncounterBaseView extends BaseView
             EncounterTimeManager.getInstance().addCommand(tmpResponse.getCommand());
             tmpNotification.setClosed(true);
         }
+        else if (tmpResponse.getAction().equalsIgnoreCase("TARGET_SHIP"))
+        {
+            // weapons lock on the ship named by the response, with no subsystem chosen yet
+            playerShip.setTargetedShip(((BigDecimal) tmpResponse.getGenericNumbers().get(0)).intValue());
+            playerShip.setTargetedSubsystem(-1);
+            tmpNotification.setClosed(true);
+        }
         else if (tmpResponse.getAction().equalsIgnoreCase("START_REPAIRS"))
         {
             playerShip.setRepairingPart(((BigDecimal) tmpResponse.getGenericNumbers().get(0)).intValue());

@@ -3,6 +3,7 @@ package com.cyremex.stellarsalvation.game.galaxy.base;
 import android.content.Context;
 import android.view.MotionEvent;
 
+import com.cyremex.stellarsalvation.common.Command;
 import com.cyremex.stellarsalvation.common.Console;
 import com.cyremex.stellarsalvation.common.Coordinate;
 import com.cyremex.stellarsalvation.common.CrewNotification;
@@ -525,7 +526,8 @@ public class GalaxyBaseView extends BaseView
     }
 
     /**
-     * Dropping a pull-down opens its screen. Unknown names do nothing.
+     * Dropping a pull-down opens its screen; the distress tab sends a distress call. Unknown names
+     * do nothing.
      */
     private void dropPulldown(String pulldownName)
     {
@@ -580,6 +582,12 @@ public class GalaxyBaseView extends BaseView
         else if (pulldownName.equalsIgnoreCase("GALAXY_HELM_LOGBOOK"))
         {
             ((GalaxyBaseActivity) getContext()).startGalaxyHelmLogbook();
+        }
+        else if (pulldownName.equalsIgnoreCase("GALAXY_COMMS_DISTRESS"))
+        {
+            Command distressCall = new Command();
+            distressCall.setCommand("DISTRESS_CALL");
+            GalaxyTimeManager.getInstance().addCommand(distressCall);
         }
     }
 

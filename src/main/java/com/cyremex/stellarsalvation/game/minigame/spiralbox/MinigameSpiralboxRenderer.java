@@ -714,8 +714,9 @@ public class MinigameSpiralboxRenderer extends MinigameBaseRenderer {
             if (xLocation >= 0.21f) {
                 xLocation = 0.21f;
                 segment++;
-                // This is the only place the run ends. Segment becomes 58, which no branch
-                // matches, so later calls leave the dot at (0.21, 0.15).
+                // The run ends here with the hits as the score. Segment becomes 58, which no
+                // branch matches, so later calls leave the dot at (0.21, 0.15).
+                CurrentGameData.getInstance().getGameStatus().setMinigameScore(hits);
                 CurrentGameData.getInstance().getGameStatus().setMinigameOver(true);
             }
         }

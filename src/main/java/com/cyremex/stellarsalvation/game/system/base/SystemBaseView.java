@@ -3,6 +3,7 @@ package com.cyremex.stellarsalvation.game.system.base;
 import android.content.Context;
 import android.view.MotionEvent;
 
+import com.cyremex.stellarsalvation.common.Command;
 import com.cyremex.stellarsalvation.common.Console;
 import com.cyremex.stellarsalvation.common.Coordinate;
 import com.cyremex.stellarsalvation.common.CrewNotification;
@@ -13,6 +14,7 @@ import com.cyremex.stellarsalvation.common.Ship;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.game.base.BaseView;
 import com.cyremex.stellarsalvation.managers.EncounterManager;
+import com.cyremex.stellarsalvation.managers.time.GalaxyTimeManager;
 import com.cyremex.stellarsalvation.managers.time.SystemTimeManager;
 
 import java.math.BigDecimal;
@@ -489,7 +491,8 @@ public class SystemBaseView extends BaseView
     }
 
     /**
-     * Dropping a pull-down opens its screen. Unknown names do nothing.
+     * Dropping a pull-down opens its screen; the distress tab sends a distress call. Unknown names
+     * do nothing.
      */
     private void dropPulldown(String pulldownName)
     {
@@ -544,6 +547,15 @@ public class SystemBaseView extends BaseView
         else if (pulldownName.equalsIgnoreCase("SYSTEM_HELM_LOGBOOK"))
         {
             ((SystemBaseActivity) getContext()).startSystemHelmLogbook();
+        }
+        else if (pulldownName.equalsIgnoreCase("SYSTEM_COMMS_DISTRESS"))
+        {
+            // the galaxy's clock runs the distress call, so the ship drops out to the galaxy helm
+            Command distressCall = new Command();
+            distressCall.setCommand("DISTRESS_CALL");
+            GalaxyTimeManager.getInstance().addCommand(distressCall);
+            CurrentGameData.getInstance().getGameStatus().setSystemActive(false);
+            ((SystemBaseActivity) getContext()).startGalaxyHelm();
         }
     }
 

@@ -223,11 +223,10 @@ public class SystemCommsView extends SystemBaseView implements SurfaceHolder.Cal
                         if (tx > 19 && tx < 460 && ty > 130 && ty < 680) {
                             float zoom = CurrentGameData.getInstance().getDisplaySettings().getZoomFactor();
 
-                            // Screen centre is (239,400) in standard units. The axes are swapped:
-                            // vertical offset becomes grid x, and horizontal offset, mirrored,
-                            // becomes grid y.
-                            int x_offset = (int) ty - 400;
-                            int y_offset = 239 - (int) tx;
+                            // Screen centre is (239,400) in standard units. The horizontal offset,
+                            // mirrored, becomes grid x, and the vertical offset grid y.
+                            int x_offset = 239 - (int) tx;
+                            int y_offset = (int) ty - 400;
 
                             int x_diff = 0;
                             int y_diff = 0;

@@ -265,7 +265,7 @@ public class EncounterCombatWeaponsRenderer extends EncounterBaseRenderer {
                         // These fields must match the ACTIVATE_WEAPON command that
                         // switchWeaponArmed builds. Otherwise commandExists will not find the
                         // queued one and the button stays enabled.
-                        command.setEntityID(weapon.getStarshipPartID());
+                        command.setSubEntityID(weapon.getStarshipPartID());
                         command.setEntityType("STARSHIP_WEAPON");
                         command.setCommand("ACTIVATE_WEAPON");
                         command.setDelay(CurrentGameData.getInstance().getShip().getCommandDelay());
@@ -476,7 +476,7 @@ public class EncounterCombatWeaponsRenderer extends EncounterBaseRenderer {
 
                         // Check If This Command Exists In Time Manager
                         Command command = new Command();
-                        command.setEntityID(weapon.getStarshipPartID());
+                        command.setSubEntityID(weapon.getStarshipPartID());
                         command.setEntityType("STARSHIP_WEAPON");
                         command.setCommand("ACTIVATE_WEAPON");
                         command.setDelay(CurrentGameData.getInstance().getShip().getCommandDelay());
@@ -502,7 +502,7 @@ public class EncounterCombatWeaponsRenderer extends EncounterBaseRenderer {
                         // Rear weapons also disable DISARM and HOLD while the matching command is
                         // queued. Each check must build its command the same way as
                         // switchWeaponArmed or switchWeaponFire.
-                        command.setEntityID(weapon.getStarshipPartID());
+                        command.setSubEntityID(weapon.getStarshipPartID());
                         command.setEntityType("STARSHIP_WEAPON");
                         command.setCommand("DEACTIVATE_WEAPON");
                         command.setDelay(CurrentGameData.getInstance().getShip().getCommandDelay());
@@ -520,7 +520,7 @@ public class EncounterCombatWeaponsRenderer extends EncounterBaseRenderer {
 
                         // Check If This Command Exists In Time Manager
                         Command command2 = new Command();
-                        command2.setEntityID(weapon.getStarshipPartID());
+                        command2.setSubEntityID(weapon.getStarshipPartID());
                         command2.setEntityType("STARSHIP_WEAPON");
                         command2.setCommand("HOLD_WEAPON");
                         command2.setDelay(CurrentGameData.getInstance().getShip().getCommandDelay());
@@ -538,7 +538,7 @@ public class EncounterCombatWeaponsRenderer extends EncounterBaseRenderer {
 
                         // Check If This Command Exists In Time Manager
                         Command command = new Command();
-                        command.setEntityID(weapon.getStarshipPartID());
+                        command.setSubEntityID(weapon.getStarshipPartID());
                         command.setEntityType("STARSHIP_WEAPON");
                         command.setCommand("DEACTIVATE_WEAPON");
                         command.setDelay(CurrentGameData.getInstance().getShip().getCommandDelay());
@@ -782,7 +782,7 @@ public class EncounterCombatWeaponsRenderer extends EncounterBaseRenderer {
                     if (part.isActivated()) {
                         // Create the new command
                         Command command = new Command();
-                        command.setEntityID(part.getStarshipPartID());
+                        command.setSubEntityID(part.getStarshipPartID());
                         command.setEntityType("STARSHIP_WEAPON");
                         command.setCommand("DEACTIVATE_WEAPON");
                         command.setDelay(CurrentGameData.getInstance().getShip().getCommandDelay());
@@ -794,7 +794,7 @@ public class EncounterCombatWeaponsRenderer extends EncounterBaseRenderer {
                     } else {
                         // Create the new command
                         Command command = new Command();
-                        command.setEntityID(part.getStarshipPartID());
+                        command.setSubEntityID(part.getStarshipPartID());
                         command.setEntityType("STARSHIP_WEAPON");
                         command.setCommand("ACTIVATE_WEAPON");
                         command.setDelay(CurrentGameData.getInstance().getShip().getCommandDelay());
@@ -813,7 +813,7 @@ public class EncounterCombatWeaponsRenderer extends EncounterBaseRenderer {
                     if (part.isActivated()) {
                         // Create the new command
                         Command command = new Command();
-                        command.setEntityID(part.getStarshipPartID());
+                        command.setSubEntityID(part.getStarshipPartID());
                         command.setEntityType("STARSHIP_WEAPON");
                         command.setCommand("DEACTIVATE_WEAPON");
                         command.setDelay(CurrentGameData.getInstance().getShip().getCommandDelay());
@@ -825,7 +825,7 @@ public class EncounterCombatWeaponsRenderer extends EncounterBaseRenderer {
                     } else {
                         // Create the new command
                         Command command = new Command();
-                        command.setEntityID(part.getStarshipPartID());
+                        command.setSubEntityID(part.getStarshipPartID());
                         command.setEntityType("STARSHIP_WEAPON");
                         command.setCommand("ACTIVATE_WEAPON");
                         command.setDelay(CurrentGameData.getInstance().getShip().getCommandDelay());
@@ -854,7 +854,7 @@ public class EncounterCombatWeaponsRenderer extends EncounterBaseRenderer {
                     if (part.isFiring()) {
                         // Create the new command
                         Command command = new Command();
-                        command.setEntityID(part.getStarshipPartID());
+                        command.setSubEntityID(part.getStarshipPartID());
                         command.setEntityType("STARSHIP_WEAPON");
                         command.setCommand("HOLD_WEAPON");
                         command.setDelay(CurrentGameData.getInstance().getShip().getCommandDelay());
@@ -889,7 +889,7 @@ public class EncounterCombatWeaponsRenderer extends EncounterBaseRenderer {
                     if (part.isFiring()) {
                         // Create the new command
                         Command command = new Command();
-                        command.setEntityID(part.getStarshipPartID());
+                        command.setSubEntityID(part.getStarshipPartID());
                         command.setEntityType("STARSHIP_WEAPON");
                         command.setCommand("HOLD_WEAPON");
                         command.setDelay(CurrentGameData.getInstance().getShip().getCommandDelay());

@@ -9,6 +9,8 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.cyremex.stellarsalvation.data.CurrentGameData;
+import com.cyremex.stellarsalvation.game.galaxy.helm.GalaxyHelmActivity;
+import com.cyremex.stellarsalvation.game.galaxy.helm.scan.scan.GalaxyHelmScanScanActivity;
 import com.cyremex.stellarsalvation.game.mainmenu.MainMenuActivity;
 import com.cyremex.stellarsalvation.game.system.base.SystemBaseActivity;
 import com.cyremex.stellarsalvation.managers.DrawManager;
@@ -131,6 +133,21 @@ public class GalaxyHelmScanActivity extends SystemBaseActivity
     	Intent intent = new Intent(this, MainMenuActivity.class);
         startActivity(intent);
         finish();
+	}
+
+	// The scan and the helm of this screen are the galaxy ones.
+	@Override
+	public void startSystemHelmScanScan()
+	{
+		startActivity(new Intent(this, GalaxyHelmScanScanActivity.class));
+		finish();
+	}
+
+	@Override
+	public void startSystemHelm()
+	{
+		startActivity(new Intent(this, GalaxyHelmActivity.class));
+		finish();
 	}
 
 }

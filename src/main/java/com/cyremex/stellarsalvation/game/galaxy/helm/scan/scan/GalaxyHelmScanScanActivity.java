@@ -9,6 +9,8 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.cyremex.stellarsalvation.data.CurrentGameData;
+import com.cyremex.stellarsalvation.game.galaxy.helm.GalaxyHelmActivity;
+import com.cyremex.stellarsalvation.game.galaxy.helm.scan.GalaxyHelmScanActivity;
 import com.cyremex.stellarsalvation.game.mainmenu.MainMenuActivity;
 import com.cyremex.stellarsalvation.game.system.base.SystemBaseActivity;
 import com.cyremex.stellarsalvation.managers.DrawManager;
@@ -88,6 +90,19 @@ public class GalaxyHelmScanScanActivity extends SystemBaseActivity {
 		DrawManager.getInstance().resetManager();
 		Intent intent = new Intent(this, MainMenuActivity.class);
 		startActivity(intent);
+		finish();
+	}
+
+	// The scan and the helm of this screen are the galaxy ones.
+	@Override
+	public void startSystemHelmScan() {
+		startActivity(new Intent(this, GalaxyHelmScanActivity.class));
+		finish();
+	}
+
+	@Override
+	public void startSystemHelm() {
+		startActivity(new Intent(this, GalaxyHelmActivity.class));
 		finish();
 	}
 }

@@ -1,0 +1,132 @@
+package com.cyremex.stellarsalvation.game.planet;
+
+import static com.cyremex.stellarsalvation.game.system.Travel.data;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.cyremex.stellarsalvation.Game;
+import com.cyremex.stellarsalvation.common.Artifact;
+import com.cyremex.stellarsalvation.common.Coordinate;
+import com.cyremex.stellarsalvation.common.Planet;
+import com.cyremex.stellarsalvation.common.Product;
+import com.cyremex.stellarsalvation.game.system.Travel;
+
+import java.util.Date;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The jobs at a planet, each played from the arrival in its high orbit. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class PlanetJobsTest {
+
+    private Planet planet;
+
+    /** Launches, flies to a planet of Sol without an outpost and opens its scan. */
+    private Game atPlanet() {
+        Game game = Travel.launched();
+        planet = Travel.planet(false);
+        return Travel.respond(Travel.flyTo(game, planet), 1);
+    }
+
+    @Test
+    public void theScanCompletesAMissionToScanThePlanet() {
+        Game game = Travel.launched();
+        planet = Travel.planet(false);
+        data().getMissions().add(Travel.scanMission(planet, 300));
+
+        Travel.respond(Travel.flyTo(game, planet), 1);
+        assertEquals("PlanetScanActivity", Travel.screen(game));
+        assertTrue(Travel.notice(), Travel.notice().contains("received 300 credits"));
+        assertEquals(1300, data().getGameStatus().getCredits());
+        assertTrue(data().getMissions().isEmpty());
+    }
+
+    @Test
+    public void aLandingPartyBringsBackTheArtifactWhereItLies() {
+        Game game = atPlanet();
+        Artifact artifact = new Artifact();
+        artifact.setName("Tesseract");
+        artifact.setGalaxyCoordinate(new Coordinate(171, 93));
+        artifact.setPlanetCoordinate(new Coordinate(0, 0));
+        artifact.setPlanetNumber(planet.getOrbit());
+        data().getUndiscoveredArtifacts().add(artifact);
+
+        Travel.panel(game, 2);
+        assertEquals("PlanetLandActivity", Travel.screen(game));
+        game.tap(238, 339); // the surface's centre, 0,0
+        game.tap(400, 645); // LAND
+        assertTrue(Travel.notice(), Travel.notice().contains("bringing a Tesseract"));
+        Travel.respond(game, 1);
+
+        assertTrue(data().getArtifacts().contains(artifact));
+        assertFalse(data().getUndiscoveredArtifacts().contains(artifact));
+        boolean aboard = false;
+        for (Product product : data().getShip().getCargo()) {
+            aboard |= product.getName().equals("Tesseract");
+        }
+        assertTrue(aboard);
+    }
+
+    @Test
+    public void aLandingPartyElsewhereFindsNothing() {
+        Game game = atPlanet();
+
+        Travel.panel(game, 2);
+        game.tap(300, 300).tap(400, 645);
+        assertTrue(Travel.notice(), Travel.notice().contains("found nothing of interest"));
+    }
+
+    @Test
+    public void miningEmptiesThePlanetWhichThenRefusesForTwoWeeks() {
+        Game game = atPlanet();
+
+        Travel.panel(game, 3);
+        assertEquals("PlanetMineActivity", Travel.screen(game));
+        game.tap(248, 645); // MINE
+        assertTrue(Travel.screen(game), Travel.screen(game).startsWith("Minigame"));
+        game.tap(130, 645).tap(320, 645); // end the minigame, then DONE
+        assertEquals("PlanetMineActivity", Travel.screen(game));
+        assertTrue(Travel.notice(), Travel.notice().contains("finished mining"));
+        assertEquals(data().getCurrentDate(), planet.getLastMinedTime());
+        for (Product mineral : planet.getMinerals()) {
+            assertEquals(0, mineral.getCurrentQuantity());
+        }
+
+        Travel.respond(game, 1).tap(248, 645); // MINE again
+        assertEquals("PlanetMineActivity", Travel.screen(game));
+        assertTrue(Travel.notice(), Travel.notice().contains("mined recently"));
+    }
+
+    @Test
+    public void twoWeeksAfterMiningThePlanetIsFullAgainAndMayBeMined() {
+        Game game = atPlanet();
+        planet.setLastMinedTime(new Date(data().getCurrentDate().getTime() - 14L * 24 * 60 * 60 * 1000));
+        for (Product mineral : planet.getMinerals()) {
+            mineral.setCurrentQuantity(0);
+        }
+
+        Travel.panel(game, 1); // SCAN again
+        for (Product mineral : planet.getMinerals()) {
+            assertEquals(mineral.getMaxQuantity(), mineral.getCurrentQuantity());
+        }
+        Travel.panel(game, 3).tap(248, 645);
+        assertTrue(Travel.screen(game), Travel.screen(game).startsWith("Minigame"));
+    }
+
+    @Test
+    public void leavingReturnsToTheHelmBesideThePlanet() {
+        Game game = atPlanet();
+
+        Travel.panel(game, 6);
+        assertEquals("SystemHelmActivity", Travel.screen(game));
+        assertNotEquals(planet.getCoordinate(), data().getCurrentSystemCoordinate());
+        assertEquals(1, Math.abs(planet.getCoordinate().getXCoordinate() - data().getCurrentSystemCoordinate().getXCoordinate())
+                + Math.abs(planet.getCoordinate().getYCoordinate() - data().getCurrentSystemCoordinate().getYCoordinate()));
+    }
+}
