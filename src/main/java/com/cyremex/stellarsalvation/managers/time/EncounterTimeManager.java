@@ -641,13 +641,18 @@ public class EncounterTimeManager extends BaseTimeManager
     }
 
     /**
-     * Fires only when dying equals exactly 5, and it adds a new notification on every call while
-     * the value stays 5.
+     * Fires only when dying equals exactly 5, and only once: not while its notification waits for
+     * an answer, nor after the game is over.
      */
     private void checkGameOver()
     {
         Ship playerShip = CurrentGameData.getInstance().getShip();
-        if(playerShip.getDying() == 5)
+        boolean raised = CurrentGameData.getInstance().getGameStatus().isGameOver();
+        for(CrewNotification pending : CurrentGameData.getInstance().getNotifications())
+        {
+            raised |= pending.getResponse1().getAction().equalsIgnoreCase("GAME_OVER");
+        }
+        if(playerShip.getDying() == 5 && !raised)
         {
             boolean notCaptain = true;
             // The Engineer speaks. If there is none, the Captain speaks instead and the "Captain,
@@ -4122,7 +4127,7 @@ public class EncounterTimeManager extends BaseTimeManager
 	            // The percentage the part would reach after this tick's repair. It is compared
 	            // with the durability before the repair, so that crossing 25, 50 or 75 percent can
 	            // be detected.
-	            double newPercent = ((playerPart.getCurrentDurability() + repairAmount)  / playerPart.getMaxDurability()) * 100.0;
+	            double newPercent = ((double)(playerPart.getCurrentDurability() + repairAmount)  / playerPart.getMaxDurability()) * 100.0;
 	            
 	            // Crossing a quarter mark applies this tick's repair, sets a new repair cost from
 	            // RepairManager and stops repairing. Repair therefore halts at every 25 percent

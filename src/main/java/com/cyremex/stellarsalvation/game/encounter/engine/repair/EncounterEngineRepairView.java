@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
 import com.cyremex.stellarsalvation.game.encounter.base.EncounterBaseView;
-import com.cyremex.stellarsalvation.game.system.base.SystemBaseActivity;
+import com.cyremex.stellarsalvation.game.encounter.base.EncounterBaseActivity;
 
 /**
  * Turns touches into scrolling, row selection and the return button on the engine repair screen.
@@ -46,9 +46,9 @@ public class EncounterEngineRepairView extends EncounterBaseView implements Surf
         if (event.getAction() == MotionEvent.ACTION_UP) {
             EncounterEngineRepairRenderer renderer = ((EncounterEngineRepairActivity) getContext()).getStarbaseRenderer();
             if (!ProcessBaseActionUp(renderer.getConsole(), x, y, event)) {
-                // The button area below the list switches to the system engine screen.
+                // The button area below the list switches to the encounter engine screen.
                 if (x > 22 && x < 107 && y > 677 && y < 730) {
-                    ((SystemBaseActivity) getContext()).startSystemEngine();
+                    ((EncounterBaseActivity) getContext()).startEncounterEngine();
                 }
 
                 // A release selects a row only if the gesture never moved more than 10 units.

@@ -111,9 +111,10 @@ public class EncounterHelmScanView extends EncounterBaseView
 				if (touchedX > 189 && touchedX < 282 && touchedY > 612 && touchedY < 653)
 				{
 					EncounterSpace scanSpace = CurrentGameData.getInstance().getEncounterMatrix()[renderer.getScanLocation().getXCoordinate()][renderer.getScanLocation().getYCoordinate()];
-					// Only a negative ship id with no wreckage counts as empty. The crew then
+					// Only a negative ship id with no salvage in its wreckage counts as empty (every
+					// space holds a wreckage, empty until a ship breaks up there). The crew then
 					// reports nothing found instead of opening the scan.
-					if(scanSpace.getShip() < 0 && scanSpace.getWreckage() == null)
+					if(scanSpace.getShip() < 0 && scanSpace.getWreckage().getSalvage().isEmpty())
 					{
 						// When the science officer speaks, the message addresses the captain. If
 						// there is none, the captain speaks and that line is dropped.

@@ -52,7 +52,6 @@ public class SystemCombatWeaponsView extends SystemBaseView {
 		if (event.getAction() == MotionEvent.ACTION_UP) {
 			SystemCombatWeaponsRenderer renderer = ((SystemCombatWeaponsActivity) getContext()).getStarbaseRenderer();
     		if (!this.ProcessBaseActionUp(renderer.getConsole(), x, y, event)) {
-            	if (!this.ProcessBaseActionUp(renderer.getConsole(), x, y, event)) {
             		if (x > 35 && x < 446 & y > 96 & y < 600) {
             			if (!screenMoved) {
 	            			// The list starts 98 units below the top and each row is 116 units
@@ -83,7 +82,6 @@ public class SystemCombatWeaponsView extends SystemBaseView {
         			}
             		renderer.getConsole().getCustomButton1().setPressed(false);
                     screenMoved = false;
-            	}
             }
 		}		
 		if (event.getAction() ==  MotionEvent.ACTION_MOVE) {

@@ -1,0 +1,162 @@
+package com.cyremex.stellarsalvation.game.encounter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.cyremex.stellarsalvation.Game;
+import com.cyremex.stellarsalvation.common.Hostility;
+import com.cyremex.stellarsalvation.common.Ship;
+import com.cyremex.stellarsalvation.common.Temperment;
+import com.cyremex.stellarsalvation.data.CurrentGameData;
+import com.cyremex.stellarsalvation.game.encounter.comms.EncounterCommsActivity;
+import com.cyremex.stellarsalvation.game.encounter.comms.distress.EncounterCommsDistressActivity;
+import com.cyremex.stellarsalvation.game.encounter.comms.distress.EncounterCommsDistressRenderer;
+import com.cyremex.stellarsalvation.game.encounter.comms.hail.hail.EncounterCommsHailHailActivity;
+import com.cyremex.stellarsalvation.game.encounter.comms.hail.hail.EncounterCommsHailHailRenderer;
+import com.cyremex.stellarsalvation.managers.AIManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The comms jobs of an encounter: hailing the other ship and talking with it, a hail of theirs
+ * ignored, and the distress screen. The other ship waits four spaces above ours, at 240,245 on the
+ * comms screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class CommsJobsTest {
+
+    private static CurrentGameData data() {
+        return CurrentGameData.getInstance();
+    }
+
+    /**
+     * COMMS panel, HAIL pull-down, a space of the map, HAIL; the answer comes on the encounter clock.
+     * A hail of theirs counts as had, so that none comes in between.
+     */
+    private static Game hail(Game game, float y) {
+        data().getRaceRelationsSettings().setEncounterHailed(true);
+        game.tap(86, 770).tap(66, 100).tap(240, y).tap(235, 632);
+        return Voyage.until(game, () -> !data().getNotifications().isEmpty());
+    }
+
+    private static Hostility hostility(Ship ship) {
+        return ship.getHostility(data().getShip().getShipID());
+    }
+
+    @Test
+    public void hailedShipComesOnScreenAndTalks() {
+        Game game = Voyage.launch("Ann:Captain", "Cal:Comms Officer");
+        Ship bulvum = Voyage.meet(game, "Bulvum").getShips().get(0);
+
+        hail(game, 245);
+        assertTrue(Voyage.notice().contains("is responding to"));
+        // *on screen*
+        Voyage.respond(game, 1);
+        assertEquals(EncounterCommsHailHailActivity.class, game.activity().getClass());
+        assertEquals(bulvum.getShipID(), data().getShip().getHailTarget());
+        assertEquals(1, hostility(bulvum).getTimesCommunicated());
+
+        // after the greetings, the dialog tab: a statement, then the questions and the first of them; each is answered
+        EncounterCommsHailHailRenderer talk = game.renderer();
+        int lines = talk.getDialogs().size();
+        game.tap(45, 665).tap(45, 558);
+        assertEquals(lines + 2, talk.getDialogs().size());
+        game.tap(45, 606).tap(250, 240);
+        assertEquals(lines + 4, talk.getDialogs().size());
+        assertEquals("LEFT", talk.getDialogs().get(lines + 2).getSide());
+        assertEquals("RIGHT", talk.getDialogs().get(lines + 3).getSide());
+
+        // END
+        game.tap(45, 655);
+        assertEquals(EncounterCommsActivity.class, game.activity().getClass());
+    }
+
+    @Test
+    public void hostileWordsTurnTheOtherShipAndEndTheTalk() {
+        Game game = Voyage.launch("Ann:Captain");
+        Ship bulvum = Voyage.meet(game, "Bulvum").getShips().get(0);
+        // a temper that a hostile word drives up by 40 at a time, whatever the ships' strength
+        Temperment temper = new Temperment();
+        temper.setWeakerHostileValue(100);
+        temper.setEvenHostileValue(100);
+        temper.setStrongerHostileValue(100);
+        temper.setWeakerHostileMoodiness(40);
+        temper.setEvenHostileMoodiness(40);
+        temper.setStrongerHostileMoodiness(40);
+        bulvum.setTemperment(temper);
+        hail(game, 245);
+        Voyage.respond(game, 1);
+
+        // the posture tab: HOSTILE; the dialog tab: a statement
+        game.tap(435, 667).tap(433, 558);
+        assertEquals("HOSTILE", data().getRaceRelationsSettings().getPlayerPosture());
+        game.tap(45, 665).tap(45, 558);
+
+        assertEquals(90, hostility(bulvum).getPosture());
+        assertEquals(90, hostility(bulvum).getHostilityLevel());
+        assertEquals("They have ended communications.", Voyage.notice());
+        Voyage.respond(game, 1);
+        assertTrue(data().getNotifications().isEmpty());
+    }
+
+    @Test
+    public void ignoredHailAngersTheCaller() {
+        Game game = Voyage.launch("Ann:Captain");
+        Ship bulvum = Voyage.meet(game, "Bulvum").getShips().get(0);
+        bulvum.getTemperment().setIgnoreHailReaction(15);
+        int before = hostility(bulvum).getHostilityLevel();
+
+        // the other ship's captain decides, on the encounter's AI turns, to hail us
+        for (int turn = 0; turn < 500 && data().getNotifications().isEmpty(); turn++) {
+            new AIManager().createAICommands();
+        }
+        game.frames(1);
+        assertTrue(Voyage.notice().contains("is hailing us."));
+        // ignore
+        Voyage.respond(game, 2);
+
+        assertTrue(data().getNotifications().isEmpty());
+        assertEquals(before + 15, hostility(bulvum).getHostilityLevel());
+        assertEquals(0, hostility(bulvum).getTimesCommunicated());
+    }
+
+    @Test
+    public void distressScreenTakesACourse() {
+        Game game = Voyage.launch("Ann:Captain");
+        Voyage.meet(game, "Pirate");
+
+        // COMMS panel, DISTRESS pull-down, a place of the map two spaces right of ours
+        game.tap(86, 770).tap(153, 100);
+        assertEquals(EncounterCommsDistressActivity.class, game.activity().getClass());
+        EncounterCommsDistressRenderer distress = game.renderer();
+        int x = data().getCurrentSystemCoordinate().getXCoordinate();
+        game.tap(311, 400);
+
+        assertTrue(distress.isMoving());
+        assertEquals(x + 2, distress.getSetCourse().getXCoordinate());
+    }
+
+    @Test
+    public void hailsThatFindNobodyOrNoAnswer() {
+        Game game = Voyage.launch("Ann:Captain");
+        Ship pirate = Voyage.meet(game, "Pirate").getShips().get(0);
+
+        // a hail at an empty space, two above ours
+        hail(game, 323);
+        assertEquals("There's nobody at that location to hail.", Voyage.notice());
+        Voyage.respond(game, 1);
+
+        // a ship that hates us does not answer
+        hostility(pirate).setHostilityLevel(95);
+        game.tap(240, 245).tap(235, 632);
+        Voyage.until(game, () -> !data().getNotifications().isEmpty());
+        assertEquals("There is no response to our hails.", Voyage.notice());
+        Voyage.respond(game, 1);
+        assertFalse(game.activity() instanceof EncounterCommsHailHailActivity);
+    }
+}
