@@ -2,14 +2,12 @@ package com.cyremex.stellarsalvation.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cyremex.stellarsalvation.Game;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.game.starbase.trade.price.StarbaseTradePriceRenderer;
+import com.cyremex.stellarsalvation.game.system.Travel;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -28,31 +26,9 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CommonRulesTest {
 
-    private static Game newGame() {
-        return Game.start().frames(2).tap(240, 300);
-    }
-
-    @Test
-    public void theGameFindsItsPlanetByCoordinateValueAndDatesItsNews() {
-        newGame();
-        CurrentGameData data = CurrentGameData.getInstance();
-        // New Game docks the ship at Earth's starbase with a copy of Earth's coordinate: found by value
-        Planet earth = data.getCurrentPlanet();
-        assertNotNull(earth.getOutpost());
-        assertNotSame(earth.getCoordinate(), data.getCurrentSystemCoordinate());
-        assertEquals(earth.getCoordinate().hashCode(), data.getCurrentSystemCoordinate().hashCode());
-        int x = earth.getCoordinate().getXCoordinate();
-        int y = earth.getCoordinate().getYCoordinate();
-        data.setCurrentSystemCoordinate(new Coordinate(x + 1, y));
-        assertNull(data.getCurrentOutpost());
-
-        // the news rows show the stardate of the new game, 12 November 3077
-        assertEquals("3077.11.12", data.getNewsFeeds().get(0).getNewsDateString());
-    }
-
     @Test
     public void tradeDialogsStackByTheHeightOfTheirBox() {
-        Game game = newGame();
+        Game game = Travel.newGame();
         CurrentGameData data = CurrentGameData.getInstance();
         CrewMember captain = new CrewMember();
         captain.setPosition("Captain");

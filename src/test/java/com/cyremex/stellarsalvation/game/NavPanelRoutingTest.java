@@ -1,6 +1,7 @@
 package com.cyremex.stellarsalvation.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.cyremex.stellarsalvation.Game;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
@@ -26,6 +27,7 @@ import com.cyremex.stellarsalvation.game.starbase.crew.StarbaseCrewActivity;
 import com.cyremex.stellarsalvation.game.starbase.dock.ship.StarbaseDockShipActivity;
 import com.cyremex.stellarsalvation.game.starbase.news.StarbaseNewsActivity;
 import com.cyremex.stellarsalvation.game.starbase.trade.StarbaseTradeActivity;
+import com.cyremex.stellarsalvation.game.system.Travel;
 import com.cyremex.stellarsalvation.game.system.base.SystemBaseActivity;
 import com.cyremex.stellarsalvation.game.system.combat.SystemCombatActivity;
 import com.cyremex.stellarsalvation.game.system.comms.SystemCommsActivity;
@@ -50,9 +52,10 @@ public class NavPanelRoutingTest {
     private static void walk(Game game, Object... panelsAndScreens) {
         for (int i = 0; i < panelsAndScreens.length; i += 2) {
             Class<?> left = game.activity().getClass();
-            Screens.panel(game, (Integer) panelsAndScreens[i]).frames(2);
+            Travel.panel(game, (Integer) panelsAndScreens[i]).frames(2);
             assertEquals(panelsAndScreens[i + 1], game.activity().getClass());
             if (panelsAndScreens[i + 1] == MainMenuActivity.class) {
+                assertTrue(CurrentGameData.getInstance().getGameStatus().isGameStarted());
                 // Resume
                 game.tap(240, 490).frames(2);
                 assertEquals(left, game.activity().getClass());
@@ -62,7 +65,7 @@ public class NavPanelRoutingTest {
 
     @Test
     public void starbasePanels() {
-        Game game = Screens.startedGame();
+        Game game = Travel.pausedNewGame();
         assertEquals(StarbaseNewsActivity.class, game.activity().getClass());
 
         walk(game, 2, StarbaseCrewActivity.class, 3, StarbaseDockShipActivity.class, 4, StarbaseTradeActivity.class,
@@ -71,7 +74,7 @@ public class NavPanelRoutingTest {
 
     @Test
     public void systemPanels() {
-        Game game = Screens.inSystem();
+        Game game = Travel.pausedInSystem();
         assertEquals(SystemHelmActivity.class, game.activity().getClass());
 
         walk(game, 2, SystemCommsActivity.class, 3, SystemEngineActivity.class, 4, SystemCrewActivity.class,
@@ -80,7 +83,7 @@ public class NavPanelRoutingTest {
 
     @Test
     public void galaxyPanels() {
-        Game game = Screens.inSystem();
+        Game game = Travel.pausedInSystem();
         CurrentGameData.getInstance().getGameStatus().setSystemActive(false);
         ((SystemBaseActivity) game.activity()).startGalaxyHelm();
         game.frames(2);
@@ -92,10 +95,8 @@ public class NavPanelRoutingTest {
 
     @Test
     public void encounterPanels() {
-        Game game = Screens.inSystem();
-        Screens.meetPatrol();
-        ((SystemBaseActivity) game.activity()).startEncounterHelm();
-        game.frames(2);
+        Game game = Travel.pausedInSystem();
+        Travel.meet(game, "Pirate");
         assertEquals(EncounterHelmActivity.class, game.activity().getClass());
 
         walk(game, 2, EncounterCommsActivity.class, 3, EncounterEngineActivity.class, 4, EncounterCrewActivity.class,
@@ -104,8 +105,8 @@ public class NavPanelRoutingTest {
 
     @Test
     public void outpostPanels() {
-        Game game = Screens.inSystem();
-        Screens.orbitOutpost();
+        Game game = Travel.pausedInSystem();
+        Travel.orbit(Travel.outpostElsewhere());
         ((SystemBaseActivity) game.activity()).startOutpostNews();
         game.frames(2);
         assertEquals(OutpostNewsActivity.class, game.activity().getClass());
@@ -117,8 +118,8 @@ public class NavPanelRoutingTest {
     /** The planet screens have no fourth section: that panel opens nothing. */
     @Test
     public void planetPanels() {
-        Game game = Screens.inSystem();
-        Screens.orbitPlanet();
+        Game game = Travel.pausedInSystem();
+        Travel.orbit(Travel.planet(false));
         ((SystemBaseActivity) game.activity()).startPlanetScan();
         game.frames(2);
         assertEquals(PlanetScanActivity.class, game.activity().getClass());

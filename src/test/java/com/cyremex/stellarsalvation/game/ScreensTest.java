@@ -9,7 +9,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.opengl.GLSurfaceView;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.cyremex.stellarsalvation.Game;
 import com.cyremex.stellarsalvation.common.Product;
@@ -19,7 +18,6 @@ import com.cyremex.stellarsalvation.game.encounter.base.EncounterBaseActivity;
 import com.cyremex.stellarsalvation.game.encounter.combat.EncounterCombatActivity;
 import com.cyremex.stellarsalvation.game.galaxy.base.GalaxyBaseActivity;
 import com.cyremex.stellarsalvation.game.galaxy.helm.map.GalaxyHelmMapActivity;
-import com.cyremex.stellarsalvation.game.input.UserInputActivity;
 import com.cyremex.stellarsalvation.game.mainmenu.MainMenuActivity;
 import com.cyremex.stellarsalvation.game.mainmenu.options.MainMenuOptionsActivity;
 import com.cyremex.stellarsalvation.game.minigame.base.MinigameBaseActivity;
@@ -30,7 +28,7 @@ import com.cyremex.stellarsalvation.game.planet.land.PlanetLandActivity;
 import com.cyremex.stellarsalvation.game.planet.mine.PlanetMineActivity;
 import com.cyremex.stellarsalvation.game.starbase.base.StarbaseBaseActivity;
 import com.cyremex.stellarsalvation.game.starbase.crew.StarbaseCrewActivity;
-import com.cyremex.stellarsalvation.game.starbase.dock.ship.StarbaseDockShipActivity;
+import com.cyremex.stellarsalvation.game.system.Travel;
 import com.cyremex.stellarsalvation.game.system.base.SystemBaseActivity;
 import com.cyremex.stellarsalvation.game.system.helm.map.SystemHelmMapActivity;
 import com.cyremex.stellarsalvation.stubs.StandInGL10;
@@ -100,7 +98,7 @@ public class ScreensTest {
 
     @Test
     public void starbaseScreens() throws Exception {
-        Screens.startedGame();
+        Travel.pausedNewGame();
         pickTradeProduct();
         Map<String, Activity> screens = screens("starbase");
 
@@ -111,7 +109,7 @@ public class ScreensTest {
 
     @Test
     public void mainMenuScreens() throws Exception {
-        Screens.startedGame();
+        Travel.pausedNewGame();
         Map<String, Activity> screens = screens("mainmenu");
 
         assertEquals(4, screens.size());
@@ -121,7 +119,7 @@ public class ScreensTest {
 
     @Test
     public void systemScreens() throws Exception {
-        Screens.inSystem();
+        Travel.pausedInSystem();
         CurrentGameData data = CurrentGameData.getInstance();
         // the scan screen hands on the place it scans, at first the ship's own
         data.setGenericCoordinate(data.getCurrentSystemCoordinate());
@@ -134,8 +132,8 @@ public class ScreensTest {
 
     @Test
     public void planetScreens() throws Exception {
-        Screens.inSystem();
-        Screens.orbitPlanet();
+        Travel.pausedInSystem();
+        Travel.orbit(Travel.planet(false));
         Map<String, Activity> screens = screens("planet");
 
         assertEquals(3, screens.size());
@@ -145,8 +143,8 @@ public class ScreensTest {
 
     @Test
     public void minigameScreens() throws Exception {
-        Screens.inSystem();
-        Screens.orbitPlanet();
+        Travel.pausedInSystem();
+        Travel.orbit(Travel.planet(false));
         Map<String, Activity> screens = screens("minigame");
 
         assertEquals(3, screens.size());
@@ -156,8 +154,8 @@ public class ScreensTest {
 
     @Test
     public void outpostScreens() throws Exception {
-        Screens.inSystem();
-        Screens.orbitOutpost();
+        Travel.pausedInSystem();
+        Travel.orbit(Travel.outpostElsewhere());
         pickTradeProduct();
         Map<String, Activity> screens = screens("outpost");
 
@@ -168,7 +166,7 @@ public class ScreensTest {
 
     @Test
     public void galaxyScreens() throws Exception {
-        Screens.inSystem();
+        Travel.pausedInSystem();
         CurrentGameData data = CurrentGameData.getInstance();
         // out of the system, as its "leaving the system" notification does
         data.getGameStatus().setSystemActive(false);
@@ -182,9 +180,9 @@ public class ScreensTest {
 
     @Test
     public void encounterScreens() throws Exception {
-        Screens.inSystem();
+        Game game = Travel.pausedInSystem();
         CurrentGameData data = CurrentGameData.getInstance();
-        Ship other = Screens.meetPatrol();
+        Ship other = Travel.meet(game, "Pirate").getShips().get(0);
         // the ship met is the one targeted, hailed and scanned
         data.getShip().setTargetedShip(other.getShipID());
         data.getShip().setHailTarget(other.getShipID());
@@ -194,29 +192,5 @@ public class ScreensTest {
         assertEquals(22, screens.size());
         ((EncounterBaseActivity) screens.get("EncounterHelmActivity")).startEncounterCombat();
         assertOpens(EncounterCombatActivity.class, screens.get("EncounterHelmActivity"));
-    }
-
-    /** The dock's rename button asks for the name on UserInputActivity; an empty name leaves the ship's name. */
-    @Test
-    public void userInputNamesTheShip() {
-        Game game = Screens.panel(Screens.startedGame(), 3).frames(2);
-        assertEquals(StarbaseDockShipActivity.class, game.activity().getClass());
-
-        game.tap(140, 445);
-        assertEquals(UserInputActivity.class, game.activity().getClass());
-        ViewGroup input = (ViewGroup) game.view();
-        ((EditText) input.getChildAt(0)).setText("Nova");
-        input.getChildAt(1).performClick();
-        assertEquals("Nova", CurrentGameData.getInstance().getGameStatus().getUserInput());
-        assertTrue(game.activity().isFinishing());
-        game.frames(2);
-        assertEquals(StarbaseDockShipActivity.class, game.activity().getClass());
-        assertEquals("Nova", CurrentGameData.getInstance().getShip().getName());
-
-        game.tap(140, 445);
-        ((ViewGroup) game.view()).getChildAt(1).performClick();
-        game.frames(2);
-        assertEquals(StarbaseDockShipActivity.class, game.activity().getClass());
-        assertEquals("Nova", CurrentGameData.getInstance().getShip().getName());
     }
 }

@@ -1,5 +1,6 @@
 package com.cyremex.stellarsalvation.game.encounter;
 
+import static com.cyremex.stellarsalvation.game.system.Travel.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,12 +9,12 @@ import com.cyremex.stellarsalvation.Game;
 import com.cyremex.stellarsalvation.common.Hostility;
 import com.cyremex.stellarsalvation.common.Ship;
 import com.cyremex.stellarsalvation.common.Temperment;
-import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.game.encounter.comms.EncounterCommsActivity;
 import com.cyremex.stellarsalvation.game.encounter.comms.distress.EncounterCommsDistressActivity;
 import com.cyremex.stellarsalvation.game.encounter.comms.distress.EncounterCommsDistressRenderer;
 import com.cyremex.stellarsalvation.game.encounter.comms.hail.hail.EncounterCommsHailHailActivity;
 import com.cyremex.stellarsalvation.game.encounter.comms.hail.hail.EncounterCommsHailHailRenderer;
+import com.cyremex.stellarsalvation.game.system.Travel;
 import com.cyremex.stellarsalvation.managers.AIManager;
 
 import org.junit.Test;
@@ -30,10 +31,6 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CommsJobsTest {
 
-    private static CurrentGameData data() {
-        return CurrentGameData.getInstance();
-    }
-
     /**
      * COMMS panel, HAIL pull-down, a space of the map, HAIL; the answer comes on the encounter clock.
      * A hail of theirs counts as had, so that none comes in between.
@@ -41,7 +38,7 @@ public class CommsJobsTest {
     private static Game hail(Game game, float y) {
         data().getRaceRelationsSettings().setEncounterHailed(true);
         game.tap(86, 770).tap(66, 100).tap(240, y).tap(235, 632);
-        return Voyage.until(game, () -> !data().getNotifications().isEmpty());
+        return Travel.until(game, () -> !data().getNotifications().isEmpty());
     }
 
     private static Hostility hostility(Ship ship) {
@@ -50,13 +47,13 @@ public class CommsJobsTest {
 
     @Test
     public void hailedShipComesOnScreenAndTalks() {
-        Game game = Voyage.launch("Ann:Captain", "Cal:Comms Officer");
-        Ship bulvum = Voyage.meet(game, "Bulvum").getShips().get(0);
+        Game game = Travel.launched("Cal:Comms Officer");
+        Ship bulvum = Travel.meet(game, "Bulvum").getShips().get(0);
 
         hail(game, 245);
-        assertTrue(Voyage.notice().contains("is responding to"));
+        assertTrue(Travel.notice().contains("is responding to"));
         // *on screen*
-        Voyage.respond(game, 1);
+        Travel.respond(game, 1);
         assertEquals(EncounterCommsHailHailActivity.class, game.activity().getClass());
         assertEquals(bulvum.getShipID(), data().getShip().getHailTarget());
         assertEquals(1, hostility(bulvum).getTimesCommunicated());
@@ -78,8 +75,8 @@ public class CommsJobsTest {
 
     @Test
     public void hostileWordsTurnTheOtherShipAndEndTheTalk() {
-        Game game = Voyage.launch("Ann:Captain");
-        Ship bulvum = Voyage.meet(game, "Bulvum").getShips().get(0);
+        Game game = Travel.launched();
+        Ship bulvum = Travel.meet(game, "Bulvum").getShips().get(0);
         // a temper that a hostile word drives up by 40 at a time, whatever the ships' strength
         Temperment temper = new Temperment();
         temper.setWeakerHostileValue(100);
@@ -90,7 +87,7 @@ public class CommsJobsTest {
         temper.setStrongerHostileMoodiness(40);
         bulvum.setTemperment(temper);
         hail(game, 245);
-        Voyage.respond(game, 1);
+        Travel.respond(game, 1);
 
         // the posture tab: HOSTILE; the dialog tab: a statement
         game.tap(435, 667).tap(433, 558);
@@ -99,15 +96,15 @@ public class CommsJobsTest {
 
         assertEquals(90, hostility(bulvum).getPosture());
         assertEquals(90, hostility(bulvum).getHostilityLevel());
-        assertEquals("They have ended communications.", Voyage.notice());
-        Voyage.respond(game, 1);
+        assertEquals("They have ended communications.", Travel.notice());
+        Travel.respond(game, 1);
         assertTrue(data().getNotifications().isEmpty());
     }
 
     @Test
     public void ignoredHailAngersTheCaller() {
-        Game game = Voyage.launch("Ann:Captain");
-        Ship bulvum = Voyage.meet(game, "Bulvum").getShips().get(0);
+        Game game = Travel.launched();
+        Ship bulvum = Travel.meet(game, "Bulvum").getShips().get(0);
         bulvum.getTemperment().setIgnoreHailReaction(15);
         int before = hostility(bulvum).getHostilityLevel();
 
@@ -116,9 +113,9 @@ public class CommsJobsTest {
             new AIManager().createAICommands();
         }
         game.frames(1);
-        assertTrue(Voyage.notice().contains("is hailing us."));
+        assertTrue(Travel.notice().contains("is hailing us."));
         // ignore
-        Voyage.respond(game, 2);
+        Travel.respond(game, 2);
 
         assertTrue(data().getNotifications().isEmpty());
         assertEquals(before + 15, hostility(bulvum).getHostilityLevel());
@@ -127,8 +124,8 @@ public class CommsJobsTest {
 
     @Test
     public void distressScreenTakesACourse() {
-        Game game = Voyage.launch("Ann:Captain");
-        Voyage.meet(game, "Pirate");
+        Game game = Travel.launched();
+        Travel.meet(game, "Pirate");
 
         // COMMS panel, DISTRESS pull-down, a place of the map two spaces right of ours
         game.tap(86, 770).tap(153, 100);
@@ -143,20 +140,20 @@ public class CommsJobsTest {
 
     @Test
     public void hailsThatFindNobodyOrNoAnswer() {
-        Game game = Voyage.launch("Ann:Captain");
-        Ship pirate = Voyage.meet(game, "Pirate").getShips().get(0);
+        Game game = Travel.launched();
+        Ship pirate = Travel.meet(game, "Pirate").getShips().get(0);
 
         // a hail at an empty space, two above ours
         hail(game, 323);
-        assertEquals("There's nobody at that location to hail.", Voyage.notice());
-        Voyage.respond(game, 1);
+        assertEquals("There's nobody at that location to hail.", Travel.notice());
+        Travel.respond(game, 1);
 
         // a ship that hates us does not answer
         hostility(pirate).setHostilityLevel(95);
         game.tap(240, 245).tap(235, 632);
-        Voyage.until(game, () -> !data().getNotifications().isEmpty());
-        assertEquals("There is no response to our hails.", Voyage.notice());
-        Voyage.respond(game, 1);
+        Travel.until(game, () -> !data().getNotifications().isEmpty());
+        assertEquals("There is no response to our hails.", Travel.notice());
+        Travel.respond(game, 1);
         assertFalse(game.activity() instanceof EncounterCommsHailHailActivity);
     }
 }

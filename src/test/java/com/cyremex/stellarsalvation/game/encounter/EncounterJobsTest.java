@@ -1,5 +1,6 @@
 package com.cyremex.stellarsalvation.game.encounter;
 
+import static com.cyremex.stellarsalvation.game.system.Travel.ship;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import android.view.MotionEvent;
 
 import com.cyremex.stellarsalvation.Game;
 import com.cyremex.stellarsalvation.common.Coordinate;
-import com.cyremex.stellarsalvation.common.CrewNotification;
 import com.cyremex.stellarsalvation.common.Ship;
 import com.cyremex.stellarsalvation.common.Starbase;
 import com.cyremex.stellarsalvation.common.StarshipPart;
@@ -17,6 +17,7 @@ import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.game.encounter.helm.EncounterHelmActivity;
 import com.cyremex.stellarsalvation.game.encounter.helm.scan.scan.EncounterHelmScanScanActivity;
 import com.cyremex.stellarsalvation.game.mainmenu.MainMenuActivity;
+import com.cyremex.stellarsalvation.game.system.Travel;
 import com.cyremex.stellarsalvation.game.system.helm.SystemHelmActivity;
 import com.cyremex.stellarsalvation.managers.DamageManager;
 import com.cyremex.stellarsalvation.managers.GeneralManager;
@@ -35,10 +36,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class EncounterJobsTest {
-
-    private static Ship ship() {
-        return CurrentGameData.getInstance().getShip();
-    }
 
     /** The shielding and the durability left in all of a ship's parts. */
     private static double integrity(Ship ship) {
@@ -60,20 +57,24 @@ public class EncounterJobsTest {
     }
 
     @Test
-    public void encounterOpensOnTheHelm() {
-        Game game = Voyage.launch("Ann:Captain");
-        Voyage.meet(game, "Pirate");
+    public void encounterOpensOnTheHelmAndIsLeftForTheSystem() {
+        Game game = Travel.launched();
+        Travel.meet(game, "Pirate");
 
         assertEquals(EncounterHelmActivity.class, game.activity().getClass());
         assertEquals("SYSTEM", CurrentGameData.getInstance().getGameStatus().getEncounterType());
         assertEquals(new Coordinate(50, 48), ship().getEncounterCoordinate());
         assertEquals(new Coordinate(50, 52), CurrentGameData.getInstance().getEncounterShips().get(0).getEncounterCoordinate());
+
+        // the LEAVE tab of the helm
+        game.tap(326, 100);
+        assertEquals(SystemHelmActivity.class, game.activity().getClass());
     }
 
     @Test
     public void shipMovesAlongTheTrackDrawnFromIt() {
-        Game game = Voyage.launch("Ann:Captain");
-        Voyage.meet(game, "Pirate");
+        Game game = Travel.launched();
+        Travel.meet(game, "Pirate");
 
         // MOVE pull-down; a finger drawn from our ship to the space above it
         game.tap(66, 100);
@@ -81,55 +82,49 @@ public class EncounterJobsTest {
                 .touch(MotionEvent.ACTION_UP, 240, 360).frames(1);
         assertEquals(new Coordinate(50, 49), ship().getMovementTracks().get(0).getCoordinate());
 
-        Voyage.until(game, () -> ship().getEncounterCoordinate().equals(new Coordinate(50, 49)));
+        Travel.until(game, () -> ship().getEncounterCoordinate().equals(new Coordinate(50, 49)));
         assertEquals(new Coordinate(50, 49), ship().getEncounterCoordinate());
         assertTrue(ship().getMovementTracks().isEmpty());
     }
 
     @Test
     public void shipTurnsToTheHeadingChosen() {
-        Game game = Voyage.launch("Ann:Captain");
-        Voyage.meet(game, "Pirate");
+        Game game = Travel.launched();
+        Travel.meet(game, "Pirate");
 
         // ROTATE pull-down, the RIGHT mark of the compass
         game.tap(153, 100).tap(395, 380);
         assertEquals("RIGHT", ship().getDestinationDirection());
 
-        Voyage.until(game, () -> ship().getDirection().equals("RIGHT"));
+        Travel.until(game, () -> ship().getDirection().equals("RIGHT"));
         assertEquals("RIGHT", ship().getDirection());
     }
 
     @Test
-    public void otherShipIsScanned() {
-        Game game = Voyage.launch("Ann:Captain");
-        Voyage.meet(game, "Pirate");
+    public void anEmptySpaceShowsNothingAndTheOtherShipIsScanned() {
+        Game game = Travel.launched();
+        Travel.meet(game, "Pirate");
 
-        // SCAN pull-down, the other ship's space four above ours, SCAN
-        game.tap(240, 100).tap(240, 245).tap(235, 632);
+        // SCAN pull-down; a scan of an empty space, two above ours, finds nothing
+        game.tap(240, 100).tap(240, 323).tap(235, 632);
+        assertEquals("Our sensors don't detect anything at that location.", Travel.notice());
+        Travel.respond(game, 1);
+
+        // the other ship's space four above ours, SCAN
+        game.tap(240, 245).tap(235, 632);
 
         assertEquals(EncounterHelmScanScanActivity.class, game.activity().getClass());
         assertEquals(new Coordinate(50, 52), ship().getScanLocation());
     }
 
     @Test
-    public void shipLeavesTheEncounterForTheSystem() {
-        Game game = Voyage.launch("Ann:Captain");
-        Voyage.meet(game, "Pirate");
-
-        // the LEAVE tab of the helm
-        game.tap(326, 100);
-
-        assertEquals(SystemHelmActivity.class, game.activity().getClass());
-    }
-
-    @Test
     public void shipAndSubsystemAreTargeted() {
-        Game game = Voyage.launch("Ann:Captain");
-        Ship pirate = Voyage.meet(game, "Pirate").getShips().get(0);
+        Game game = Travel.launched();
+        Ship pirate = Travel.meet(game, "Pirate").getShips().get(0);
 
         // COMBAT panel, TARGET pull-down, the pirate's space, TARGET, then Yes to the lock
         game.tap(390, 770).tap(240, 100).tap(240, 256).tap(134, 653);
-        Voyage.respond(game, 2);
+        Travel.respond(game, 2);
         assertEquals(pirate.getShipID(), ship().getTargetedShip());
         assertEquals(-1, ship().getTargetedSubsystem());
 
@@ -141,51 +136,51 @@ public class EncounterJobsTest {
     @Test
     public void weaponIsArmedAndFiredAtTheTarget() {
         // a security officer who cannot miss
-        Game game = Voyage.launch("Ann:Captain", "Bob:Security Officer");
+        Game game = Travel.launched("Bob:Security Officer");
         ship().getCrewMember("Security Officer").setCombat(20);
-        Ship pirate = Voyage.meet(game, "Pirate").getShips().get(0);
+        Ship pirate = Travel.meet(game, "Pirate").getShips().get(0);
         double integrity = integrity(pirate);
         StarshipWeaponPart laser = ship().getFrontWeapons().get(0);
         ship().setTargetedShip(pirate.getShipID());
 
         // COMBAT panel, WEAPONS pull-down, the laser, ARM
         game.tap(390, 770).tap(326, 100).tap(240, 150).tap(134, 653);
-        Voyage.until(game, laser::isActivated);
+        Travel.until(game, laser::isActivated);
         assertTrue(laser.isActivated());
 
         // charged as the encounter clock charges it, then FIRE
         laser.setCurrentBatteryEnergy(laser.getBatteryEnergyMax());
         game.frames(1).tap(354, 653);
-        Voyage.until(game, () -> integrity(pirate) < integrity);
+        Travel.until(game, () -> integrity(pirate) < integrity);
         assertFalse(laser.isFiring());
         assertTrue(integrity(pirate) < integrity);
     }
 
     @Test
     public void shieldsAreRaisedAndArmourDeployed() {
-        Game game = Voyage.launch("Ann:Captain");
+        Game game = Travel.launched();
         ship().getGenerals().add(new GeneralManager().getGeneral(1, "Ship Armor"));
-        Voyage.meet(game, "Pirate");
+        Travel.meet(game, "Pirate");
 
         // COMBAT panel, SHIELDS pull-down: more to the front, then the shield button
         game.tap(390, 770).tap(153, 100);
         int front = ship().getShields().getShieldingUpPercent();
         game.tap(54, 610).tap(361, 187);
         assertEquals(front + 1, ship().getShields().getShieldingUpPercent());
-        Voyage.until(game, () -> ship().getShieldStatus().equals("ACTIVATED"));
+        Travel.until(game, () -> ship().getShieldStatus().equals("ACTIVATED"));
         assertEquals("ACTIVATED", ship().getShieldStatus());
 
         // back to COMBAT, ARMOR pull-down, DEPLOY
         game.tap(153, 700).tap(66, 100).tap(234, 653);
-        Voyage.until(game, () -> ship().getArmorStatus().equals("ACTIVATED"));
+        Travel.until(game, () -> ship().getArmorStatus().equals("ACTIVATED"));
         assertEquals("ACTIVATED", ship().getArmorStatus());
     }
 
     @Test
     public void destroyedShipLeavesItsWreckage() {
-        Game game = Voyage.launch("Ann:Captain", "Bob:Security Officer");
+        Game game = Travel.launched("Bob:Security Officer");
         ship().getCrewMember("Security Officer").setCombat(20);
-        Ship pirate = Voyage.meet(game, "Pirate").getShips().get(0);
+        Ship pirate = Travel.meet(game, "Pirate").getShips().get(0);
         CurrentGameData data = CurrentGameData.getInstance();
         // the last blow of the fight: the pirate's hull is at its last point and our laser charged and firing
         StarshipPart hull = pirate.getInternals().get(0);
@@ -197,7 +192,7 @@ public class EncounterJobsTest {
         laser.setFiring(true);
         ship().setTargetedShip(pirate.getShipID());
 
-        Voyage.until(game, () -> data.getEncounterShips().isEmpty());
+        Travel.until(game, () -> data.getEncounterShips().isEmpty());
 
         assertTrue(data.getEncounterShips().isEmpty());
         assertEquals(-1, data.getEncounterMatrix()[50][52].getShip());
@@ -207,17 +202,17 @@ public class EncounterJobsTest {
 
     @Test
     public void lostShipEndsTheGame() {
-        Game game = Voyage.launch("Ann:Captain");
-        Voyage.meet(game, "Pirate");
+        Game game = Travel.launched();
+        Travel.meet(game, "Pirate");
         CurrentGameData data = CurrentGameData.getInstance();
 
         // a blow that breaks our hull; the damage reports are read, then the ship breaks up
         new DamageManager().damageShip(ship().getShipID(), "UP", 100000, "Plasma Torp.");
-        Voyage.until(game, () -> {
+        Travel.until(game, () -> {
             boolean evacuation = !data.getNotifications().isEmpty()
                     && data.getNotifications().get(0).getResponse1().getAction().equals("GAME_OVER");
             if (!evacuation && !data.getNotifications().isEmpty()) {
-                Voyage.respond(game, 1);
+                Travel.respond(game, 1);
             }
             return evacuation;
         });
@@ -227,7 +222,7 @@ public class EncounterJobsTest {
         game.frames(5);
         assertEquals(1, data.getNotifications().size());
 
-        Voyage.respond(game, 1).frames(30);
+        Travel.respond(game, 1).frames(30);
         assertTrue(data.getGameStatus().isGameOver());
         assertTrue(data.getNotifications().isEmpty());
 
@@ -238,30 +233,25 @@ public class EncounterJobsTest {
 
     @Test
     public void ordersThatMakeNoSenseAreTurnedDown() {
-        Game game = Voyage.launch("Ann:Captain");
-        Voyage.meet(game, "Pirate");
+        Game game = Travel.launched();
+        Travel.meet(game, "Pirate");
         CurrentGameData data = CurrentGameData.getInstance();
-
-        // a scan of an empty space, two above ours
-        game.tap(240, 100).tap(240, 323).tap(235, 632);
-        assertEquals("Our sensors don't detect anything at that location.", Voyage.notice());
-        Voyage.respond(game, 1);
 
         // the view panned up a space by a drag on the hail screen, then our own ship, now below the
         // middle, as the target: the harmless mistake the security station checks for
-        game.tap(240, 700).tap(86, 770).tap(66, 100);
+        game.tap(86, 770).tap(66, 100);
         game.touch(MotionEvent.ACTION_DOWN, 100, 300).frames(1).touch(MotionEvent.ACTION_MOVE, 100, 340).frames(1)
                 .touch(MotionEvent.ACTION_UP, 100, 340).frames(1);
         assertEquals(new Coordinate(50, 49), data.getScreenFocus());
         game.tap(66, 700).tap(390, 770).tap(240, 100).tap(240, 436).tap(134, 653);
-        assertEquals("Target ourselves? That doesn't make sense. ", Voyage.notice());
-        Voyage.respond(game, 1);
+        assertEquals("Target ourselves? That doesn't make sense. ", Travel.notice());
+        Travel.respond(game, 1);
         assertEquals(-1, ship().getTargetedShip());
 
         // an empty space as the target
         game.tap(240, 330).tap(134, 653);
-        assertEquals("I don't detect any available targets there...", Voyage.notice());
-        Voyage.respond(game, 1);
+        assertEquals("I don't detect any available targets there...", Travel.notice());
+        Travel.respond(game, 1);
         assertEquals(-1, ship().getTargetedShip());
         assertTrue(data.getNotifications().isEmpty());
 
@@ -274,8 +264,8 @@ public class EncounterJobsTest {
     }
 
     @Test
-    public void pirateBaseTurnsItsSectionsInTheFight() {
-        Game game = Voyage.toGalaxy(Voyage.launch("Ann:Captain"));
+    public void reportedPirateBaseIsFoundAndTurnsItsSectionsInTheFight() {
+        Game game = Travel.inGalaxy();
         CurrentGameData data = CurrentGameData.getInstance();
         Starbase pirates = null;
         for (Starbase base : data.getSentinels()) {
@@ -286,22 +276,20 @@ public class EncounterJobsTest {
         }
         // at the pirates' asteroid field the science officer's report comes in, as the galaxy helm raises it
         ship().moveToNewGalaxyCoordinate(pirates.getGalaxyCoordinate());
-        CrewNotification report = new CrewNotification();
-        report.setCrewMember(ship().getCrewMember("Captain"));
-        report.getTextLines().add("We have detected some strange energy readings in the middle of an asteroid field");
-        report.getResponse2().setActive(true);
-        report.getResponse2().setText("Investigate");
-        report.getResponse2().setAction("DETECT_PIRATES");
-        report.getResponse2().setGenericCoordinate(pirates.getGalaxyCoordinate());
-        data.getNotifications().add(report);
-        Voyage.respond(game.frames(1), 2);
+        Travel.notify(2, "DETECT_PIRATES", "We have detected some strange energy readings in the middle of an asteroid field")
+                .setGenericCoordinate(pirates.getGalaxyCoordinate());
+        Travel.respond(game.frames(1), 2);
+        Coordinate at = pirates.getGalaxyCoordinate();
+        assertTrue(data.getGalaxyMatrix()[at.getXCoordinate()][at.getYCoordinate()].isPirateBaseFound());
         assertEquals(EncounterHelmActivity.class, game.activity().getClass());
+        assertEquals("GALAXY_SENTINEL", data.getGameStatus().getEncounterType());
+        assertEquals(pirates.getSections().getShips().get(0).getShipID(), data.getEncounterMatrix()[50][52].getShip());
         Ship center = data.getShip(data.getEncounterMatrix()[50][52].getShip());
         assertEquals("Base Center", center.getName());
         assertEquals("UP", center.getDirection());
 
         // the base's first turn comes on the encounter clock
-        Voyage.until(game, () -> !center.getDirection().equals("UP"));
+        Travel.until(game, () -> !center.getDirection().equals("UP"));
         assertEquals("UP_RIGHT", center.getDirection());
     }
 }

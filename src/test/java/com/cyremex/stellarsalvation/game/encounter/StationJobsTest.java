@@ -1,5 +1,7 @@
 package com.cyremex.stellarsalvation.game.encounter;
 
+import static com.cyremex.stellarsalvation.game.system.Travel.cargo;
+import static com.cyremex.stellarsalvation.game.system.Travel.ship;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,12 +10,12 @@ import android.view.MotionEvent;
 import com.cyremex.stellarsalvation.Game;
 import com.cyremex.stellarsalvation.common.CrewMember;
 import com.cyremex.stellarsalvation.common.Product;
-import com.cyremex.stellarsalvation.common.Ship;
 import com.cyremex.stellarsalvation.common.StarshipGeneralPart;
 import com.cyremex.stellarsalvation.common.StarshipPart;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.game.encounter.engine.EncounterEngineActivity;
 import com.cyremex.stellarsalvation.game.galaxy.helm.GalaxyHelmActivity;
+import com.cyremex.stellarsalvation.game.system.Travel;
 import com.cyremex.stellarsalvation.managers.GeneralManager;
 import com.cyremex.stellarsalvation.managers.ProductManager;
 
@@ -30,23 +32,9 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StationJobsTest {
 
-    private static Ship ship() {
-        return CurrentGameData.getInstance().getShip();
-    }
-
-    private static int cargo(String name) {
-        int amount = 0;
-        for (Product product : ship().getCargo()) {
-            if (product.getName().equalsIgnoreCase(name)) {
-                amount += product.getCurrentQuantity();
-            }
-        }
-        return amount;
-    }
-
     @Test
     public void crewMemberIsAssignedToAPost() {
-        Game game = Voyage.launch("Ann:Captain", "Bob:Reserve");
+        Game game = Travel.launched("Bob:Reserve");
         CrewMember bob = ship().getCrewMembers().get(1);
 
         // CREW panel, ASSIGNMENT pull-down; Bob is the second slot of the list
@@ -60,7 +48,7 @@ public class StationJobsTest {
 
     @Test
     public void woundedCrewMemberIsTreated() {
-        Game game = Voyage.launch("Ann:Captain", "Bob:Doctor");
+        Game game = Travel.launched("Bob:Doctor");
         CrewMember bob = ship().getCrewMembers().get(1);
         bob.setHealth(40);
 
@@ -73,7 +61,7 @@ public class StationJobsTest {
 
     @Test
     public void powerIsSharedOutAmongTheSystems() {
-        Game game = Voyage.launch("Ann:Captain");
+        Game game = Travel.launched();
         int engine = ship().getPercentEngine();
 
         // ENGINE panel, POWER pull-down, the engine's increase button
@@ -89,7 +77,7 @@ public class StationJobsTest {
 
     @Test
     public void damagedPartIsRepaired() {
-        Game game = Voyage.launch("Ann:Captain");
+        Game game = Travel.launched();
         StarshipPart hull = ship().getInternals().get(0);
         hull.setCurrentDurability(hull.getMaxDurability() / 2);
 
@@ -101,7 +89,7 @@ public class StationJobsTest {
 
     @Test
     public void cargoIsCastOutAsSalvage() {
-        Game game = Voyage.launch("Ann:Captain");
+        Game game = Travel.launched();
         int fluxium = cargo("Fluxium");
 
         // ENGINE panel, CARGO pull-down, Fluxium dragged over to the salvage column
@@ -117,7 +105,7 @@ public class StationJobsTest {
 
     @Test
     public void armourPlatesAreProducedAndStopped() {
-        Game game = Voyage.launch("Ann:Captain");
+        Game game = Travel.launched();
         StarshipGeneralPart armour = new GeneralManager().getGeneral(1, "Ship Armor");
         armour.setCurrentUpShielding(0);
         ship().getGenerals().add(armour);
@@ -130,11 +118,12 @@ public class StationJobsTest {
         // STOP, then Yes
         game.tap(383, 652).tap(300, 468);
         assertEquals("", ship().getProducingItem());
+        assertEquals(-1, ship().getProducingItemID());
     }
 
     @Test
     public void goodsAreTransmuted() {
-        Game game = Voyage.launch("Ann:Captain");
+        Game game = Travel.launched();
         ship().getGenerals().add(new GeneralManager().getGeneral(1, "Transmuter"));
         int fluxium = cargo("Fluxium");
 
@@ -147,7 +136,7 @@ public class StationJobsTest {
 
     @Test
     public void weaponsAreArmedShieldsRaisedAndArmourDeployed() {
-        Game game = Voyage.launch("Ann:Captain");
+        Game game = Travel.launched();
         ship().getGenerals().add(new GeneralManager().getGeneral(1, "Ship Armor"));
 
         // COMBAT panel, WEAPONS pull-down, the laser, ARM
@@ -165,32 +154,32 @@ public class StationJobsTest {
 
     @Test
     public void stationsRefuseWhatIsNotNeeded() {
-        Game game = Voyage.launch("Ann:Captain", "Bob:Navigator");
+        Game game = Travel.launched("Bob:Navigator");
         StarshipGeneralPart armour = new GeneralManager().getGeneral(1, "Ship Armor");
         ship().getGenerals().add(armour);
 
         // treatment for a crew member in perfect health (Bob, the second slot)
         game.tap(238, 770).tap(66, 100).tap(240, 330);
-        assertEquals("Crew member Bob is not injured and does not require treatment.", Voyage.notice());
-        Voyage.respond(game, 1);
+        assertEquals("Crew member Bob is not injured and does not require treatment.", Travel.notice());
+        Travel.respond(game, 1);
         assertEquals(-1, ship().getTreatedCrewMember());
 
         // repairs to a part in perfect shape
         game.tap(66, 700).tap(238, 720).tap(153, 100).tap(240, 250);
-        assertEquals("The Hull looks like it is in perfect shape.", Voyage.notice());
-        Voyage.respond(game, 1);
+        assertEquals("The Hull looks like it is in perfect shape.", Travel.notice());
+        Travel.respond(game, 1);
         assertEquals(-1, ship().getRepairingPart());
 
         // plates for armour that is whole
         game.tap(153, 700).tap(240, 100).tap(240, 262).tap(98, 652);
-        assertEquals("That armor is already fully plated.", Voyage.notice());
-        Voyage.respond(game, 1);
+        assertEquals("That armor is already fully plated.", Travel.notice());
+        Travel.respond(game, 1);
         assertEquals("", ship().getProducingItem());
     }
 
     @Test
     public void galaxyStationsDoTheirJobs() {
-        Game game = Voyage.toGalaxy(Voyage.launch("Ann:Captain", "Bob:Reserve"));
+        Game game = Travel.inGalaxy("Bob:Reserve");
         assertEquals(GalaxyHelmActivity.class, game.activity().getClass());
         CrewMember bob = ship().getCrewMembers().get(1);
         StarshipPart hull = ship().getInternals().get(0);
@@ -202,7 +191,7 @@ public class StationJobsTest {
         assertEquals("Engineer", bob.getPosition());
         bob.setHealth(40);
         game.tap(153, 700).tap(66, 100).tap(240, 330);
-        Voyage.respond(game, 1);
+        Travel.respond(game, 1);
         assertEquals(bob.getCrewMemberID(), ship().getTreatedCrewMember());
 
         // ENGINE: a point more for the engine; the hull repaired
@@ -210,7 +199,7 @@ public class StationJobsTest {
         game.tap(66, 700).tap(238, 720).tap(66, 100).tap(364, 108);
         assertEquals(engine + 1, ship().getPercentEngine());
         game.tap(66, 700).tap(153, 100).tap(240, 250);
-        Voyage.respond(game, 2);
+        Travel.respond(game, 2);
         assertEquals(hull.getStarshipPartID(), ship().getRepairingPart());
 
         // COMBAT: the laser armed, shields raised, armour deployed
@@ -224,8 +213,8 @@ public class StationJobsTest {
 
     @Test
     public void encounterStationsDoTheirJobs() {
-        Game game = Voyage.launch("Ann:Captain", "Bob:Reserve");
-        Voyage.meet(game, "Bulvum");
+        Game game = Travel.launched("Bob:Reserve");
+        Travel.meet(game, "Bulvum");
         // a hail of theirs already had, so that no other comes in between
         CurrentGameData.getInstance().getRaceRelationsSettings().setEncounterHailed(true);
         CrewMember bob = ship().getCrewMembers().get(1);
@@ -237,7 +226,7 @@ public class StationJobsTest {
         assertEquals("Engineer", bob.getPosition());
         bob.setHealth(40);
         game.tap(153, 700).tap(66, 100).tap(240, 330);
-        Voyage.respond(game, 1);
+        Travel.respond(game, 1);
         assertEquals(bob.getCrewMemberID(), ship().getTreatedCrewMember());
 
         // ENGINE: a point more for the engine; the hull repaired; the repair screen's way back
@@ -245,7 +234,7 @@ public class StationJobsTest {
         game.tap(66, 700).tap(238, 720).tap(66, 100).tap(364, 108);
         assertEquals(engine + 1, ship().getPercentEngine());
         game.tap(66, 700).tap(153, 100).tap(240, 250);
-        Voyage.respond(game, 2);
+        Travel.respond(game, 2);
         assertEquals(hull.getStarshipPartID(), ship().getRepairingPart());
         game.tap(60, 700);
         assertEquals(EncounterEngineActivity.class, game.activity().getClass());
@@ -265,8 +254,8 @@ public class StationJobsTest {
 
     @Test
     public void repairsInAnEncounterHaltAtAQuarterUntilTheirCostIsPaid() {
-        Game game = Voyage.launch("Ann:Captain");
-        Voyage.meet(game, "Bulvum");
+        Game game = Travel.launched();
+        Travel.meet(game, "Bulvum");
         CurrentGameData.getInstance().getRaceRelationsSettings().setEncounterHailed(true);
         StarshipPart hull = ship().getInternals().get(0);
         // one point short of a quarter; a hold with some of every mineral a repair may call for
@@ -281,15 +270,15 @@ public class StationJobsTest {
         // ENGINE panel, REPAIR pull-down, the hull, Yes; on the next hour of the encounter clock the
         // hull passes a quarter and the engineer asks for the cost
         game.tap(238, 720).tap(153, 100).tap(240, 250);
-        Voyage.respond(game, 2);
-        Voyage.until(game, () -> !CurrentGameData.getInstance().getNotifications().isEmpty());
-        assertTrue(Voyage.notice().endsWith("Shall we take this from cargo?"));
+        Travel.respond(game, 2);
+        Travel.until(game, () -> !CurrentGameData.getInstance().getNotifications().isEmpty());
+        assertTrue(Travel.notice().endsWith("Shall we take this from cargo?"));
         assertEquals(-1, ship().getRepairingPart());
         Product cost = hull.getRepairCost().get(0);
         int stock = cargo(cost.getName());
 
         // Yes: the cost is taken from the hold and the repairs go on
-        Voyage.respond(game, 2);
+        Travel.respond(game, 2);
         assertEquals(stock - cost.getCurrentQuantity(), cargo(cost.getName()));
         assertTrue(hull.getRepairCost().isEmpty());
         assertEquals(hull.getStarshipPartID(), ship().getRepairingPart());

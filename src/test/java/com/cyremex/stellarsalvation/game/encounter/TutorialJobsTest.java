@@ -5,9 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.cyremex.stellarsalvation.Game;
-import com.cyremex.stellarsalvation.common.CrewMember;
 import com.cyremex.stellarsalvation.common.TutorialSettings;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
+import com.cyremex.stellarsalvation.game.system.Travel;
 import com.cyremex.stellarsalvation.game.system.combat.weapons.SystemCombatWeaponsActivity;
 
 import java.util.function.BooleanSupplier;
@@ -54,9 +54,7 @@ public class TutorialJobsTest {
         CurrentGameData data = CurrentGameData.getInstance();
         tutorials().setWelcomeStarbaseDone(true);
         tutorials().setStarbaseNewsDone(true);
-        CrewMember captain = new CrewMember();
-        captain.setName("Ann");
-        data.getShip().getCrewMembers().add(captain);
+        Travel.addCrewMember("Ann:Captain");
         game.tap(390, 770);
         assertTrue(data.getGameStatus().isComputerPaused());
 
@@ -74,7 +72,7 @@ public class TutorialJobsTest {
 
         // the first encounter has its own welcome
         tutorials().setSkipTutorial(false);
-        Voyage.meet(game, "Pirate");
+        Travel.meet(game, "Pirate");
         assertTrue(data.getGameStatus().isComputerPaused());
         assertEquals(6, read(game, -1, tutorials()::isWelcomeEncounterDone));
         assertFalse(data.getGameStatus().isComputerPaused());
@@ -82,7 +80,7 @@ public class TutorialJobsTest {
 
     @Test
     public void pauseButtonHoldsAndFreesTheGame() {
-        Game game = Voyage.launch("Ann:Captain");
+        Game game = Travel.launched();
         CurrentGameData data = CurrentGameData.getInstance();
 
         game.tap(416, 37);

@@ -1,16 +1,24 @@
 package com.cyremex.stellarsalvation.game.mainmenu;
 
+import static com.cyremex.stellarsalvation.game.system.Travel.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.MotionEvent;
 
 import com.cyremex.stellarsalvation.Game;
+import com.cyremex.stellarsalvation.common.Coordinate;
 import com.cyremex.stellarsalvation.common.FileMetaData;
 import com.cyremex.stellarsalvation.common.FilesMetaData;
+import com.cyremex.stellarsalvation.common.GalaxySpace;
+import com.cyremex.stellarsalvation.common.Planet;
 import com.cyremex.stellarsalvation.common.Ship;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.game.galaxy.engine.transmute.GalaxyEngineTransmuteActivity;
@@ -19,13 +27,16 @@ import com.cyremex.stellarsalvation.game.mainmenu.options.MainMenuOptionsActivit
 import com.cyremex.stellarsalvation.game.mainmenu.save.MainMenuSaveActivity;
 import com.cyremex.stellarsalvation.game.mainmenu.save.MainMenuSaveRenderer;
 import com.cyremex.stellarsalvation.game.starbase.news.StarbaseNewsActivity;
+import com.cyremex.stellarsalvation.game.system.Travel;
 import com.cyremex.stellarsalvation.game.system.combat.armor.SystemCombatArmorActivity;
 import com.cyremex.stellarsalvation.game.system.engine.cargo.SystemEngineCargoActivity;
 import com.cyremex.stellarsalvation.game.system.engine.production.SystemEngineProductionActivity;
 import com.cyremex.stellarsalvation.game.system.engine.transmute.SystemEngineTransmuteActivity;
+import com.cyremex.stellarsalvation.managers.ExpansionFileManager;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.util.Date;
 import java.util.HashMap;
@@ -41,16 +52,9 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MainMenuJobsTest {
 
-    private static CurrentGameData data() {
-        return CurrentGameData.getInstance();
-    }
-
-    /** New Game, the starbase tutorials marked done, then the MENU nav panel back to the main menu. */
+    /** New Game, the tutorials marked done, then the MENU nav panel back to the main menu. */
     private static Game newGameAtMenu() {
-        Game game = Game.start().frames(1).tap(240, 300);
-        data().getTutorialSettings().setWelcomeStarbaseDone(true);
-        data().getTutorialSettings().setStarbaseNewsDone(true);
-        return game.tap(390, 720);
+        return Travel.panel(Travel.newGame(), 5);
     }
 
     /** From the main menu of a game in progress: Save, the NEW SAVE row, SAVE. */
@@ -68,8 +72,9 @@ public class MainMenuJobsTest {
         return RuntimeEnvironment.getApplication().getFilesDir();
     }
 
+    /** New Game reads the art from the expansion file, builds the galaxy from spacemap.txt, the ship and the news. */
     @Test
-    public void newGameBuildsTheRedemptionAndOpensTheStarbaseNews() {
+    public void newGameBuildsTheGalaxyTheRedemptionAndOpensTheStarbaseNews() throws Exception {
         Game game = Game.start().frames(2).tap(240, 300);
 
         assertTrue(game.activity() instanceof StarbaseNewsActivity);
@@ -81,6 +86,39 @@ public class MainMenuJobsTest {
         assertEquals(3, data().getNewsFeeds().size());
         assertEquals("Garunda System destroyed", data().getNewsFeeds().get(2).getNewsTitle());
         assertTrue(data().getGalaxyMatrix()[171][93].getShipStacks().contains(data().getShipStack()));
+        // the news rows show the stardate of the new game, 12 November 3077
+        assertEquals("3077.11.12", data().getNewsFeeds().get(0).getNewsDateString());
+
+        // the font atlas the text is written with, as TextManager reads it
+        try (InputStream in = ExpansionFileManager.getInstance().getExpansionFile(game.activity()).getInputStream("text_white.png")) {
+            Bitmap font = BitmapFactory.decodeStream(in);
+            assertEquals(256, font.getWidth());
+            assertEquals(128, font.getHeight());
+        }
+
+        GalaxySpace[][] galaxy = data().getGalaxyMatrix();
+        assertTrue(galaxy[55][126].isNebulated());
+        assertFalse(galaxy[55][126].isRadiated());
+        assertTrue(galaxy[213][30].isRadiated());
+        assertEquals("Talwin", galaxy[44][115].getRace());
+        assertEquals("Hygoth", galaxy[13][205].getRace());
+        assertEquals("Zannara", galaxy[223][127].getRace());
+        GalaxySpace plain = galaxy[125][125];
+        assertFalse(plain.isNebulated() || plain.isRadiated());
+        assertEquals("", plain.getRace());
+        // the game starts at SOL, the cell the map and the ship agree on
+        assertEquals("SOL", galaxy[171][93].getName());
+        assertEquals("SOL", data().getCurrentGalaxySpace().getName());
+
+        // the ship is docked at Earth's starbase with a copy of Earth's coordinate: the planet is found by value
+        Planet earth = data().getCurrentPlanet();
+        assertNotNull(earth.getOutpost());
+        assertNotSame(earth.getCoordinate(), data().getCurrentSystemCoordinate());
+        assertEquals(earth.getCoordinate().hashCode(), data().getCurrentSystemCoordinate().hashCode());
+        int x = earth.getCoordinate().getXCoordinate();
+        int y = earth.getCoordinate().getYCoordinate();
+        data().setCurrentSystemCoordinate(new Coordinate(x + 1, y));
+        assertNull(data().getCurrentOutpost());
     }
 
     @Test
@@ -151,16 +189,6 @@ public class MainMenuJobsTest {
         assertTrue(game.activity() instanceof MainMenuLoadActivity);
         assertTrue(savedGames().getFilesMetaData().isEmpty());
         assertFalse(new File(filesDir(), file).exists());
-    }
-
-    @Test
-    public void resumeReturnsToTheLastScreen() {
-        Game game = newGameAtMenu();
-        assertTrue(game.activity() instanceof MainMenuActivity);
-
-        game.tap(240, 490);
-
-        assertTrue(game.activity() instanceof StarbaseNewsActivity);
     }
 
     @Test

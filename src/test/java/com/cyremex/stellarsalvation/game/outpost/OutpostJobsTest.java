@@ -1,5 +1,18 @@
 package com.cyremex.stellarsalvation.game.outpost;
 
+import static com.cyremex.stellarsalvation.game.system.Travel.AMOUNT;
+import static com.cyremex.stellarsalvation.game.system.Travel.BUTTON1;
+import static com.cyremex.stellarsalvation.game.system.Travel.BUTTON2;
+import static com.cyremex.stellarsalvation.game.system.Travel.BUTTON3;
+import static com.cyremex.stellarsalvation.game.system.Travel.KEYPAD_DONE;
+import static com.cyremex.stellarsalvation.game.system.Travel.KEY_0;
+import static com.cyremex.stellarsalvation.game.system.Travel.KEY_1;
+import static com.cyremex.stellarsalvation.game.system.Travel.KEY_5;
+import static com.cyremex.stellarsalvation.game.system.Travel.KEY_6;
+import static com.cyremex.stellarsalvation.game.system.Travel.KEY_CLEAR;
+import static com.cyremex.stellarsalvation.game.system.Travel.OKAY;
+import static com.cyremex.stellarsalvation.game.system.Travel.data;
+import static com.cyremex.stellarsalvation.game.system.Travel.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,17 +21,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.cyremex.stellarsalvation.Game;
 import com.cyremex.stellarsalvation.common.Coordinate;
-import com.cyremex.stellarsalvation.common.CrewMember;
-import com.cyremex.stellarsalvation.common.GalaxySpace;
 import com.cyremex.stellarsalvation.common.Mission;
 import com.cyremex.stellarsalvation.common.Planet;
 import com.cyremex.stellarsalvation.common.Product;
 import com.cyremex.stellarsalvation.common.StarshipPart;
-import com.cyremex.stellarsalvation.data.CurrentGameData;
-import com.cyremex.stellarsalvation.game.mainmenu.MainMenuActivity;
 import com.cyremex.stellarsalvation.game.outpost.news.OutpostNewsActivity;
+import com.cyremex.stellarsalvation.game.system.Travel;
 import com.cyremex.stellarsalvation.game.system.helm.SystemHelmActivity;
-import com.cyremex.stellarsalvation.managers.SystemManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,61 +35,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The jobs at an outpost: news, jobs, the emergency dock, trade, haggling, launch and the menu. The
- * ship is brought into a system with an outpost as the galaxy helm does on entry, and flies its last
- * sector onto the outpost from the system helm.
+ * The jobs at an outpost: news, jobs, the emergency dock, trade, haggling and launch. The ship is
+ * brought into a system with an outpost as the galaxy helm does on entry, and flies its last sector
+ * onto the outpost from the system helm.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class OutpostJobsTest {
 
     // nav panels of the outpost console
-    private static final float[] JOBS = {86, 770}, DOCK = {238, 720}, TRADE = {238, 770}, MENU = {390, 720},
-            LAUNCH = {390, 770};
-    private static final float[] OKAY = {300, 488}, BUTTON1 = {98, 650}, BUTTON2 = {240, 650}, BUTTON3 = {383, 650},
-            AMOUNT = {240, 496}, KEY_1 = {160, 276}, KEY_5 = {238, 358}, KEY_6 = {310, 358}, KEY_0 = {238, 520},
-            KEY_CLEAR = {314, 520}, KEYPAD_DONE = {368, 105};
+    private static final float[] JOBS = {86, 770}, DOCK = {238, 720}, TRADE = {238, 770}, LAUNCH = {390, 770};
 
     private static Planet outpost;
 
-    private static CurrentGameData data() {
-        return CurrentGameData.getInstance();
-    }
-
-    private static Game tap(Game game, float[]... places) {
-        for (float[] place : places) {
-            game.tap(place[0], place[1]);
-        }
-        return game;
-    }
-
-    /** New Game, a captain, launch; then into an outpost's system and onto the outpost. */
+    /** New Game, a captain, launch; then into an outpost's system, and a flight onto the outpost, which it marks explored. */
     private static Game atOutpost() {
-        Game game = Game.start().frames(2).tap(240, 300).frames(2);
-        data().getTutorialSettings().setSkipTutorial(true);
-        data().getTutorialSettings().setSystemHelmDone(true);
-        CrewMember captain = new CrewMember();
-        captain.setName("Ada");
-        captain.setPosition("Captain");
-        data().getShip().getCrewMembers().add(captain);
-        tap(game, LAUNCH);
-
-        outpost = null;
-        for (GalaxySpace space : data().getSystems()) {
-            for (Planet planet : space.getPlanets()) {
-                if (outpost == null && planet.getOutpost() != null && !planet.getOutpost().getName().equalsIgnoreCase("STARBASE")
-                        && !planet.getName().endsWith(" Home")) {
-                    outpost = planet;
-                    data().getShipStack().moveToNewGalaxyCoordinate(space.getCoordinate());
-                }
-            }
-        }
-        new SystemManager().createSystem();
-        data().getShipStack().moveToNewSystemCoordinate(
-                new Coordinate(outpost.getCoordinate().getXCoordinate(), outpost.getCoordinate().getYCoordinate() - 1));
-
-        // one sector up, then Okay on the arrival notice
-        game.tap(239, 364).frames(20);
+        Game game = Travel.launched();
+        outpost = Travel.outpostElsewhere();
+        Travel.flyTo(game, outpost);
+        assertTrue(Travel.notice(), Travel.notice().contains("at an outpost"));
+        assertTrue(outpost.getOutpost().isExplored());
         tap(game, OKAY);
         assertTrue(game.activity() instanceof OutpostNewsActivity);
         return game;
@@ -194,12 +168,5 @@ public class OutpostJobsTest {
         Coordinate ship = data().getCurrentSystemCoordinate();
         assertEquals(1, Math.abs(ship.getXCoordinate() - outpost.getCoordinate().getXCoordinate())
                 + Math.abs(ship.getYCoordinate() - outpost.getCoordinate().getYCoordinate()));
-    }
-
-    @Test
-    public void menuGoesBackToTheMainMenu() {
-        Game game = atOutpost();
-        tap(game, MENU);
-        assertTrue(game.activity() instanceof MainMenuActivity);
     }
 }

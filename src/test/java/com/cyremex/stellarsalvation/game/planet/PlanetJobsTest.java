@@ -35,12 +35,15 @@ public class PlanetJobsTest {
     }
 
     @Test
-    public void theScanCompletesAMissionToScanThePlanet() {
+    public void arrivingOpensTheScanWhichCompletesAMissionToScanThePlanet() {
         Game game = Travel.launched();
         planet = Travel.planet(false);
         data().getMissions().add(Travel.scanMission(planet, 300));
 
-        Travel.respond(Travel.flyTo(game, planet), 1);
+        Travel.flyTo(game, planet);
+        assertTrue(Travel.notice(), Travel.notice().contains("high orbit above " + planet.getName()));
+        assertEquals(planet.getOrbit(), data().getCurrentPlanet().getOrbit());
+        Travel.respond(game, 1);
         assertEquals("PlanetScanActivity", Travel.screen(game));
         assertTrue(Travel.notice(), Travel.notice().contains("received 300 credits"));
         assertEquals(1300, data().getGameStatus().getCredits());
@@ -48,7 +51,7 @@ public class PlanetJobsTest {
     }
 
     @Test
-    public void aLandingPartyBringsBackTheArtifactWhereItLies() {
+    public void aLandingPartyFindsNothingElsewhereAndBringsBackTheArtifactWhereItLies() {
         Game game = atPlanet();
         Artifact artifact = new Artifact();
         artifact.setName("Tesseract");
@@ -59,6 +62,10 @@ public class PlanetJobsTest {
 
         Travel.panel(game, 2);
         assertEquals("PlanetLandActivity", Travel.screen(game));
+        game.tap(300, 300).tap(400, 645);
+        assertTrue(Travel.notice(), Travel.notice().contains("found nothing of interest"));
+        Travel.respond(game, 1);
+
         game.tap(238, 339); // the surface's centre, 0,0
         game.tap(400, 645); // LAND
         assertTrue(Travel.notice(), Travel.notice().contains("bringing a Tesseract"));
@@ -66,24 +73,11 @@ public class PlanetJobsTest {
 
         assertTrue(data().getArtifacts().contains(artifact));
         assertFalse(data().getUndiscoveredArtifacts().contains(artifact));
-        boolean aboard = false;
-        for (Product product : data().getShip().getCargo()) {
-            aboard |= product.getName().equals("Tesseract");
-        }
-        assertTrue(aboard);
+        assertEquals(1, Travel.cargo("Tesseract"));
     }
 
     @Test
-    public void aLandingPartyElsewhereFindsNothing() {
-        Game game = atPlanet();
-
-        Travel.panel(game, 2);
-        game.tap(300, 300).tap(400, 645);
-        assertTrue(Travel.notice(), Travel.notice().contains("found nothing of interest"));
-    }
-
-    @Test
-    public void miningEmptiesThePlanetWhichThenRefusesForTwoWeeks() {
+    public void miningEmptiesThePlanetWhichRefusesForTwoWeeksAndIsFullAgainAfter() {
         Game game = atPlanet();
 
         Travel.panel(game, 3);
@@ -101,16 +95,10 @@ public class PlanetJobsTest {
         Travel.respond(game, 1).tap(248, 645); // MINE again
         assertEquals("PlanetMineActivity", Travel.screen(game));
         assertTrue(Travel.notice(), Travel.notice().contains("mined recently"));
-    }
+        Travel.respond(game, 1);
 
-    @Test
-    public void twoWeeksAfterMiningThePlanetIsFullAgainAndMayBeMined() {
-        Game game = atPlanet();
+        // two weeks on
         planet.setLastMinedTime(new Date(data().getCurrentDate().getTime() - 14L * 24 * 60 * 60 * 1000));
-        for (Product mineral : planet.getMinerals()) {
-            mineral.setCurrentQuantity(0);
-        }
-
         Travel.panel(game, 1); // SCAN again
         for (Product mineral : planet.getMinerals()) {
             assertEquals(mineral.getMaxQuantity(), mineral.getCurrentQuantity());

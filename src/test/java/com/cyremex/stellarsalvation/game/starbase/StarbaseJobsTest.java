@@ -1,5 +1,21 @@
 package com.cyremex.stellarsalvation.game.starbase;
 
+import static com.cyremex.stellarsalvation.game.system.Travel.AMOUNT;
+import static com.cyremex.stellarsalvation.game.system.Travel.BUTTON1;
+import static com.cyremex.stellarsalvation.game.system.Travel.BUTTON2;
+import static com.cyremex.stellarsalvation.game.system.Travel.BUTTON3;
+import static com.cyremex.stellarsalvation.game.system.Travel.KEYPAD_DONE;
+import static com.cyremex.stellarsalvation.game.system.Travel.KEY_5;
+import static com.cyremex.stellarsalvation.game.system.Travel.KEY_CLEAR;
+import static com.cyremex.stellarsalvation.game.system.Travel.OKAY;
+import static com.cyremex.stellarsalvation.game.system.Travel.addCrewMember;
+import static com.cyremex.stellarsalvation.game.system.Travel.data;
+import static com.cyremex.stellarsalvation.game.system.Travel.newGame;
+import static com.cyremex.stellarsalvation.game.system.Travel.notice;
+import static com.cyremex.stellarsalvation.game.system.Travel.planet;
+import static com.cyremex.stellarsalvation.game.system.Travel.tap;
+import static com.cyremex.stellarsalvation.game.system.Travel.tapSector;
+import static com.cyremex.stellarsalvation.game.system.Travel.untilNotification;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,12 +30,9 @@ import com.cyremex.stellarsalvation.Game;
 import com.cyremex.stellarsalvation.common.Coordinate;
 import com.cyremex.stellarsalvation.common.CrewMember;
 import com.cyremex.stellarsalvation.common.Mission;
-import com.cyremex.stellarsalvation.common.Planet;
 import com.cyremex.stellarsalvation.common.Product;
 import com.cyremex.stellarsalvation.common.Ship;
 import com.cyremex.stellarsalvation.common.StarshipPart;
-import com.cyremex.stellarsalvation.data.CurrentGameData;
-import com.cyremex.stellarsalvation.game.mainmenu.MainMenuActivity;
 import com.cyremex.stellarsalvation.game.starbase.crew.StarbaseCrewActivity;
 import com.cyremex.stellarsalvation.game.starbase.dock.ship.StarbaseDockShipActivity;
 import com.cyremex.stellarsalvation.game.starbase.news.StarbaseNewsActivity;
@@ -34,49 +47,22 @@ import org.robolectric.annotation.Config;
 
 /**
  * The jobs at a starbase, played from New Game: news, crew, training, dock, parts, fitting, trade,
- * haggling, launch and the menu.
+ * haggling, launch and the flight back to dock.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StarbaseJobsTest {
 
     // nav panels of the starbase console
-    private static final float[] CREW = {86, 770}, DOCK = {238, 720}, TRADE = {238, 770},
-            MENU = {390, 720}, LAUNCH = {390, 770};
-    // the first response of a notification, console buttons 1 to 3 and the keypad
-    private static final float[] OKAY = {300, 488}, BUTTON1 = {98, 650}, BUTTON2 = {240, 650}, BUTTON3 = {383, 650},
-            AMOUNT = {240, 496}, KEY_5 = {238, 358}, KEY_CLEAR = {314, 520}, KEYPAD_DONE = {368, 105};
+    private static final float[] CREW = {86, 770}, DOCK = {238, 720}, TRADE = {238, 770}, LAUNCH = {390, 770};
 
-    private static CurrentGameData data() {
-        return CurrentGameData.getInstance();
-    }
-
-    private static Game newGame() {
-        Game game = Game.start().frames(2).tap(240, 300).frames(2);
-        data().getTutorialSettings().setSkipTutorial(true);
-        return game;
-    }
-
-    private static CrewMember captain() {
-        CrewMember captain = new CrewMember();
-        captain.setName("Ada");
-        captain.setPosition("Captain");
-        data().getShip().getCrewMembers().add(captain);
-        return captain;
-    }
-
-    private static Game tap(Game game, float[]... places) {
-        for (float[] place : places) {
-            game.tap(place[0], place[1]);
-        }
-        return game;
-    }
-
-    /** Types into UserInputActivity and presses Done; the screen beneath comes back. */
+    /** Types into UserInputActivity and presses Done, which hands the text on and closes it; the screen beneath comes back. */
     private static void type(Game game, String text) {
         ViewGroup layout = (ViewGroup) game.view();
         ((EditText) layout.getChildAt(0)).setText(text);
         layout.getChildAt(1).performClick();
+        assertEquals(text, data().getGameStatus().getUserInput());
+        assertTrue(game.activity().isFinishing());
         game.frames(2);
     }
 
@@ -109,7 +95,7 @@ public class StarbaseJobsTest {
     @Test
     public void hireANamedCaptainThenFireHer() {
         Game game = newGame();
-        CrewMember ada = captain();
+        CrewMember ada = addCrewMember("Ada:Captain");
 
         // Create, then the name field opens the name input
         tap(game, CREW, BUTTON1, new float[] {190, 313});
@@ -137,7 +123,7 @@ public class StarbaseJobsTest {
     @Test
     public void crewFormNeedsANameAndTheCaptainKeepsThePost() {
         Game game = newGame();
-        CrewMember ada = captain();
+        CrewMember ada = addCrewMember("Ada:Captain");
 
         // Add stays disabled while the new member has no name
         tap(game, CREW, BUTTON1, new float[] {130, 540});
@@ -151,7 +137,7 @@ public class StarbaseJobsTest {
     @Test
     public void trainASkillUntilTheCreditsRunOut() {
         Game game = newGame();
-        CrewMember ada = captain();
+        CrewMember ada = addCrewMember("Ada:Captain");
 
         // Train, the Science panel, Train: level 1 costs 500 * 2^1, all 1000 credits
         tap(game, CREW, BUTTON2, new float[] {133, 280}, BUTTON1);
@@ -167,8 +153,7 @@ public class StarbaseJobsTest {
 
     @Test
     public void repairRenameAndTradeInTheShip() {
-        Game game = newGame();
-        captain();
+        Game game = newGame("Ada:Captain");
         data().getGameStatus().setCredits(200000);
         StarshipPart hull = data().getShip().getInternals().get(0);
         hull.setCurrentDurability(hull.getMaxDurability() - 40);
@@ -179,6 +164,11 @@ public class StarbaseJobsTest {
 
         game.tap(139, 445);
         type(game, "Nova");
+        assertTrue(game.activity() instanceof StarbaseDockShipActivity);
+        assertEquals("Nova", data().getShip().getName());
+        // an empty name leaves the ship's name
+        game.tap(139, 445);
+        type(game, "");
         assertTrue(game.activity() instanceof StarbaseDockShipActivity);
         assertEquals("Nova", data().getShip().getName());
 
@@ -196,8 +186,7 @@ public class StarbaseJobsTest {
 
     @Test
     public void buyAndSellAPart() {
-        Game game = newGame();
-        captain();
+        Game game = newGame("Ada:Captain");
         tap(game, DOCK, new float[] {383, 584});
 
         // a Laser Cannon (30000) from the store onto the inventory, with 1000 credits
@@ -220,8 +209,7 @@ public class StarbaseJobsTest {
 
     @Test
     public void fitPartsToTheSlots() {
-        Game game = newGame();
-        captain();
+        Game game = newGame("Ada:Captain");
         data().getWeaponPartsInventory().add(new WeaponManager().getWeapon(1, "Plasma Torp."));
         tap(game, DOCK, new float[] {240, 584});
 
@@ -239,8 +227,7 @@ public class StarbaseJobsTest {
 
     @Test
     public void buyAndSellGoods() {
-        Game game = newGame();
-        captain();
+        Game game = newGame("Ada:Captain");
 
         // BUY page: Durite, amount 5 on the keypad
         tap(game, TRADE, new float[] {240, 230}, BUTTON1, AMOUNT, KEY_5, KEYPAD_DONE, BUTTON1);
@@ -257,8 +244,7 @@ public class StarbaseJobsTest {
 
     @Test
     public void offerMoreThanTheAskingPrice() {
-        Game game = newGame();
-        captain();
+        Game game = newGame("Ada:Captain");
         Product durite = data().getCurrentOutpost().getSellProducts().get(1);
 
         // Durite, PRICE, offer 5 for the asking 1, BID
@@ -271,29 +257,23 @@ public class StarbaseJobsTest {
     @Test
     public void launchNeedsACaptainAndMakesTheSystemOnce() {
         Game game = newGame();
-        data().getTutorialSettings().setSystemHelmDone(true);
 
         tap(game, LAUNCH);
         assertTrue(game.activity() instanceof StarbaseNewsActivity);
         assertEquals(1, data().getNotifications().size());
         tap(game, OKAY);
 
-        captain();
+        addCrewMember("Ada:Captain");
         tap(game, LAUNCH);
         assertTrue(game.activity() instanceof SystemHelmActivity);
         assertTrue(data().getGameStatus().isSystemActive());
         Object system = data().getSystemMatrix();
 
-        // the ship waits next to the starbase: a tap on the starbase's sector docks again
-        Coordinate ship = data().getCurrentSystemCoordinate();
-        Coordinate starbase = null;
-        for (Planet planet : data().getCurrentGalaxySpace().getPlanets()) {
-            if (planet.getOutpost() != null) {
-                starbase = planet.getCoordinate();
-            }
-        }
-        game.tap(239 - 36 * (ship.getXCoordinate() - starbase.getXCoordinate()),
-                400 + 36 * (ship.getYCoordinate() - starbase.getYCoordinate()));
+        // the ship waits next to the starbase: a tap on the starbase's sector flies there and docks again
+        Coordinate starbase = planet(true).getCoordinate();
+        untilNotification(tapSector(game, data().getCurrentSystemCoordinate(), starbase.getXCoordinate(), starbase.getYCoordinate()));
+        assertEquals(starbase, data().getCurrentSystemCoordinate());
+        assertTrue(notice(), notice().contains("at a starbase"));
         tap(game, OKAY);
         assertTrue(game.activity() instanceof StarbaseNewsActivity);
 
@@ -301,23 +281,14 @@ public class StarbaseJobsTest {
         tap(game, LAUNCH);
         assertTrue(game.activity() instanceof SystemHelmActivity);
         assertSame(system, data().getSystemMatrix());
-        ship = data().getCurrentSystemCoordinate();
+        Coordinate ship = data().getCurrentSystemCoordinate();
         assertEquals(1, Math.abs(ship.getXCoordinate() - starbase.getXCoordinate())
                 + Math.abs(ship.getYCoordinate() - starbase.getYCoordinate()));
     }
 
     @Test
-    public void menuGoesBackToTheMainMenu() {
-        Game game = newGame();
-        tap(game, MENU);
-        assertTrue(game.activity() instanceof MainMenuActivity);
-        assertTrue(data().getGameStatus().isGameStarted());
-    }
-
-    @Test
     public void aDeliveredSupplyMissionPaysAndItsNoticeCloses() {
-        Game game = newGame();
-        captain();
+        Game game = newGame("Ada:Captain");
         Mission mission = new Mission();
         mission.setType("Supply");
         mission.setProduct(new ProductManager().getProduct("Fluxium", 10));

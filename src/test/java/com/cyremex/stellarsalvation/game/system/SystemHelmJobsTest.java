@@ -25,23 +25,6 @@ import org.robolectric.annotation.Config;
 public class SystemHelmJobsTest {
 
     @Test
-    public void aTappedCourseArrivesAtTheStarbaseWhoseNotificationOpensIt() {
-        Game game = Travel.launched();
-        Planet starbase = Travel.planet(true);
-        int x = starbase.getCoordinate().getXCoordinate();
-        int y = starbase.getCoordinate().getYCoordinate();
-
-        // the launch left the ship on a space beside the starbase
-        Travel.untilNotification(Travel.tapSector(game, data().getCurrentSystemCoordinate(), x, y));
-        assertEquals(x, data().getCurrentSystemCoordinate().getXCoordinate());
-        assertEquals(y, data().getCurrentSystemCoordinate().getYCoordinate());
-        assertTrue(Travel.notice(), Travel.notice().contains("at a starbase"));
-
-        Travel.respond(game, 1);
-        assertEquals("StarbaseNewsActivity", Travel.screen(game));
-    }
-
-    @Test
     public void holdingTowardsTheEdgeLeavesTheSystemForTheGalaxy() {
         Game game = Travel.launched();
         Travel.place(50, 2);
@@ -95,7 +78,7 @@ public class SystemHelmJobsTest {
     }
 
     @Test
-    public void theScanLooksAtTheStarbaseAndItsOutpost() {
+    public void theScanLooksAtTheStarbaseAndItsOutpostAndFindsNothingOnAnEmptySpace() {
         Game game = Travel.launched();
         Planet starbase = Travel.planet(true);
         Coordinate ship = data().getCurrentSystemCoordinate();
@@ -113,6 +96,14 @@ public class SystemHelmJobsTest {
         assertEquals(2, (int) game.<SystemHelmScanScanRenderer>renderer().getScanItem());
         Travel.raise(game, 2);
         assertEquals("SystemHelmActivity", Travel.screen(game));
+
+        // the scan finds nothing on an empty space
+        Travel.place(30, Travel.freeRow());
+        Travel.tab(game, 2);
+        game.tap(221 + 38.8f + 19, 419 - 19); // the empty space to the right of the ship
+        game.tap(235, 630);
+        assertEquals("SystemHelmScanActivity", Travel.screen(game));
+        assertTrue(Travel.notice(), Travel.notice().contains("don't detect anything"));
     }
 
     @Test
