@@ -7,10 +7,13 @@ import com.cyremex.stellarsalvation.common.Command;
 import com.cyremex.stellarsalvation.common.Console;
 import com.cyremex.stellarsalvation.common.Coordinate;
 import com.cyremex.stellarsalvation.common.CrewNotification;
+import com.cyremex.stellarsalvation.common.DisplaySettings;
 import com.cyremex.stellarsalvation.common.Hostility;
 import com.cyremex.stellarsalvation.common.Mission;
 import com.cyremex.stellarsalvation.common.Response;
 import com.cyremex.stellarsalvation.common.Ship;
+import com.cyremex.stellarsalvation.common.StarshipGeneralPart;
+import com.cyremex.stellarsalvation.common.StarshipPart;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.game.base.BaseView;
 import com.cyremex.stellarsalvation.managers.EncounterManager;
@@ -18,6 +21,7 @@ import com.cyremex.stellarsalvation.managers.time.GalaxyTimeManager;
 import com.cyremex.stellarsalvation.managers.time.SystemTimeManager;
 
 import java.math.BigDecimal;
+import java.util.Date;
 
 /**
  * Touch handling shared by the system screens. Notification rows, the nav panel grid and the
@@ -110,6 +114,8 @@ public class SystemBaseView extends BaseView
             return true;
         }
 
+        processDualBoxTouch(xTouch, yTouch, true);
+
         return ProcessBaseActionDown(console, xTouch, yTouch);
     }
 
@@ -122,6 +128,7 @@ public class SystemBaseView extends BaseView
     public boolean ProcessBaseActionUp(Console console, float xTouch, float yTouch, MotionEvent event)
     {
         boolean holdInputs = false;
+        boolean dualBoxOpen = processDualBoxRelease();
 
         if (!CurrentGameData.getInstance().getNotifications().isEmpty())
         {
@@ -153,6 +160,11 @@ public class SystemBaseView extends BaseView
         else if (ProcessBaseActionUp(xTouch, yTouch))
         {
             // image placement tool took the release
+            holdInputs = true;
+        }
+        else if (dualBoxOpen)
+        {
+            // an open dual box takes the release
             holdInputs = true;
         }
         else
@@ -229,6 +241,9 @@ public class SystemBaseView extends BaseView
                 {
                     dropPulldown(console.getPullDown5().getName());
                 }
+
+                // a quick tab's handle takes the tap from the screen
+                holdInputs = processTabs(xTouch, yTouch);
             }
 
             //the pause button is always active
@@ -253,6 +268,8 @@ public class SystemBaseView extends BaseView
             processZoom(event);
             return true;
         }
+
+        processDualBoxTouch(xTouch, yTouch, false);
 
         return ProcessBaseActionMove(console, xTouch, yTouch);
     }
@@ -588,6 +605,164 @@ public class SystemBaseView extends BaseView
         {
             ((SystemBaseActivity) getContext()).startSystemCombat();
         }
+    }
+
+    /**
+     * A press or drag with no dual box open is timed from the press, at its place, for the
+     * renderer's checkDualOptions while it is on the boxes of an open weapons, right second,
+     * general or left second tab. With a box open, the option under the finger is highlighted:
+     * Activate in the upper half of the box, Deactivate in the lower.
+     */
+    private void processDualBoxTouch(float xTouch, float yTouch, boolean press)
+    {
+        DisplaySettings settings = CurrentGameData.getInstance().getDisplaySettings();
+
+        if (settings.isDualBoxLeftOpen() || settings.isDualBoxRightOpen())
+        {
+            // the box's view location is its lower left corner; the options start 27 in on the left box
+            float xOption = settings.isDualBoxRightOpen() ? settings.getDualBoxRightViewXLocation() : settings.getDualBoxLeftViewXLocation() + 27;
+            float yBox = settings.isDualBoxRightOpen() ? settings.getDualBoxRightViewYLocation() : settings.getDualBoxLeftViewYLocation();
+            boolean onOption = xTouch > xOption && xTouch < xOption + 129;
+            settings.setFirstBoxRightHighlighted(onOption && yTouch > yBox - 78 && yTouch < yBox - 39);
+            settings.setFirstBoxLeftHighlighted(settings.isFirstBoxRightHighlighted());
+            settings.setSecondBoxRightHighlighted(onOption && yTouch > yBox - 39 && yTouch < yBox);
+            settings.setSecondBoxLeftHighlighted(settings.isSecondBoxRightHighlighted());
+        }
+        else
+        {
+            settings.setCounting(yTouch > 437 && yTouch < 679
+                    && (xTouch > 410 && xTouch < 460 && settings.isShowWeaponsTab() && settings.isWeaponsTabOpen()
+                    || xTouch > 361 && xTouch < 410 && settings.isShowRightSecondTab() && settings.isRightSecondTabOpen()
+                    || xTouch > 21 && xTouch < 70 && settings.isShowGeneralTab() && settings.isGeneralTabOpen()
+                    || xTouch > 71 && xTouch < 120 && settings.isShowLeftSecondTab() && settings.isLeftSecondTabOpen()));
+            if (press)
+            {
+                settings.setTouchTIme(new Date());
+            }
+            settings.setCurrentX(xTouch);
+            settings.setCurrentY(yTouch);
+        }
+    }
+
+    /**
+     * Ends the timing and the highlights. A release that began with a dual box open closes it,
+     * first queueing the highlighted option when its text is white: Activate for a part that is
+     * not active, destroyed or disabled, Deactivate for an active one. Returns true when a dual
+     * box was open, so the release goes no further.
+     */
+    private boolean processDualBoxRelease()
+    {
+        DisplaySettings settings = CurrentGameData.getInstance().getDisplaySettings();
+        boolean boxOpen = settings.isDualBoxLeftOpen() || settings.isDualBoxRightOpen();
+
+        if (boxOpen && !settings.isCounting() && CurrentGameData.getInstance().getNotifications().isEmpty())
+        {
+            Ship ship = CurrentGameData.getInstance().getShip();
+            StarshipPart part = getDualBoxPart(settings, ship);
+            boolean activate = part != null && settings.isFirstBoxRightHighlighted()
+                    && !part.isActivated() && !part.isDestroyed() && !part.isDisabled();
+
+            if (activate || part != null && settings.isSecondBoxRightHighlighted() && part.isActivated())
+            {
+                Command command = new Command();
+                command.setEntityID(ship.getShipID());
+                command.setEntityType("STARSHIP");
+                command.setSubEntityID(part.getStarshipPartID());
+                command.setSubEntityType(part.getPartType().equalsIgnoreCase("WEAPON") ? "STARSHIP_WEAPON" : "STARSHIP_PART");
+                command.setCommand(activate ? "ACTIVATE_PART" : "DEACTIVATE_PART");
+                command.setDelay(ship.getCommandDelay());
+                SystemTimeManager.getInstance().addCommand(command);
+            }
+            settings.setDualBoxLeftOpen(false);
+            settings.setDualBoxRightOpen(false);
+        }
+        settings.setCounting(false);
+        settings.setFirstBoxRightHighlighted(false);
+        settings.setFirstBoxLeftHighlighted(false);
+        settings.setSecondBoxRightHighlighted(false);
+        settings.setSecondBoxLeftHighlighted(false);
+
+        return boxOpen;
+    }
+
+    /**
+     * The part of the open dual box, found from the box's view location as the renderer finds
+     * it: the outer right column holds front weapons 1 to 3 and rear weapons 1 and 2, the outer
+     * left the shields, armor and three named general parts, the inner columns two named parts.
+     */
+    private StarshipPart getDualBoxPart(DisplaySettings settings, Ship ship)
+    {
+        float xBox = settings.isDualBoxRightOpen() ? settings.getDualBoxRightViewXLocation() : settings.getDualBoxLeftViewXLocation();
+        int row = ((int) (settings.isDualBoxRightOpen() ? settings.getDualBoxRightViewYLocation() : settings.getDualBoxLeftViewYLocation()) - 498) / 48;
+        String[] names = xBox == 230 ? new String[] {"Psychic Emitter", "Viral Transmitter"}
+                : xBox == 118 ? new String[] {"Denebulizer", "Holo Emitter"}
+                : new String[] {"", "", "Battle Jumper", "Cloaking Device", "Lightning Shield"};
+        StarshipPart part = null;
+
+        if (xBox == 255)
+        {
+            part = row < 3 ? ship.getFrontWeapons().get(row) : ship.getRearWeapons().get(row - 3);
+        }
+        else if (xBox == 70 && row < 2)
+        {
+            part = row == 0 ? ship.getShields() : ship.getArmor();
+        }
+        else
+        {
+            for (StarshipGeneralPart general : ship.getGenerals())
+            {
+                if (general != null && general.getName().equalsIgnoreCase(names[row]))
+                {
+                    part = general;
+                }
+            }
+        }
+
+        return part;
+    }
+
+    /**
+     * A tap on the handle of a shown quick tab opens or closes the tab. The handles are drawn 49
+     * wide over the tab's column of boxes, 24 high: above the boxes when open, at the foot of the
+     * column when closed. Returns true when a handle was tapped.
+     */
+    private boolean processTabs(float xTouch, float yTouch)
+    {
+        DisplaySettings settings = CurrentGameData.getInstance().getDisplaySettings();
+
+        if (isTabHandle(settings.isShowWeaponsTab(), settings.isWeaponsTabOpen(), xTouch, yTouch, 410, 437))
+        {
+            settings.setWeaponsTabOpen(!settings.isWeaponsTabOpen());
+        }
+        else if (isTabHandle(settings.isShowRightSecondTab(), settings.isRightSecondTabOpen(), xTouch, yTouch, 361, 437))
+        {
+            settings.setRightSecondTabOpen(!settings.isRightSecondTabOpen());
+        }
+        else if (isTabHandle(settings.isShowGeneralTab(), settings.isGeneralTabOpen(), xTouch, yTouch, 21, 437))
+        {
+            settings.setGeneralTabOpen(!settings.isGeneralTabOpen());
+        }
+        else if (isTabHandle(settings.isShowLeftSecondTab(), settings.isLeftSecondTabOpen(), xTouch, yTouch, 71, 437))
+        {
+            settings.setLeftSecondTabOpen(!settings.isLeftSecondTabOpen());
+        }
+        else
+        {
+            return false;
+        }
+
+        return true;
+    }
+
+    /**
+     * True on the handle of a shown tab whose column starts at xLeft; openYBottom is the lower
+     * edge of the handle while the tab is open, 680 while closed.
+     */
+    private boolean isTabHandle(boolean shown, boolean open, float xTouch, float yTouch, float xLeft, float openYBottom)
+    {
+        float yBottom = open ? openYBottom : 680;
+
+        return shown && xTouch > xLeft && xTouch < xLeft + 49 && yTouch > yBottom - 24 && yTouch < yBottom;
     }
 
     public double getOriginalDistance()
