@@ -6,8 +6,10 @@ import android.view.MotionEvent;
 
 import com.cyremex.stellarsalvation.common.Command;
 import com.cyremex.stellarsalvation.common.Console;
+import com.cyremex.stellarsalvation.common.Coordinate;
 import com.cyremex.stellarsalvation.common.CrewNotification;
 import com.cyremex.stellarsalvation.common.DisplaySettings;
+import com.cyremex.stellarsalvation.common.Hostility;
 import com.cyremex.stellarsalvation.common.Mission;
 import com.cyremex.stellarsalvation.common.Response;
 import com.cyremex.stellarsalvation.common.Ship;
@@ -16,6 +18,7 @@ import com.cyremex.stellarsalvation.common.StarshipPart;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.tools.ImagePlacementTool;
 
+import java.math.BigDecimal;
 import java.util.Date;
 
 /**
@@ -677,7 +680,7 @@ public class BaseView extends AbstractView
                 command.setSubEntityType( part.getPartType().equalsIgnoreCase( "WEAPON" ) ? "STARSHIP_WEAPON" : "STARSHIP_PART" );
                 command.setCommand( activate ? "ACTIVATE_PART" : "DEACTIVATE_PART" );
                 command.setDelay( ship.getCommandDelay() );
-                addPartCommand( command );
+                addCommand( command );
             }
             settings.setDualBoxLeftOpen( false );
             settings.setDualBoxRightOpen( false );
@@ -692,10 +695,109 @@ public class BaseView extends AbstractView
     }
 
     /**
-     * Queues a part command of a dual box on the family's time manager; here nothing is queued.
+     * Queues a command on the family's time manager; here nothing is queued.
      */
-    protected void addPartCommand( Command command )
+    protected void addCommand( Command command )
     {
+    }
+
+    /**
+     * The notification actions that the system, galaxy and encounter screens answer alike: the
+     * response is applied and the notification closed. Returns false for any other action, which
+     * the family's processNotification handles.
+     */
+    protected boolean processSharedNotification( CrewNotification tmpNotification, Response tmpResponse )
+    {
+        Ship playerShip = CurrentGameData.getInstance().getShip();
+
+        if ( tmpResponse.getAction().equalsIgnoreCase( "HAIL_ANGRY_CUTOFF" ) )
+        {
+            CurrentGameData.getInstance().getGameStatus().setComputerPaused( false );
+        }
+        else if ( tmpResponse.getAction().equalsIgnoreCase( "IGNORE_HAIL" ) )
+        {
+            Ship tmpShip = CurrentGameData.getInstance().getShip(
+                    ((BigDecimal) tmpResponse.getGenericNumbers().get( 0 )).intValue() );
+            Hostility tmpHostility = tmpShip.getHostility( playerShip.getShipID() );
+            tmpHostility.setHostilityLevel(
+                    tmpHostility.getHostilityLevel() + tmpShip.getTemperment().getIgnoreHailReaction() );
+        }
+        else if ( tmpResponse.getAction().equalsIgnoreCase( "ADD_COMMAND" ) )
+        {
+            addCommand( tmpResponse.getCommand() );
+        }
+        else if ( tmpResponse.getAction().equalsIgnoreCase( "START_REPAIRS" ) )
+        {
+            playerShip.setRepairingPart( ((BigDecimal) tmpResponse.getGenericNumbers().get( 0 )).intValue() );
+        }
+        else if ( tmpResponse.getAction().equalsIgnoreCase( "START_TREATMENT" ) )
+        {
+            playerShip.setTreatedCrewMember( ((BigDecimal) tmpResponse.getGenericNumbers().get( 0 )).intValue() );
+        }
+        else if ( !tmpResponse.getAction().equalsIgnoreCase( "CLOSE_NOTIFICATION" ) )
+        {
+            return false;
+        }
+        tmpNotification.setClosed( true );
+        return true;
+    }
+
+    /**
+     * Turns a touch on the map into a course towards the map's edge in the touched direction.
+     * Each 36 pixels from the centre (239, 400) is one space. A moved axis becomes the edge value
+     * or -1, an unmoved one keeps the current value, and a touch on the current space gives null.
+     */
+    protected Coordinate getDistantSetCourse( float touchX, float touchY, Coordinate current, int edge )
+    {
+        Coordinate result = null;
+
+        int yDifference = (int) touchY - 400;
+        int xDifference = 239 - (int) touchX;
+
+        // Integer division truncates toward zero, so the remainder is taken on the magnitude and
+        // a remainder over half a space moves one more space away from zero.
+        int yMovement = yDifference / 36;
+        if ( Math.abs( yDifference ) % 36 > 18 )
+        {
+            yMovement += (yDifference > 0) ? 1 : -1;
+        }
+
+        int xMovement = xDifference / 36;
+        if ( Math.abs( xDifference ) % 36 > 18 )
+        {
+            xMovement += (xDifference > 0) ? 1 : -1;
+        }
+
+        int xTarget = current.getXCoordinate() - xMovement;
+        int yTarget = current.getYCoordinate() - yMovement;
+
+        int xResult = current.getXCoordinate();
+        int yResult = current.getYCoordinate();
+
+        if ( xTarget > current.getXCoordinate() )
+        {
+            xResult = edge;
+        }
+        else if ( xTarget < current.getXCoordinate() )
+        {
+            xResult = -1;
+        }
+
+        if ( yTarget > current.getYCoordinate() )
+        {
+            yResult = edge;
+        }
+        else if ( yTarget < current.getYCoordinate() )
+        {
+            yResult = -1;
+        }
+
+        if ( xMovement != 0 || yMovement != 0 )
+        {
+            result = new Coordinate( xResult, yResult );
+        }
+
+        return result;
     }
 
     /**

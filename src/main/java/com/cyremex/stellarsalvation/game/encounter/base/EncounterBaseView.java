@@ -44,39 +44,15 @@ public class EncounterBaseView extends BaseView
     {
         Ship playerShip = CurrentGameData.getInstance().getShip();
 
-        if (tmpResponse.getAction().equalsIgnoreCase("CLOSE_NOTIFICATION"))
+        if (processSharedNotification(tmpNotification, tmpResponse))
         {
-            tmpNotification.setClosed(true);
-        }
-        else if (tmpResponse.getAction().equalsIgnoreCase("HAIL_ANGRY_CUTOFF"))
-        {
-            tmpNotification.setClosed(true);
-            CurrentGameData.getInstance().getGameStatus().setComputerPaused(false);
-        }
-        else if (tmpResponse.getAction().equalsIgnoreCase("IGNORE_HAIL"))
-        {
-            Ship tmpShip = CurrentGameData.getInstance().getShip(
-                    ((BigDecimal) tmpResponse.getGenericNumbers().get(0)).intValue());
-            Hostility tmpHostility = tmpShip.getHostility(playerShip.getShipID());
-            tmpHostility.setHostilityLevel(
-                    tmpHostility.getHostilityLevel() + tmpShip.getTemperment().getIgnoreHailReaction());
-            tmpNotification.setClosed(true);
-        }
-        else if (tmpResponse.getAction().equalsIgnoreCase("ADD_COMMAND"))
-        {
-            EncounterTimeManager.getInstance().addCommand(tmpResponse.getCommand());
-            tmpNotification.setClosed(true);
+            // answered alike on the system, galaxy and encounter screens
         }
         else if (tmpResponse.getAction().equalsIgnoreCase("TARGET_SHIP"))
         {
             // weapons lock on the ship named by the response, with no subsystem chosen yet
             playerShip.setTargetedShip(((BigDecimal) tmpResponse.getGenericNumbers().get(0)).intValue());
             playerShip.setTargetedSubsystem(-1);
-            tmpNotification.setClosed(true);
-        }
-        else if (tmpResponse.getAction().equalsIgnoreCase("START_REPAIRS"))
-        {
-            playerShip.setRepairingPart(((BigDecimal) tmpResponse.getGenericNumbers().get(0)).intValue());
             tmpNotification.setClosed(true);
         }
         else if (tmpResponse.getAction().equalsIgnoreCase("TAKE_FOR_REPAIRS"))
@@ -90,11 +66,6 @@ public class EncounterBaseView extends BaseView
             }
             repairPart.setRepairCost(new ArrayList<Product>());
             playerShip.setRepairingPart(repairPart.getStarshipPartID());
-            tmpNotification.setClosed(true);
-        }
-        else if (tmpResponse.getAction().equalsIgnoreCase("START_TREATMENT"))
-        {
-            playerShip.setTreatedCrewMember(((BigDecimal) tmpResponse.getGenericNumbers().get(0)).intValue());
             tmpNotification.setClosed(true);
         }
         else if (tmpResponse.getAction().equalsIgnoreCase("GAME_OVER"))
@@ -287,7 +258,7 @@ public class EncounterBaseView extends BaseView
      * Dual box part commands run on the encounter's clock.
      */
     @Override
-    protected void addPartCommand(Command command)
+    protected void addCommand(Command command)
     {
         EncounterTimeManager.getInstance().addCommand(command);
     }

@@ -34,63 +34,11 @@ public class GalaxyBaseView extends BaseView
     }
 
     /**
-     * Turns a touch on the map into a course towards the galaxy edge in the touched direction.
-     * Each 36 pixels from the centre (239, 400) is one galaxy space. A moved axis becomes 250 or
-     * -1, just past the 250 by 250 galaxy, an unmoved one keeps the current value, and a touch on
-     * the current space gives null.
+     * A course towards the galaxy edge; a moved axis becomes 250 or -1, just past the 250 by 250 galaxy.
      */
     public Coordinate getDistantSetCourse(float touchX, float touchY)
     {
-        Coordinate result = null;
-        Coordinate current = CurrentGameData.getInstance().getCurrentGalaxyCoordinate();
-
-        int yDifference = (int) touchY - 400;
-        int xDifference = 239 - (int) touchX;
-
-        // Integer division truncates toward zero, so the remainder is taken on the magnitude and
-        // a remainder over half a space moves one more space away from zero.
-        int yMovement = yDifference / 36;
-        if (Math.abs(yDifference) % 36 > 18)
-        {
-            yMovement += (yDifference > 0) ? 1 : -1;
-        }
-
-        int xMovement = xDifference / 36;
-        if (Math.abs(xDifference) % 36 > 18)
-        {
-            xMovement += (xDifference > 0) ? 1 : -1;
-        }
-
-        int xTarget = current.getXCoordinate() - xMovement;
-        int yTarget = current.getYCoordinate() - yMovement;
-
-        int xResult = current.getXCoordinate();
-        int yResult = current.getYCoordinate();
-
-        if (xTarget > current.getXCoordinate())
-        {
-            xResult = 250;
-        }
-        else if (xTarget < current.getXCoordinate())
-        {
-            xResult = -1;
-        }
-
-        if (yTarget > current.getYCoordinate())
-        {
-            yResult = 250;
-        }
-        else if (yTarget < current.getYCoordinate())
-        {
-            yResult = -1;
-        }
-
-        if (xMovement != 0 || yMovement != 0)
-        {
-            result = new Coordinate(xResult, yResult);
-        }
-
-        return result;
+        return getDistantSetCourse(touchX, touchY, CurrentGameData.getInstance().getCurrentGalaxyCoordinate(), 250);
     }
 
     /**
@@ -102,28 +50,9 @@ public class GalaxyBaseView extends BaseView
     {
         Ship playerShip = CurrentGameData.getInstance().getShip();
 
-        if (tmpResponse.getAction().equalsIgnoreCase("CLOSE_NOTIFICATION"))
+        if (processSharedNotification(tmpNotification, tmpResponse))
         {
-            tmpNotification.setClosed(true);
-        }
-        else if (tmpResponse.getAction().equalsIgnoreCase("HAIL_ANGRY_CUTOFF"))
-        {
-            tmpNotification.setClosed(true);
-            CurrentGameData.getInstance().getGameStatus().setComputerPaused(false);
-        }
-        else if (tmpResponse.getAction().equalsIgnoreCase("IGNORE_HAIL"))
-        {
-            Ship tmpShip = CurrentGameData.getInstance().getShip(
-                    ((BigDecimal) tmpResponse.getGenericNumbers().get(0)).intValue());
-            Hostility tmpHostility = tmpShip.getHostility(playerShip.getShipID());
-            tmpHostility.setHostilityLevel(
-                    tmpHostility.getHostilityLevel() + tmpShip.getTemperment().getIgnoreHailReaction());
-            tmpNotification.setClosed(true);
-        }
-        else if (tmpResponse.getAction().equalsIgnoreCase("ADD_COMMAND"))
-        {
-            GalaxyTimeManager.getInstance().addCommand(tmpResponse.getCommand());
-            tmpNotification.setClosed(true);
+            // answered alike on the system, galaxy and encounter screens
         }
         else if (tmpResponse.getAction().equalsIgnoreCase("COMPLETE_MISSION"))
         {
@@ -152,16 +81,6 @@ public class GalaxyBaseView extends BaseView
         {
             playerShip.setProducingItem("");
             playerShip.setProducingItemID(-1);
-            tmpNotification.setClosed(true);
-        }
-        else if (tmpResponse.getAction().equalsIgnoreCase("START_REPAIRS"))
-        {
-            playerShip.setRepairingPart(((BigDecimal) tmpResponse.getGenericNumbers().get(0)).intValue());
-            tmpNotification.setClosed(true);
-        }
-        else if (tmpResponse.getAction().equalsIgnoreCase("START_TREATMENT"))
-        {
-            playerShip.setTreatedCrewMember(((BigDecimal) tmpResponse.getGenericNumbers().get(0)).intValue());
             tmpNotification.setClosed(true);
         }
         else if (tmpResponse.getAction().equalsIgnoreCase("DETECT_PIRATES"))
@@ -333,7 +252,7 @@ public class GalaxyBaseView extends BaseView
         {
             Command distressCall = new Command();
             distressCall.setCommand("DISTRESS_CALL");
-            GalaxyTimeManager.getInstance().addCommand(distressCall);
+            addCommand(distressCall);
         }
     }
 
@@ -373,7 +292,7 @@ public class GalaxyBaseView extends BaseView
      * Dual box part commands run on the galaxy's clock.
      */
     @Override
-    protected void addPartCommand(Command command)
+    protected void addCommand(Command command)
     {
         GalaxyTimeManager.getInstance().addCommand(command);
     }
