@@ -8,6 +8,7 @@ import com.cyremex.stellarsalvation.common.CrewNotification;
 import com.cyremex.stellarsalvation.common.EncounterSpace;
 import com.cyremex.stellarsalvation.common.GalaxySpace;
 import com.cyremex.stellarsalvation.common.Hostility;
+import com.cyremex.stellarsalvation.common.Planet;
 import com.cyremex.stellarsalvation.common.Product;
 import com.cyremex.stellarsalvation.common.Ship;
 import com.cyremex.stellarsalvation.common.ShipStack;
@@ -913,6 +914,10 @@ public class EncounterTimeManager extends BaseTimeManager
                     CurrentGameData.getInstance().getRaceRelationsSettings().setMinTalwinRelations(CurrentGameData.getInstance().getRaceRelationsSettings().getMinTalwinRelations() - 10);
                     CurrentGameData.getInstance().getRaceRelationsSettings().setMinWasumaRelations(CurrentGameData.getInstance().getRaceRelationsSettings().getMinWasumaRelations() - 10);
                     CurrentGameData.getInstance().getRaceRelationsSettings().setMinZannaraRelations(CurrentGameData.getInstance().getRaceRelationsSettings().getMinZannaraRelations() - 10);
+                }
+                // The planets of this space lose their sentinel along with the list:
+                for (Planet planet : baseSpace.getPlanets()) {
+                    planet.setHasSentinel(false);
                 }
                 // Now, remove base from sentinels list:
                 ArrayList<Starbase> newSentinels = new ArrayList<>();

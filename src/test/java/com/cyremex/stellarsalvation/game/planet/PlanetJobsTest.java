@@ -1,6 +1,7 @@
 package com.cyremex.stellarsalvation.game.planet;
 
 import static com.cyremex.stellarsalvation.game.system.Travel.data;
+import static com.cyremex.stellarsalvation.game.system.Travel.ship;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -11,7 +12,11 @@ import com.cyremex.stellarsalvation.common.Artifact;
 import com.cyremex.stellarsalvation.common.Coordinate;
 import com.cyremex.stellarsalvation.common.Planet;
 import com.cyremex.stellarsalvation.common.Product;
+import com.cyremex.stellarsalvation.common.Ship;
+import com.cyremex.stellarsalvation.common.Starbase;
 import com.cyremex.stellarsalvation.game.system.Travel;
+import com.cyremex.stellarsalvation.managers.DamageManager;
+import com.cyremex.stellarsalvation.managers.SystemManager;
 
 import java.util.Date;
 
@@ -74,6 +79,60 @@ public class PlanetJobsTest {
         assertTrue(data().getArtifacts().contains(artifact));
         assertFalse(data().getUndiscoveredArtifacts().contains(artifact));
         assertEquals(1, Travel.cargo("Tesseract"));
+    }
+
+    /** Lands at the artifact's place on the surface, its cell's middle, and reports what the party finds. */
+    private static String landAt(Game game, Artifact artifact) {
+        float x = artifact.getPlanetCoordinate().getXCoordinate(), y = artifact.getPlanetCoordinate().getYCoordinate();
+        Travel.panel(game, 2).tap(238 + 4.32f * (x + Math.signum(x) / 2), 339 - 5.23f * (y + Math.signum(y) / 2));
+        game.tap(400, 645); // LAND
+        String notice = Travel.notice();
+        Travel.respond(game, 1);
+        return notice;
+    }
+
+    @Test
+    public void aDestroyedSentinelOpensItsPlanetWhoseArtifactIsFoundThereAlone() {
+        Game game = Travel.launched();
+        // the first artifact of the map in a system of more than one planet, and the sentinel guarding it
+        Artifact artifact = null;
+        for (Artifact a : data().getUndiscoveredArtifacts()) {
+            Coordinate at = a.getGalaxyCoordinate();
+            if (artifact == null && a.getValue() > 0 && data().getGalaxyMatrix()[at.getXCoordinate()][at.getYCoordinate()].getPlanets().size() > 1) {
+                artifact = a;
+            }
+        }
+        ship().moveToNewGalaxyCoordinate(artifact.getGalaxyCoordinate());
+        new SystemManager().createSystem();
+        Planet other = Travel.planet(false);
+        for (Planet p : data().getCurrentGalaxySpace().getPlanets()) {
+            planet = p.getOrbit() == artifact.getPlanetNumber() ? p : planet;
+        }
+        Starbase sentinel = null;
+        for (Starbase base : data().getSentinels()) {
+            sentinel = base.getGalaxyCoordinate().equals(artifact.getGalaxyCoordinate()) ? base : sentinel;
+        }
+
+        Travel.flyTo(game, planet);
+        assertTrue(Travel.notice(), Travel.notice().contains("encounterd an object"));
+        Travel.respond(game, 1);
+        assertEquals("EncounterHelmActivity", Travel.screen(game));
+        for (Ship section : sentinel.getSections().getShips()) {
+            new DamageManager().damageShip(section.getShipID(), "UP", 100000, "Plasma Torp.");
+        }
+        Starbase destroyed = sentinel;
+        Travel.until(game, () -> !data().getSentinels().contains(destroyed));
+        game.tap(326, 100); // LEAVE
+        assertEquals("SystemHelmActivity", Travel.screen(game));
+
+        Travel.respond(Travel.flyTo(game, other), 1);
+        assertTrue(landAt(game, artifact).contains("found nothing of interest"));
+        Travel.panel(game, 6);
+        Travel.flyTo(game, planet);
+        Travel.respond(game, 1);
+        assertEquals("PlanetScanActivity", Travel.screen(game));
+        assertTrue(landAt(game, artifact).contains("bringing a " + artifact.getName()));
+        assertTrue(data().getArtifacts().contains(artifact));
     }
 
     @Test

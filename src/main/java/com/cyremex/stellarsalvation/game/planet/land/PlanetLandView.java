@@ -160,8 +160,8 @@ public class PlanetLandView extends PlanetBaseView implements SurfaceHolder.Call
 					boolean foundArtifact = false;
 					// check to see if an artifact needs to be found
 					for (Artifact a : CurrentGameData.getInstance().getUndiscoveredArtifacts()) {
-						// check to see if this is correct galaxy coordinate
-						if (a.getGalaxyCoordinate().equals(CurrentGameData.getInstance().getCurrentGalaxyCoordinate()) == true) {
+						// check to see if this is correct galaxy coordinate and planet
+						if (a.getGalaxyCoordinate().equals(CurrentGameData.getInstance().getCurrentGalaxyCoordinate()) == true && a.getPlanetNumber() == CurrentGameData.getInstance().getCurrentPlanet().getOrbit()) {
 							// check to see if this is correct planet coordinate
 							if (renderer.getXLocation() == a.getPlanetCoordinate().getXCoordinate() && renderer.getYLocation() == a.getPlanetCoordinate().getYCoordinate()) {
 								
