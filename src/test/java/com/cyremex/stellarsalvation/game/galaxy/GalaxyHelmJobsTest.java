@@ -11,7 +11,9 @@ import android.view.MotionEvent;
 import com.cyremex.stellarsalvation.Game;
 import com.cyremex.stellarsalvation.common.Coordinate;
 import com.cyremex.stellarsalvation.common.StarshipPart;
+import com.cyremex.stellarsalvation.factories.object.ShipFactory;
 import com.cyremex.stellarsalvation.game.galaxy.helm.GalaxyHelmRenderer;
+import com.cyremex.stellarsalvation.game.galaxy.helm.scan.scan.GalaxyHelmScanScanRenderer;
 import com.cyremex.stellarsalvation.game.system.Travel;
 
 import org.junit.Test;
@@ -65,13 +67,26 @@ public class GalaxyHelmJobsTest {
     }
 
     @Test
-    public void theScanStaysInTheGalaxy() {
+    public void theScanReadsTheGalaxySpacesAroundTheShip() {
         Game game = Travel.inGalaxy();
+        new ShipFactory().createShip("Pirate", 1).moveToNewGalaxyCoordinate(new Coordinate(172, 92));
 
         Travel.tab(game, 2);
         assertEquals("GalaxyHelmScanActivity", Travel.screen(game));
-        game.tap(235, 630); // SCAN the ship's own space
+        game.tap(235, 630); // SCAN the ship's own space: our ship
         assertEquals("GalaxyHelmScanScanActivity", Travel.screen(game));
+        assertEquals(new Coordinate(171, 92), data().getGenericCoordinate());
+        assertEquals(1, game.<GalaxyHelmScanScanRenderer>renderer().getMaxScanItems());
+        Travel.raise(game, 2);
+
+        // the scan's spaces are 38.8 wide around 221,419: below, above, left (empty: nothing), right (the pirate)
+        Travel.tab(game, 2);
+        game.tap(240, 439).tap(240, 361).tap(201, 400).tap(235, 630);
+        assertTrue(Travel.notice(), Travel.notice().contains("don't detect anything"));
+        Travel.respond(game, 1).tap(279, 400).tap(235, 630);
+        assertEquals("GalaxyHelmScanScanActivity", Travel.screen(game));
+        assertEquals(new Coordinate(172, 92), data().getGenericCoordinate());
+        assertEquals(1, game.<GalaxyHelmScanScanRenderer>renderer().getMaxScanItems());
         Travel.raise(game, 2);
         assertEquals("GalaxyHelmActivity", Travel.screen(game));
         assertFalse(data().getGameStatus().isSystemActive());

@@ -6,9 +6,7 @@ import android.opengl.GLU;
 import com.cyremex.stellarsalvation.common.Console;
 import com.cyremex.stellarsalvation.common.Coordinate;
 import com.cyremex.stellarsalvation.common.GalaxySpace;
-import com.cyremex.stellarsalvation.common.Planet;
 import com.cyremex.stellarsalvation.common.ShipStack;
-import com.cyremex.stellarsalvation.common.SystemSpace;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.factories.tile.InterfaceTileFactory;
 import com.cyremex.stellarsalvation.game.galaxy.base.GalaxyBaseRenderer;
@@ -30,16 +28,16 @@ public class GalaxyHelmScanRenderer extends GalaxyBaseRenderer
 	private Console console = new Console();
 	
 	/**
-	 * Field initialisers run before the constructor body, so the scan starts on the current system
+	 * Field initialisers run before the constructor body, so the scan starts on the current galaxy
 	 * coordinate.
 	 */
-	private Coordinate scanLocation = CurrentGameData.getInstance().getCurrentSystemCoordinate();
+	private Coordinate scanLocation = CurrentGameData.getInstance().getCurrentGalaxyCoordinate();
 
 	/*
 	 * public GalaxyHelmScanRenderer(Context context)
 	 * 
 	 * This is the GalaxyHelmScanRenderer constructor. It sets up the console
-	 * menu and focuses the screen on the current system coordinate.
+	 * menu and focuses the screen on the current galaxy coordinate.
 	 */	
 	public GalaxyHelmScanRenderer(Context context)
 	{
@@ -49,7 +47,7 @@ public class GalaxyHelmScanRenderer extends GalaxyBaseRenderer
 		this.console.setCurrentMenu("SYSTEM_HELM_SCAN");
 		// Focus and scan location start equal, so the first frame draws the reticle at its base
 		// position of 0.1, 0.
-		CurrentGameData.getInstance().setScreenFocus(CurrentGameData.getInstance().getCurrentSystemCoordinate());
+		CurrentGameData.getInstance().setScreenFocus(CurrentGameData.getInstance().getCurrentGalaxyCoordinate());
 	}
 	
 	public void onDrawFrame(GL10 gl) 
@@ -188,8 +186,8 @@ public class GalaxyHelmScanRenderer extends GalaxyBaseRenderer
 		InterfaceTileFactory.getInstance().getInterfaceTile("SELECTION_RECTICLE_BLUE").setCoordinate(xDisplay, yDisplay, 20, 20);
 		InterfaceTileFactory.getInstance().getInterfaceTile("SELECTION_RECTICLE_BLUE").draw(gl);
 		
-		// Indexed directly by the scan location, so it must lie inside the system matrix.
-		SystemSpace space = CurrentGameData.getInstance().getSystemMatrix()[scanLocation.getXCoordinate()][scanLocation.getYCoordinate()];
+		// Indexed directly by the scan location, so it must lie inside the galaxy matrix.
+		GalaxySpace space = CurrentGameData.getInstance().getGalaxyMatrix()[scanLocation.getXCoordinate()][scanLocation.getYCoordinate()];
 		
 		if(space.getShipStacks().size() > 0)
 		{
@@ -211,18 +209,6 @@ public class GalaxyHelmScanRenderer extends GalaxyBaseRenderer
 			else
 			{
 				TextManager.getInstance().write(xDisplay+0.06f, yDisplay+0.1f, space.getShipStacks().get(0).getShips().size() + " Ships", gl, 8, "WHITE");
-			}
-		}
-		if(space.isPlanet())
-		{
-			GalaxySpace galaxySpace = CurrentGameData.getInstance().getCurrentGalaxySpace();
-			for(Planet planet : galaxySpace.getPlanets())
-			{
-				// Planets are matched to the scan location with Coordinate.equals.
-				if(planet.getCoordinate().equals(this.scanLocation))
-				{
-					TextManager.getInstance().write(xDisplay+0.06f, yDisplay+0.1f, planet.getName(), gl, 8, "WHITE");
-				}
 			}
 		}
 	}

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import com.cyremex.stellarsalvation.common.Coordinate;
 import com.cyremex.stellarsalvation.common.CrewMember;
 import com.cyremex.stellarsalvation.common.CrewNotification;
-import com.cyremex.stellarsalvation.common.SystemSpace;
+import com.cyremex.stellarsalvation.common.GalaxySpace;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.game.system.base.SystemBaseActivity;
 import com.cyremex.stellarsalvation.game.system.base.SystemBaseView;
@@ -102,12 +102,12 @@ public class GalaxyHelmScanView extends SystemBaseView
 			{
 				if(xTouch > 189 && xTouch < 282 && yTouch > 612 && yTouch < 653)
 				{
-					//Check if ship or planet exist in system space
-					SystemSpace systemSpace = CurrentGameData.getInstance().getSystemMatrix()[starbaseRenderer.getScanLocation().getXCoordinate()][starbaseRenderer.getScanLocation().getYCoordinate()];
+					//Check if ships exist in galaxy space
+					GalaxySpace galaxySpace = CurrentGameData.getInstance().getGalaxyMatrix()[starbaseRenderer.getScanLocation().getXCoordinate()][starbaseRenderer.getScanLocation().getYCoordinate()];
 					
-					// The scan screen opens only for a planet or at least one ship stack. The
-					// target is passed through the game data's generic coordinate.
-					if(systemSpace.isPlanet() || systemSpace.getShipStacks().size() >= 1)
+					// The scan screen opens only for at least one ship stack. The target is
+					// passed through the game data's generic coordinate.
+					if(galaxySpace.getShipStacks().size() >= 1)
 					{
 						CurrentGameData.getInstance().setGenericCoordinate(starbaseRenderer.getScanLocation());
 	

@@ -13,7 +13,6 @@ import com.cyremex.stellarsalvation.common.Planet;
 import com.cyremex.stellarsalvation.common.Product;
 import com.cyremex.stellarsalvation.common.Ship;
 import com.cyremex.stellarsalvation.common.ShipStack;
-import com.cyremex.stellarsalvation.common.SystemSpace;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.factories.tile.InterfaceTileFactory;
 import com.cyremex.stellarsalvation.factories.tile.ShipTileFactory;
@@ -155,7 +154,7 @@ public class GalaxyHelmScanScanRenderer extends SystemBaseRenderer {
 	}
 	
 	public void displayShipScan(GL10 gl, int shipIndex) {
-		SystemSpace system = CurrentGameData.getInstance().getSystemMatrix()[CurrentGameData.getInstance().getGenericCoordinate().getXCoordinate()][CurrentGameData.getInstance().getGenericCoordinate().getYCoordinate()];
+		GalaxySpace system = CurrentGameData.getInstance().getGalaxyMatrix()[CurrentGameData.getInstance().getGenericCoordinate().getXCoordinate()][CurrentGameData.getInstance().getGenericCoordinate().getYCoordinate()];
 		// The index is taken within the first ship stack only, while getMaxScanItems counts ships
 		// across every stack.
 		Ship ship = system.getShipStacks().get(0).getShips().get(shipIndex);
@@ -454,7 +453,7 @@ public class GalaxyHelmScanScanRenderer extends SystemBaseRenderer {
 	public int getMaxScanItems() {
 		int itemCount = 0;
 		// The sector is read from the generic coordinate, the same cell displayShipScan uses.
-		SystemSpace systemSpace = CurrentGameData.getInstance().getSystemMatrix()[CurrentGameData.getInstance().getGenericCoordinate().getXCoordinate()][CurrentGameData.getInstance().getGenericCoordinate().getYCoordinate()];
+		GalaxySpace galaxySpace = CurrentGameData.getInstance().getGalaxyMatrix()[CurrentGameData.getInstance().getGenericCoordinate().getXCoordinate()][CurrentGameData.getInstance().getGenericCoordinate().getYCoordinate()];
 		
 		// Counts the planet, its outpost and every ship in all stacks of the sector.
 		if (getPlanet() != null) {
@@ -464,7 +463,7 @@ public class GalaxyHelmScanScanRenderer extends SystemBaseRenderer {
 			itemCount++;
 		}
 		
-		for (ShipStack shipStack : systemSpace.getShipStacks()) {
+		for (ShipStack shipStack : galaxySpace.getShipStacks()) {
 			itemCount = itemCount + shipStack.getShips().size();
 		}
 		
@@ -472,22 +471,9 @@ public class GalaxyHelmScanScanRenderer extends SystemBaseRenderer {
 	}
 	
 	public Planet getPlanet() {
-		Planet planet = null;
-		SystemSpace systemSpace = CurrentGameData.getInstance().getSystemMatrix()[CurrentGameData.getInstance().getGenericCoordinate().getXCoordinate()][CurrentGameData.getInstance().getGenericCoordinate().getYCoordinate()];
-		
-		// Returns null when the sector holds no planet; if several planets share the coordinate,
-		// the last one wins.
-		if (systemSpace.isPlanet() == true) {
-			GalaxySpace galaxySpace = CurrentGameData.getInstance().getCurrentGalaxySpace();
-			
-			for (Planet tempPlanet : galaxySpace.getPlanets()) {
-				if (tempPlanet.getCoordinate().equals(CurrentGameData.getInstance().getGenericCoordinate())) {
-					planet = tempPlanet;
-				}
-			}
-		}
-		
-		return planet;
+		// A galaxy space holds ship stacks; its planets lie inside its system, so the galaxy scan
+		// finds none.
+		return null;
 	}
 	
 	public Outpost getOutpost() {
