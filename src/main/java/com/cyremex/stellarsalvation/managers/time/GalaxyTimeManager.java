@@ -3032,7 +3032,7 @@ private static GalaxyTimeManager instance = null;
 		}
 	}
 	
-	private void produceParts(){
+	public void produceParts(){
 		Ship playerShip;
 		CrewMember playerEngineer;
 		StarshipWeaponPart weapon;

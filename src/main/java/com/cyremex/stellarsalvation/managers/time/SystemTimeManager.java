@@ -165,13 +165,14 @@ public class SystemTimeManager extends BaseTimeManager{
 			cal.setTime(CurrentGameData.getInstance().getCurrentDate());
 			cal.add(Calendar.HOUR_OF_DAY, 1);
 			CurrentGameData.getInstance().setCurrentDate(cal.getTime());
-			// Hourly upkeep order: overcharge and life-support damage first, then charge timers,
-			// healing and repair, then queued commands, then stack movement counters and missions.
+			// Hourly upkeep order: overcharge and life-support damage first, then charge timers, healing,
+			// repair and production, then queued commands, then stack movement counters and missions.
 			checkOverchargeDamage();
 			checkLifeSupportDamage();
 			processEncounterCharges();
 			healCrew();
 			repairParts();
+			GalaxyTimeManager.getInstance().produceParts();
 			// Command delays count down here, once per game hour while on the system map.
 			processCommands();
 			processMoveShipDelay();
@@ -2198,7 +2199,7 @@ public class SystemTimeManager extends BaseTimeManager{
 			if(weapon != null){
 				if(!weapon.isDisabled() && weapon.isActivated()){
 					double powerPercent = (double)CurrentGameData.getInstance().getShip().getWeaponEnergyPercent() / 100;
-					double chargeAmount = ((weapon.getRechargeAmount() / 30) * standardFrames) * powerPercent;
+					double chargeAmount = ((weapon.getRechargeAmount() / 30d) * standardFrames) * powerPercent;
 					// The test runs before the charge is added, so the full-charge notice fires
 					// once, on the pass that fills the battery. For example, with max 100, current
 					// 95 and charge 6 it notifies; on the next pass, already at 100, it does not.
@@ -2251,7 +2252,7 @@ public class SystemTimeManager extends BaseTimeManager{
 					if(weapon != null){
 						if(!weapon.isDisabled() && weapon.isActivated()){
 							double powerPercent = (double)ship.getWeaponEnergyPercent() / 100;
-							double chargeAmount = ((weapon.getRechargeAmount() / 30) * standardFrames) * powerPercent;
+							double chargeAmount = ((weapon.getRechargeAmount() / 30d) * standardFrames) * powerPercent;
 							weapon.setCurrentBatteryEnergy(weapon.getCurrentBatteryEnergy() + chargeAmount);
 							if(weapon.getCurrentBatteryEnergy() > weapon.getBatteryEnergyMax()){
 								weapon.setCurrentBatteryEnergy(weapon.getBatteryEnergyMax());

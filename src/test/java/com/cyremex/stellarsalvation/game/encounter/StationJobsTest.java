@@ -19,6 +19,8 @@ import com.cyremex.stellarsalvation.game.system.Travel;
 import com.cyremex.stellarsalvation.managers.GeneralManager;
 import com.cyremex.stellarsalvation.managers.ProductManager;
 
+import java.util.Date;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,8 +39,11 @@ public class StationJobsTest {
         Game game = Travel.launched("Bob:Reserve");
         CrewMember bob = ship().getCrewMembers().get(1);
 
-        // CREW panel, ASSIGNMENT pull-down; Bob is the second slot of the list
-        game.tap(238, 770).tap(153, 100).tap(240, 420);
+        // CREW panel, ASSIGNMENT pull-down; the post drop-down and its Captain row, with nobody chosen, change nothing
+        game.tap(238, 770).tap(153, 100).tap(350, 140).tap(350, 160);
+        assertEquals("Reserve", bob.getPosition());
+        // Bob is the second slot of the list
+        game.tap(240, 420);
         // the post drop-down, then its Engineer row
         game.tap(350, 140).tap(350, 277);
 
@@ -57,6 +62,23 @@ public class StationJobsTest {
 
         assertEquals(bob.getCrewMemberID(), ship().getTreatedCrewMember());
         assertTrue(CurrentGameData.getInstance().getNotifications().isEmpty());
+    }
+
+    @Test
+    public void theClockRunsOnTheAssignmentPowerAndShieldScreens() {
+        Game game = Travel.launched();
+
+        // CREW panel, ASSIGNMENT pull-down; raised, ENGINE panel, POWER; raised, COMBAT panel, SHIELDS
+        anHourPasses(game.tap(238, 770).tap(153, 100), "SystemCrewAssignmentActivity");
+        anHourPasses(game.tap(153, 700).tap(238, 720).tap(66, 100), "SystemEnginePowerActivity");
+        anHourPasses(game.tap(66, 700).tap(390, 770).tap(153, 100), "SystemCombatShieldsActivity");
+    }
+
+    private static void anHourPasses(Game game, String screen) {
+        assertEquals(screen, Travel.screen(game));
+        Date date = CurrentGameData.getInstance().getCurrentDate();
+        Travel.until(game, () -> CurrentGameData.getInstance().getCurrentDate().after(date));
+        assertTrue(CurrentGameData.getInstance().getCurrentDate().after(date));
     }
 
     @Test
@@ -106,6 +128,8 @@ public class StationJobsTest {
     @Test
     public void armourPlatesAreProducedAndStopped() {
         Game game = Travel.launched();
+        // an engineer of skill 10 makes a plate each game hour
+        Travel.addCrewMember("Bob:Engineer").setEngineering(10);
         StarshipGeneralPart armour = new GeneralManager().getGeneral(1, "Ship Armor");
         armour.setCurrentUpShielding(0);
         ship().getGenerals().add(armour);
@@ -114,6 +138,10 @@ public class StationJobsTest {
         // ENGINE panel, PRODUCTION pull-down, the front plates, PRODUCE, then Start Production
         game.tap(238, 720).tap(240, 100).tap(240, 262).tap(98, 652).tap(300, 468);
         assertEquals("FRONT_ARMOR_PLATES", ship().getProducingItem());
+        int durite = cargo("Durite");
+        Travel.until(game, () -> armour.getCurrentUpShielding() > 0);
+        assertTrue(armour.getCurrentUpShielding() > 0);
+        assertEquals(durite - (int) armour.getCurrentUpShielding(), cargo("Durite"));
 
         // STOP, then Yes
         game.tap(383, 652).tap(300, 468);
@@ -142,6 +170,9 @@ public class StationJobsTest {
         // COMBAT panel, WEAPONS pull-down, the laser, ARM
         game.tap(390, 770).tap(240, 100).tap(240, 150).tap(234, 653);
         assertTrue(ship().getFrontWeapons().get(0).isActivated());
+        // its battery charges on the system clock
+        Travel.until(game, () -> ship().getFrontWeapons().get(0).getCurrentBatteryEnergy() > 0);
+        assertTrue(ship().getFrontWeapons().get(0).getCurrentBatteryEnergy() > 0);
 
         // back to COMBAT, SHIELDS pull-down, the shield button
         game.tap(240, 700).tap(153, 100).tap(361, 187);
@@ -186,8 +217,8 @@ public class StationJobsTest {
         hull.setCurrentDurability(hull.getMaxDurability() / 2);
         ship().getGenerals().add(new GeneralManager().getGeneral(1, "Ship Armor"));
 
-        // CREW: Bob to Engineer; hurt, he is treated
-        game.tap(238, 770).tap(153, 100).tap(240, 420).tap(350, 140).tap(350, 277);
+        // CREW: the post drop-down shut with nobody chosen; Bob to Engineer; hurt, he is treated
+        game.tap(238, 770).tap(153, 100).tap(350, 140).tap(350, 160).tap(240, 420).tap(350, 140).tap(350, 277);
         assertEquals("Engineer", bob.getPosition());
         bob.setHealth(40);
         game.tap(153, 700).tap(66, 100).tap(240, 330);
@@ -221,8 +252,8 @@ public class StationJobsTest {
         StarshipPart hull = ship().getInternals().get(0);
         hull.setCurrentDurability(hull.getMaxDurability() / 2);
 
-        // CREW: Bob to Engineer; hurt, he is treated
-        game.tap(238, 770).tap(153, 100).tap(240, 420).tap(350, 140).tap(350, 277);
+        // CREW: the post drop-down shut with nobody chosen; Bob to Engineer; hurt, he is treated
+        game.tap(238, 770).tap(153, 100).tap(350, 140).tap(350, 160).tap(240, 420).tap(350, 140).tap(350, 277);
         assertEquals("Engineer", bob.getPosition());
         bob.setHealth(40);
         game.tap(153, 700).tap(66, 100).tap(240, 330);

@@ -39,7 +39,7 @@ public class EncounterCrewAssignmentView extends EncounterBaseView implements Su
       EncounterCrewAssignmentRenderer renderer = ((EncounterCrewAssignmentActivity) this.getContext()).getStarbaseRenderer();
       if (!super.ProcessBaseActionDown(renderer.getConsole(), x, y, event)) {
         if (!renderer.isShowDropdown()) {
-          if (x > 273 && x < 440 && y > 130 && y < 150) {
+          if (x > 273 && x < 440 && y > 130 && y < 150 && renderer.getSelectedMemberID() >= 0) {
             renderer.setShowDropdown(true);
           }
           if (x > 34 && x < 451 && y > 216 & y < 677) {

@@ -53,7 +53,7 @@ public class GalaxyCrewAssignmentView extends GalaxyBaseView implements SurfaceH
 			if (!super.ProcessBaseActionDown(renderer.getConsole(), x, y, event)) {
 				
 				if ( (x > 273 && x < 440) &&
-   					 (y > 130 && y < 150) && !renderer.isShowDropdown() ) {
+   					 (y > 130 && y < 150) && !renderer.isShowDropdown() && renderer.getSelectedMemberID() >= 0 ) {
 					
 					renderer.setShowDropdown(true);
 					

@@ -202,6 +202,7 @@ public class SystemCombatShieldsRenderer extends SystemBaseRenderer implements G
         }
 
         console.drawConsole();
+        runBaseProcesses(gl);
     }
 
     public void onSurfaceChanged(GL10 gl, int width, int height)

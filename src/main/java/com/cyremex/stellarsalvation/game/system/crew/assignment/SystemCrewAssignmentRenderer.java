@@ -317,6 +317,7 @@ public class SystemCrewAssignmentRenderer extends SystemBaseRenderer implements 
         
         // draw console
         console.drawConsole();
+        runBaseProcesses(gl);
 	}	    
 	
 	@Override

@@ -55,7 +55,7 @@ public class SystemCrewAssignmentView extends SystemBaseView implements SurfaceH
 			}
 			else {
 				//check for dropdown button press
-				if(touchX > 273 && touchX < 440 && touchY > 130 && touchY < 150) renderer.setShowDropdown(true);
+				if(touchX > 273 && touchX < 440 && touchY > 130 && touchY < 150 && renderer.getSelectedMemberID() >= 0) renderer.setShowDropdown(true);
 				// Only a press inside the crew list (x 34..451, y 216..677) starts a scroll.
 				if(touchX > 34 && touchX < 451 && touchY < 677 & touchY > 216) {
 					yFocus = touchY;

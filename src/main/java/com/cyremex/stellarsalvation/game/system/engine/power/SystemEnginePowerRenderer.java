@@ -495,6 +495,7 @@ public class SystemEnginePowerRenderer extends SystemBaseRenderer implements GLS
         }
         // The console is drawn last so that it stays above the number panel.
         this.console.drawConsole();
+        runBaseProcesses(gl);
     }
 
     @Override
