@@ -144,7 +144,7 @@ public class AnimationManager {
 	  * its animation is never marked done here.
 	  */
 	 public void processAnimation(Animation animation) {
-		 if (animation.getAnimationType().equalsIgnoreCase("Laser Cannon_FIRING")) { 
+		 if (animation.getAnimationType().equalsIgnoreCase("Laser Cannon_FIRING") || animation.getAnimationType().equalsIgnoreCase("Pulse Laser_FIRING")) { 
 			 animateLaser(animation, false); 
 		 }
 		 else if(animation.getAnimationType().equalsIgnoreCase("Laser Cannon_FIRING_SUPER")){

@@ -21,6 +21,8 @@ import com.cyremex.stellarsalvation.game.system.Travel;
 import com.cyremex.stellarsalvation.game.system.helm.SystemHelmActivity;
 import com.cyremex.stellarsalvation.managers.DamageManager;
 import com.cyremex.stellarsalvation.managers.GeneralManager;
+import com.cyremex.stellarsalvation.managers.WeaponManager;
+import com.cyremex.stellarsalvation.managers.time.EncounterTimeManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -154,6 +156,33 @@ public class EncounterJobsTest {
         Travel.until(game, () -> integrity(pirate) < integrity);
         assertFalse(laser.isFiring());
         assertTrue(integrity(pirate) < integrity);
+    }
+
+    @Test
+    public void pulseLaserShotLandsAndTheNextOrderIsCarriedOut() {
+        Game game = Travel.launched("Bob:Security Officer");
+        ship().getCrewMember("Security Officer").setCombat(20);
+        // a Pulse Laser fitted in place of the laser, as the dock fits it
+        StarshipWeaponPart pulse = new WeaponManager().getWeapon(1, "Pulse Laser");
+        ship().getFrontWeapons().set(0, pulse);
+        ship().updateWeapons();
+        Ship pirate = Travel.meet(game, "Pirate").getShips().get(0);
+        double integrity = integrity(pirate);
+        ship().setTargetedShip(pirate.getShipID());
+
+        // COMBAT panel, WEAPONS pull-down, the Pulse Laser, ARM, then charged and FIRE
+        game.tap(390, 770).tap(326, 100).tap(240, 150).tap(134, 653);
+        Travel.until(game, pulse::isActivated);
+        pulse.setCurrentBatteryEnergy(pulse.getBatteryEnergyMax());
+        game.frames(1).tap(354, 653);
+        Travel.until(game, () -> integrity(pirate) < integrity && EncounterTimeManager.getInstance().getAnimations().isEmpty());
+        assertTrue(integrity(pirate) < integrity);
+        assertTrue(EncounterTimeManager.getInstance().getAnimations().isEmpty());
+
+        // the clock goes on: the shields are raised
+        Travel.raise(game, 4).tap(153, 100).tap(361, 187);
+        Travel.until(game, () -> ship().getShieldStatus().equals("ACTIVATED"));
+        assertEquals("ACTIVATED", ship().getShieldStatus());
     }
 
     @Test
