@@ -25,7 +25,8 @@ public class FileMetaData implements Serializable {
 	
 	/**
 	 * The ID comes from the game data singleton, so it is above zero (0 stands for the NEW SAVE
-	 * row). Deserialization skips this constructor, so stored IDs survive a restore.
+	 * row). The counter comes back with each loaded save, so the save screen raises a new entry's
+	 * ID above those listed. Deserialization skips this constructor, so stored IDs survive a restore.
 	 */
 	public FileMetaData() {
 		ID = CurrentGameData.getInstance().getUniqueID();
@@ -33,6 +34,10 @@ public class FileMetaData implements Serializable {
 	
 	public int getID() {
 		return ID;
+	}
+	
+	public void setID(int ID) {
+		this.ID = ID;
 	}
 	
 	public String getName() {

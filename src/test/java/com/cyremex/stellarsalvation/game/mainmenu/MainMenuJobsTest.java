@@ -40,6 +40,7 @@ import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +71,19 @@ public class MainMenuJobsTest {
 
     private static File filesDir() {
         return RuntimeEnvironment.getApplication().getFilesDir();
+    }
+
+    /** The listed saves as "ID file credits", newest first, once it is seen that just their files are on disk. */
+    private static List<String> listed() throws Exception {
+        List<FileMetaData> saves = savedGames().getFilesMetaData();
+        assertEquals(saves.size(), filesDir().list((dir, name) -> name.matches("ss\\d{14}\\.dat")).length);
+        saves.forEach(save -> assertTrue(new File(filesDir(), save.getName()).exists()));
+        return saves.stream().map(save -> save.getID() + " " + save.getName() + " " + save.getCredits()).toList();
+    }
+
+    /** Waits for the clock's next second: a save's file is named after the second it is made in. */
+    private static void nextSecond() throws InterruptedException {
+        Thread.sleep(1000 - System.currentTimeMillis() % 1000);
     }
 
     /** New Game reads the art from the expansion file, builds the galaxy from spacemap.txt, the ship and the news. */
@@ -141,6 +155,36 @@ public class MainMenuJobsTest {
         assertEquals(555, over.getCredits());
         assertEquals(1, filesDir().list((dir, name) -> name.matches("ss\\d{14}\\.dat")).length);
         assertTrue(new File(filesDir(), over.getName()).exists());
+    }
+
+    /** B and C, each saved after loading save A, get IDs of their own: overwriting B or deleting C leaves the rest. */
+    @Test
+    public void savesMadeAfterLoadingTheSameSaveKeepEntriesOfTheirOwn() throws Exception {
+        Game game = saveToNewSlot(newGameAtMenu());
+        for (String ship : new String[] {"B", "C"}) {
+            // load A, the oldest save and so the last row, rename the ship and save it to a new slot
+            int lastRow = 360 + 77 * (savedGames().getFilesMetaData().size() - 1);
+            game.tap(120, 729).tap(240, 370).tap(240, lastRow).tap(237, 729);
+            data().getShip().setName(ship);
+            nextSecond();
+            saveToNewSlot(Travel.panel(game, 5));
+        }
+        List<String> saves = listed(); // C, B, A
+        assertEquals(3, savedGames().getFilesMetaData().stream().mapToInt(FileMetaData::getID)
+                .filter(id -> id > 0).distinct().count());
+
+        // over B, the second row under NEW SAVE
+        nextSecond();
+        data().getGameStatus().setCredits(555);
+        game.tap(240, 520).tap(237, 729);
+        List<String> over = listed(); // B, C, A
+        assertEquals(saves.get(1).split(" ")[0], over.get(0).split(" ")[0]);
+        assertTrue(over.get(0).endsWith(" 555"));
+        assertEquals(List.of(saves.get(0), saves.get(2)), over.subList(1, 3));
+
+        // delete C, the second row of the load screen
+        game.tap(120, 729).tap(240, 370).tap(240, 437).tap(355, 729);
+        assertEquals(List.of(over.get(0), over.get(2)), listed());
     }
 
     @Test

@@ -333,6 +333,10 @@ public class MainMenuSaveActivity extends MainMenuBaseActivity {
 
         //- Create a new file meta data object using the existing ship -
         FileMetaData newMetaData = new FileMetaData();
+        // The counter comes back with each loaded save, so the ID goes above every listed one.
+        for (FileMetaData listed : mRenderer.getFilesMetaData().getFilesMetaData()) {
+            newMetaData.setID(Math.max(newMetaData.getID(), listed.getID() + 1));
+        }
 
         DateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
         Date currentDate = new Date();
