@@ -170,7 +170,7 @@ public class ScreensTest {
         CurrentGameData data = CurrentGameData.getInstance();
         // out of the system, as its "leaving the system" notification does
         data.getGameStatus().setSystemActive(false);
-        data.setGenericCoordinate(data.getCurrentSystemCoordinate());
+        data.setGenericCoordinate(data.getCurrentGalaxyCoordinate());
         Map<String, Activity> screens = screens("galaxy");
 
         assertEquals(19, screens.size());

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 
+import java.lang.reflect.Field;
+
 import com.cyremex.stellarsalvation.Game;
 import com.cyremex.stellarsalvation.common.Coordinate;
 import com.cyremex.stellarsalvation.common.Ship;
@@ -293,8 +295,13 @@ public class EncounterJobsTest {
     }
 
     @Test
-    public void reportedPirateBaseIsFoundAndTurnsItsSectionsInTheFight() {
+    public void reportedPirateBaseIsFoundAndTurnsItsSectionsInTheFight() throws Exception {
         Game game = Travel.inGalaxy();
+        // a fresh encounter clock (its base turn count and timers outlive earlier tests' fights), held
+        // paused until the base stands, so that its first turn is not taken while the screen opens
+        Field clock = EncounterTimeManager.class.getDeclaredField("instance");
+        clock.setAccessible(true);
+        clock.set(null, null);
         CurrentGameData data = CurrentGameData.getInstance();
         Starbase pirates = null;
         for (Starbase base : data.getSentinels()) {
@@ -307,6 +314,7 @@ public class EncounterJobsTest {
         ship().moveToNewGalaxyCoordinate(pirates.getGalaxyCoordinate());
         Travel.notify(2, "DETECT_PIRATES", "We have detected some strange energy readings in the middle of an asteroid field")
                 .setGenericCoordinate(pirates.getGalaxyCoordinate());
+        data.getGameStatus().setPlayerPaused(true);
         Travel.respond(game.frames(1), 2);
         Coordinate at = pirates.getGalaxyCoordinate();
         assertTrue(data.getGalaxyMatrix()[at.getXCoordinate()][at.getYCoordinate()].isPirateBaseFound());
@@ -318,6 +326,7 @@ public class EncounterJobsTest {
         assertEquals("UP", center.getDirection());
 
         // the base's first turn comes on the encounter clock
+        data.getGameStatus().setPlayerPaused(false);
         Travel.until(game, () -> !center.getDirection().equals("UP"));
         assertEquals("UP_RIGHT", center.getDirection());
     }
