@@ -495,7 +495,7 @@ public class Console {
         }else if(setMenu.equalsIgnoreCase("GALAXY_COMBAT_SHIELDS")){
             setPanels("GALAXY_COMBAT");
             setPullDowns("GALAXY_COMBAT_SHIELDS");
-            setButtons("SYSTEM_COMBAT_SHIELDS");
+            setButtons("GALAXY_COMBAT_SHIELDS");
         }else if(setMenu.equalsIgnoreCase("GALAXY_ENGINE_REPAIR")){
         	setPanels("GALAXY_ENGINE");
         	// Repair, cargo and power in the galaxy engine set pull-downs only. Transmute and
@@ -728,36 +728,42 @@ public class Console {
             navPanel1.setSelected(false);
             navPanel1.setPressed(false);
             navPanel1.setEnabled(true);
+            navPanel1.setActive(true);
 
             navPanel2.setName("STARBASE_CREW");
             navPanel2.setText("Crew");
             navPanel2.setSelected(false);
             navPanel2.setPressed(false);
             navPanel2.setEnabled(true);
+            navPanel2.setActive(true);
 
             navPanel3.setName("STARBASE_DOCK");
             navPanel3.setText("Dock");
             navPanel3.setSelected(false);
             navPanel3.setPressed(false);
             navPanel3.setEnabled(true);
+            navPanel3.setActive(true);
 
             navPanel4.setName("STARBASE_TRADE");
             navPanel4.setText("Trade");
             navPanel4.setSelected(false);
             navPanel4.setPressed(false);
             navPanel4.setEnabled(true);
+            navPanel4.setActive(true);
 
             navPanel5.setName("STARBASE_MENU");
             navPanel5.setText("Menu");
             navPanel5.setSelected(false);
             navPanel5.setPressed(false);
             navPanel5.setEnabled(true);
+            navPanel5.setActive(true);
 
             navPanel6.setName("STARBASE_LAUNCH");
             navPanel6.setText("Launch");
             navPanel6.setSelected(false);
             navPanel6.setPressed(false);
             navPanel6.setEnabled(true);
+            navPanel6.setActive(true);
         }
 
         // Stored exactly as passed, not normalised, so later comparisons against currentMenu see
@@ -800,6 +806,7 @@ public class Console {
             panels[i].setSelected(panels[i].getName().equalsIgnoreCase(activeMenu));
             panels[i].setPressed(false);
             panels[i].setEnabled(!names[i].isEmpty());
+            panels[i].setActive(true);
         }
     }
 
@@ -2784,7 +2791,7 @@ public class Console {
 			pullDown2.setOpened(true);
 		}
 		else if(panelType.equalsIgnoreCase("ENCOUNTER_ENGINE_POWER")) {
-			pullDown1.setName("ENCOUNTER_ENGINE_REPAIR");
+			pullDown1.setName("ENCOUNTER_ENGINE_POWER");
 			pullDown1.setSelected(false);
 			pullDown1.setPressed(false);
 			pullDown1.setEnabled(true);
@@ -3078,7 +3085,7 @@ public class Console {
 			pullDown3.setIcon("PLASMA_TORPEDO_ICON");
 		}
 		else if(panelType.equalsIgnoreCase("GALAXY_HELM_MAP")) {
-			pullDown1.setName("GALAXY_HELM_LOGBOOK");
+			pullDown1.setName("GALAXY_HELM_MAP");
 			pullDown1.setSelected(false);
 			pullDown1.setPressed(false);
 			pullDown1.setEnabled(true);

@@ -149,7 +149,7 @@ public class EncounterCombatArmorRenderer extends EncounterBaseRenderer implemen
             console.getCustomButton1().setText("DEPLOY");
             // The name is assigned only in the two states that can act. In DISABLED or NONE, the
             // name from an earlier frame remains.
-            console.getCustomButton1().setName("SYSTEM_COMBAT_SHIELDS_RAISE");
+            console.getCustomButton1().setName("ENCOUNTER_COMBAT_SHIELDS_RAISE");
 
             // Check to see if the Deploy Command is in Progress
             Command command = new Command();
@@ -166,7 +166,7 @@ public class EncounterCombatArmorRenderer extends EncounterBaseRenderer implemen
             TextManager.getInstance().write(0.48f, 1.38f, "ACTIVATED", gl, 10, "DARK_GREEN");
             console.getCustomButton1().setEnabled(true);
             console.getCustomButton1().setText("RETRACT");
-            console.getCustomButton1().setName("SYSTEM_COMBAT_SHIELDS_LOWER");
+            console.getCustomButton1().setName("ENCOUNTER_COMBAT_SHIELDS_LOWER");
 
             // Check to see if the Retract Command is in Progress
             Command command = new Command();

@@ -160,7 +160,7 @@ public class EncounterCombatShieldsRenderer extends EncounterBaseRenderer implem
             // So the final state this frame reflects the queue.
             console.getCustomButton1().setEnabled(true);
             console.getCustomButton1().setText("RAISE");
-            console.getCustomButton1().setName("SYSTEM_COMBAT_SHIELDS_RAISE");
+            console.getCustomButton1().setName("ENCOUNTER_COMBAT_SHIELDS_RAISE");
             // Built with the same fields processShieldButton queues, so the lookup can find a
             // pending activation. This stops a second tap from queueing a duplicate.
             Command anActivateCommand = new Command();
@@ -188,7 +188,7 @@ public class EncounterCombatShieldsRenderer extends EncounterBaseRenderer implem
             TextManager.getInstance().write(0.48f, 1.38f, "ACTIVATED", gl, 10, "DARK_GREEN");
             console.getCustomButton1().setEnabled(true);
             console.getCustomButton1().setText("LOWER");
-            console.getCustomButton1().setName("SYSTEM_COMBAT_SHIELDS_LOWER");
+            console.getCustomButton1().setName("ENCOUNTER_COMBAT_SHIELDS_LOWER");
             Command aDeactivateCommand = new Command();
             aDeactivateCommand.setEntityID(CurrentGameData.getInstance().getShip().getShipID());
             aDeactivateCommand.setEntityType("STARSHIP");

@@ -199,13 +199,13 @@ public class GalaxyCombatArmorRenderer extends GalaxyBaseRenderer implements GLS
 			TextManager.getInstance().write(0.48f, 1.38f, "DEACTIVATED", gl, 10, "WHITE");
 			console.getCustomButton1().setEnabled(true);
 			console.getCustomButton1().setText("DEPLOY");
-			console.getCustomButton1().setName("SYSTEM_COMBAT_SHIELDS_RAISE");
+			console.getCustomButton1().setName("GALAXY_COMBAT_SHIELDS_RAISE");
 		} else if (ship.getArmorStatus().equalsIgnoreCase("ACTIVATED"))
 		{
 			TextManager.getInstance().write(0.48f, 1.38f, "ACTIVATED", gl, 10, "DARK_GREEN");
 			console.getCustomButton1().setEnabled(true);
 			console.getCustomButton1().setText("RETRACT");
-			console.getCustomButton1().setName("SYSTEM_COMBAT_SHIELDS_LOWER");
+			console.getCustomButton1().setName("GALAXY_COMBAT_SHIELDS_LOWER");
 		}
 		
 		// Draw console

@@ -162,7 +162,7 @@ public class GalaxyCombatShieldsRenderer extends GalaxyBaseRenderer implements G
 			console.getCustomButton1().setText("RAISE");
 			// The button name tells the console which action this press stands for. DISABLED and
 			// NONE keep the old name but disable the button.
-			console.getCustomButton1().setName("SYSTEM_COMBAT_SHIELDS_RAISE");
+			console.getCustomButton1().setName("GALAXY_COMBAT_SHIELDS_RAISE");
 
 		} else if(ship.getShieldStatus().equalsIgnoreCase("ACTIVATED")) {
 
@@ -185,7 +185,7 @@ public class GalaxyCombatShieldsRenderer extends GalaxyBaseRenderer implements G
 
 			console.getCustomButton1().setEnabled(true);
 			console.getCustomButton1().setText("LOWER");
-			console.getCustomButton1().setName("SYSTEM_COMBAT_SHIELDS_LOWER");
+			console.getCustomButton1().setName("GALAXY_COMBAT_SHIELDS_LOWER");
 
 		}
 
