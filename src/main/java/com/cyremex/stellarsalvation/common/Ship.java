@@ -362,9 +362,13 @@ private static final long serialVersionUID = 2165954161870728231L;
         ArrayList<StarshipWeaponPart> newFrontWeapons = new ArrayList<StarshipWeaponPart>();
         ArrayList<StarshipWeaponPart> newRearWeapons = new ArrayList<StarshipWeaponPart>();
         for (StarshipWeaponPart weapon : weapons) {
-            if (weapon.getFiringArc().equalsIgnoreCase("UP")) {
+            if (weapon == null) {
+                continue;
+            }
+            String arc = weapon.getFiringArc().toUpperCase();
+            if (arc.equals("UP") || arc.startsWith("FRONT")) {
                 newFrontWeapons.add(weapon);
-            } else if (weapon.getFiringArc().equalsIgnoreCase("DOWN")) {
+            } else if (arc.equals("DOWN") || arc.startsWith("REAR")) {
                 newRearWeapons.add(weapon);
             }
         }
@@ -2517,7 +2521,7 @@ private static final long serialVersionUID = 2165954161870728231L;
 		int result = 0;
 		for (StarshipEnginePart part : engines) {
 			if (part != null) {
-				double percent = part.getDurabilityPercent() / 100;
+				double percent = (double) part.getDurabilityPercent() / 100.0;
 				double partCapacity = percent * part.getFuelCapacity();
 				result += (int) partCapacity;
 			}
