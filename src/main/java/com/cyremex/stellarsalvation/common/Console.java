@@ -970,7 +970,7 @@ public class Console {
 			customPanel1.setXSize(100);
 			customPanel1.setYSize(25);
 
-			customPanel2.setName("STARBASE_CREW_TRAIN_SCIENCE_PANEL");
+			customPanel2.setName("STARBASE_CREW_TRAIN_NAV_PANEL");
 			customPanel2.setText("NAV");
 			customPanel2.setActive(true);
 			customPanel2.setEnabled(true);
@@ -981,7 +981,7 @@ public class Console {
 			customPanel2.setXSize(100);
 			customPanel2.setYSize(25);
 
-			customPanel3.setName("STARBASE_CREW_TRAIN_SCIENCE_PANEL");
+			customPanel3.setName("STARBASE_CREW_TRAIN_ENGINEERING_PANEL");
 			customPanel3.setText("ENGINEER");
 			customPanel3.setActive(true);
 			customPanel3.setEnabled(true);
@@ -992,7 +992,7 @@ public class Console {
 			customPanel3.setXSize(100);
 			customPanel3.setYSize(25);
 
-			customPanel4.setName("STARBASE_CREW_TRAIN_SCIENCE_PANEL");
+			customPanel4.setName("STARBASE_CREW_TRAIN_COMMS_PANEL");
 			customPanel4.setText("COMMS");
 			customPanel4.setActive(true);
 			customPanel4.setEnabled(true);
@@ -1003,7 +1003,7 @@ public class Console {
 			customPanel4.setXSize(100);
 			customPanel4.setYSize(25);
 
-			customPanel5.setName("STARBASE_CREW_TRAIN_SCIENCE_PANEL");
+			customPanel5.setName("STARBASE_CREW_TRAIN_SECURITY_PANEL");
 			customPanel5.setText("COMBAT");
 			customPanel5.setActive(true);
 			customPanel5.setEnabled(true);
@@ -1014,7 +1014,7 @@ public class Console {
 			customPanel5.setXSize(100);
 			customPanel5.setYSize(25);
 
-			customPanel6.setName("STARBASE_CREW_TRAIN_SCIENCE_PANEL");
+			customPanel6.setName("STARBASE_CREW_TRAIN_MEDICINE_PANEL");
 			customPanel6.setText("MEDICINE");
 			customPanel6.setActive(true);
 			customPanel6.setEnabled(true);

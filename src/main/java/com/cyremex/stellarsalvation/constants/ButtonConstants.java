@@ -98,17 +98,16 @@ public class ButtonConstants {
 	public static final String STARBASE_CREW_TRAIN = "STARBASE_CREW_TRAIN";
 	public static final String STARBASE_CREW_TRAIN_BACK = "STARBASE_CREW_TRAIN_BACK";
 	/**
-	 * These six training panel constants all hold "STARBASE_CREW_TRAIN_SCIENCE_PANEL", so they
-	 * compare equal to one another. Java rejects duplicate case labels, so a switch can list only
-	 * one of them. Code that must know which panel was chosen cannot learn it from these strings
-	 * alone.
+	 * These six training panel constants each hold their own name, so they never compare equal
+	 * to one another. A switch can list each of them as its own case label, and code can learn
+	 * which panel was chosen from these strings alone.
 	 */
-	public static final String STARBASE_CREW_TRAIN_COMMS_PANEL = "STARBASE_CREW_TRAIN_SCIENCE_PANEL";
-	public static final String STARBASE_CREW_TRAIN_ENGINEERING_PANEL = "STARBASE_CREW_TRAIN_SCIENCE_PANEL";
-	public static final String STARBASE_CREW_TRAIN_MEDICINE_PANEL = "STARBASE_CREW_TRAIN_SCIENCE_PANEL";
-	public static final String STARBASE_CREW_TRAIN_NAV_PANEL = "STARBASE_CREW_TRAIN_SCIENCE_PANEL";
+	public static final String STARBASE_CREW_TRAIN_COMMS_PANEL = "STARBASE_CREW_TRAIN_COMMS_PANEL";
+	public static final String STARBASE_CREW_TRAIN_ENGINEERING_PANEL = "STARBASE_CREW_TRAIN_ENGINEERING_PANEL";
+	public static final String STARBASE_CREW_TRAIN_MEDICINE_PANEL = "STARBASE_CREW_TRAIN_MEDICINE_PANEL";
+	public static final String STARBASE_CREW_TRAIN_NAV_PANEL = "STARBASE_CREW_TRAIN_NAV_PANEL";
 	public static final String STARBASE_CREW_TRAIN_SCIENCE_PANEL = "STARBASE_CREW_TRAIN_SCIENCE_PANEL";
-	public static final String STARBASE_CREW_TRAIN_SECURITY_PANEL = "STARBASE_CREW_TRAIN_SCIENCE_PANEL";
+	public static final String STARBASE_CREW_TRAIN_SECURITY_PANEL = "STARBASE_CREW_TRAIN_SECURITY_PANEL";
 	public static final String STARBASE_CREW_TRAIN_TRAIN = "STARBASE_CREW_TRAIN_TRAIN";
 	public static final String STARBASE_CREW_UPDATE = "STARBASE_CREW_UPDATE";
 	
