@@ -608,7 +608,7 @@ public class CurrentGameData implements Serializable
 
         for (ShipStack shipStack : shipStacks)
         {
-            if (shipStack.getGalaxyCoordinate().equals(getCurrentGalaxyCoordinate()))
+            if (shipStack.getGalaxyCoordinate() != null && shipStack.getGalaxyCoordinate().equals(getCurrentGalaxyCoordinate()))
             {
                 ArrayList<Ship> ships = new ArrayList<Ship>();
 
@@ -811,7 +811,8 @@ public class CurrentGameData implements Serializable
             {
                 // A system encounter includes only stacks whose galaxy and system coordinates both
                 // match the player's.
-                if(shipStack1.getGalaxyCoordinate().equals(getCurrentGalaxyCoordinate()) &&
+                if(shipStack1.getGalaxyCoordinate() != null && shipStack1.getGalaxyCoordinate().equals(getCurrentGalaxyCoordinate()) &&
+                        shipStack1.getSystemCoordinate() != null &&
                         shipStack1.getSystemCoordinate().equals(getCurrentSystemCoordinate()))
                 {
                     for (Ship ship : shipStack1.getShips())
@@ -870,7 +871,7 @@ public class CurrentGameData implements Serializable
             {
                 // A galaxy encounter includes only stacks at the player's galaxy coordinate that
                 // have no system coordinate.
-                if(shipStack1.getGalaxyCoordinate().equals(getCurrentGalaxyCoordinate()) &&
+                if(shipStack1.getGalaxyCoordinate() != null && shipStack1.getGalaxyCoordinate().equals(getCurrentGalaxyCoordinate()) &&
                         shipStack1.getSystemCoordinate() == null)
                 {
                     for (Ship ship : shipStack1.getShips())

@@ -320,14 +320,14 @@ public class EncounterManager {
                         validEncounter = true;
                     }
                 } else {
-                    if (shipStack.getGalaxyCoordinate().equals(CurrentGameData.getInstance().getCurrentGalaxyCoordinate())) {
+                    if (shipStack.getGalaxyCoordinate() != null && shipStack.getGalaxyCoordinate().equals(CurrentGameData.getInstance().getCurrentGalaxyCoordinate())) {
                         validEncounter = true;
                     }
                 }
 
                 // The galaxy match is required for every type, so a SYSTEM stack must match both
                 // the system and the galaxy coordinate.
-                if (shipStack.getGalaxyCoordinate().equals(CurrentGameData.getInstance().getCurrentGalaxyCoordinate()) && validEncounter) {
+                if (shipStack.getGalaxyCoordinate() != null && shipStack.getGalaxyCoordinate().equals(CurrentGameData.getInstance().getCurrentGalaxyCoordinate()) && validEncounter) {
                     // The counter restarts for each matching stack. Up to ten ships fill row 52
                     // and then row 53 in the x order 50, 51, 49, 52, 48, all facing DOWN. Any
                     // further ships get no cell.
