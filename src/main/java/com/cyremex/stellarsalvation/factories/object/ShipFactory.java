@@ -1716,7 +1716,7 @@ public class ShipFactory {
                 // Update weapons
                 ship.updateWeapons();
                 // Engine
-                ship.getEngines().add(0, engineManager.getEngine(0, "Fusion Engine"));
+                ship.getEngines().add(0, engineManager.getEngine(5, "Fusion Engine"));
                 // General
                 ship.getGenerals().add(0, generalManager.getGeneral(5, "Fusion Drive"));
                 // Energy Shield tier 4 or 5 at index 1.
