@@ -38,7 +38,7 @@ public class IconTileFactory {
 	private Tile blankPortraitTile = null;
 
 	/**
-	 * Built with 20, 20, unlike the 80, 100 used for the other minerals and metals.
+	 * Built with 80, 100, like the other minerals and metals.
 	 */
 	private Tile mineralBlueIconTile = null;
 	private Tile mineralGreenIconTile = null;
@@ -635,9 +635,8 @@ public class IconTileFactory {
 				// This is the pattern for every branch. The field is assigned before the texture
 				// is loaded, so later calls return this object whatever loadGLTexture left in it.
 				// A missing or undecodable image is not retried until resetFactory drops the
-				// cache. This entry is also built with 20, 20, while the other minerals use 80,
-				// 100.
-				this.mineralBlueIconTile = new Tile(20,20);
+				// cache. This entry is built with 80, 100, like the other minerals.
+				this.mineralBlueIconTile = new Tile(80, 100);
 				// Uses whatever this.gl holds at the moment of first request. A later setGL10 does
 				// not reach this tile unless the factory is reset.
 				this.mineralBlueIconTile.loadGLTexture(this.gl, getBitmapFromExpansionFile("mineral_icon_blue"));
