@@ -21,6 +21,7 @@ public class EncounterCombatTargetView extends EncounterBaseView {
     private boolean screenMoved;
     private float yFocus;
     private float oldYFocus;
+    private boolean dragInList = false;
 
     public EncounterCombatTargetView(Context context) {
         super(context);
@@ -41,6 +42,7 @@ public class EncounterCombatTargetView extends EncounterBaseView {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // The view must be hosted by EncounterCombatTargetActivity, or this cast throws.
             EncounterCombatTargetRenderer renderer = ((EncounterCombatTargetActivity) getContext()).getStarbaseRenderer();
+            dragInList = false;
 
             // When the shared console handler returns true, none of this screen's own handling
             // runs for the event.
@@ -51,6 +53,7 @@ public class EncounterCombatTargetView extends EncounterBaseView {
                         // offset at that moment.
                         yFocus = y;
                         oldYFocus = renderer.getYFocus();
+                        dragInList = true;
                     }
 
                     // Cancel button
@@ -124,7 +127,8 @@ public class EncounterCombatTargetView extends EncounterBaseView {
                 } else {
                     // Target Button - select the ship at the selection
                     // coordinate as the target
-                    if (x > 65 && x < 203 && y > 631 && y < 676) {
+                    if (x > 65 && x < 203 && y > 631 && y < 676
+                            && renderer.getConsole().getCustomButton1().isEnabled()) {
                         Ship ship = CurrentGameData.getInstance().getShip();
                         // The matrix is indexed [x][y] by the selection coordinate, so the
                         // selection must lie inside the encounter matrix.
@@ -299,7 +303,7 @@ public class EncounterCombatTargetView extends EncounterBaseView {
 
             if (!ProcessBaseActionMove(renderer.getConsole(), x, y, event)) {
                 if (renderer.isShowSystems()) {
-                    if (x > 27 && x < 451 && y > 119 && y < 617) {
+                    if (dragInList && x > 27 && x < 451 && y > 119 && y < 617) {
                         // Move up or down according to movement, use yFocus as a baseline
                         float yIncrement = yFocus - y;
                         // Scales the drag distance into yFocus units. Dragging up 100 units adds
@@ -316,13 +320,13 @@ public class EncounterCombatTargetView extends EncounterBaseView {
                         if (yFocus - y > 10 || yFocus - y < -10) {
                             screenMoved = true;
                         }
+                    }
 
-                        // Cancel button
-                        if (x > 177 && x < 321 && y > 634 && y < 675) {
-                            renderer.getConsole().getCustomButton1().setPressed(true);
-                        } else {
-                            renderer.getConsole().getCustomButton1().setPressed(false);
-                        }
+                    // Cancel button
+                    if (x > 177 && x < 321 && y > 634 && y < 675) {
+                        renderer.getConsole().getCustomButton1().setPressed(true);
+                    } else {
+                        renderer.getConsole().getCustomButton1().setPressed(false);
                     }
                 } else {
                     // Target Button
