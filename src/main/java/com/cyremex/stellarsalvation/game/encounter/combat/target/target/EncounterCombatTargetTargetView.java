@@ -23,6 +23,7 @@ public class EncounterCombatTargetTargetView extends EncounterBaseView{
 	private float yFocus;
 	private float oldYFocus;
 	private boolean screenMoved = false;
+	private boolean dragInList = false;
 
 	public EncounterCombatTargetTargetView(Context context) {
 		super(context);
@@ -42,6 +43,10 @@ public class EncounterCombatTargetTargetView extends EncounterBaseView{
 			// renderer
 			EncounterCombatTargetTargetRenderer starbaseRenderer = ((EncounterCombatTargetTargetActivity)getContext()).getStarbaseRenderer();
 
+			// a new press starts without a previous drag
+			screenMoved = false;
+			dragInList = false;
+
 			// process touch event
 			if(!ProcessBaseActionDown(starbaseRenderer.getConsole(), x, y, e)){
 				// These pressed states only highlight the buttons. The actions themselves run on
@@ -57,6 +62,7 @@ public class EncounterCombatTargetTargetView extends EncounterBaseView{
 					// remember touch start and current focus
 					yFocus  = y;
 					oldYFocus = starbaseRenderer.getYFocus();
+					dragInList = true;
 				}
 			}
 			Log.d(TAG, "Coords: x=" + x + ",y=" + y);
@@ -138,7 +144,7 @@ public class EncounterCombatTargetTargetView extends EncounterBaseView{
 				}
 				
 				// start scrolling display
-				if(x > 44 && x < 439 && (y < 632 & y > 403)){
+				if(dragInList && x > 44 && x < 439 && (y < 632 & y > 403)){
 					// work out amount to move, take previous focus and add on new
 					float percentMove = (yFocus-y)*0.0055f;
 
