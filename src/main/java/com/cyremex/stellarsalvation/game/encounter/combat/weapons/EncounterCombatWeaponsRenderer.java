@@ -290,16 +290,52 @@ public class EncounterCombatWeaponsRenderer extends EncounterBaseRenderer {
                         // 0.18). Change the offset whenever a label changes.
                         console.getCustomButton1().setTextXOffset(0.07f);
 
+                        // Check If This Command Exists In Time Manager
+                        Command command = new Command();
+                        command.setSubEntityID(weapon.getStarshipPartID());
+                        command.setEntityType("STARSHIP_WEAPON");
+                        command.setCommand("DEACTIVATE_WEAPON");
+                        command.setDelay(CurrentGameData.getInstance().getShip().getCommandDelay());
+
+                        // If the command is already queued, disable the button
+                        if (EncounterTimeManager.getInstance().commandExists(command)) {
+                            console.getCustomButton1().setEnabled(false);
+                        }
+
                         // Fire Weapon Button
                         console.getCustomButton2().setEnabled(true);
                         console.getCustomButton2().setText("HOLD");
                         console.getCustomButton2().setTextYOffset(0.06f);
                         console.getCustomButton2().setTextXOffset(0.15f);
+
+                        // Check If This Command Exists In Time Manager
+                        Command command2 = new Command();
+                        command2.setSubEntityID(weapon.getStarshipPartID());
+                        command2.setEntityType("STARSHIP_WEAPON");
+                        command2.setCommand("HOLD_WEAPON");
+                        command2.setDelay(CurrentGameData.getInstance().getShip().getCommandDelay());
+
+                        // If the command is already queued, disable the button
+                        if (EncounterTimeManager.getInstance().commandExists(command2)) {
+                            console.getCustomButton2().setEnabled(false);
+                        }
                     } else {
                         console.getCustomButton1().setEnabled(true);
                         console.getCustomButton1().setText("DISARM");
                         console.getCustomButton1().setTextYOffset(0.06f);
                         console.getCustomButton1().setTextXOffset(0.07f);
+
+                        // Check If This Command Exists In Time Manager
+                        Command command = new Command();
+                        command.setSubEntityID(weapon.getStarshipPartID());
+                        command.setEntityType("STARSHIP_WEAPON");
+                        command.setCommand("DEACTIVATE_WEAPON");
+                        command.setDelay(CurrentGameData.getInstance().getShip().getCommandDelay());
+
+                        // If the command is already queued, disable the button
+                        if (EncounterTimeManager.getInstance().commandExists(command)) {
+                            console.getCustomButton1().setEnabled(false);
+                        }
 
                         // FIRE is enabled only at exactly 100 percent charge. 99.9 percent leaves
                         // it disabled.
@@ -311,6 +347,20 @@ public class EncounterCombatWeaponsRenderer extends EncounterBaseRenderer {
                         console.getCustomButton2().setText("FIRE");
                         console.getCustomButton2().setTextYOffset(0.06f);
                         console.getCustomButton2().setTextXOffset(0.15f);
+
+                        // Check If This Command Exists In Time Manager
+                        Command command2 = new Command();
+                        command2.setEntityID(CurrentGameData.getInstance().getShip().getShipID());
+                        command2.setEntityType("STARSHIP");
+                        command2.setSubEntityID(weapon.getStarshipPartID());
+                        command2.setEntityType("STARSHIP_WEAPON");
+                        command2.setCommand("FIRE_WEAPON");
+                        command2.setDelay(CurrentGameData.getInstance().getShip().getCommandDelay());
+
+                        // If the command is already queued, disable the button
+                        if (EncounterTimeManager.getInstance().commandExists(command2)) {
+                            console.getCustomButton2().setEnabled(false);
+                        }
                     }
                 }
 
