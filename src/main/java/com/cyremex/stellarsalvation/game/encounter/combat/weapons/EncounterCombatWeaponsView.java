@@ -19,6 +19,11 @@ public class EncounterCombatWeaponsView extends EncounterBaseView
 	private float yFocus;
 	private float oldYFocus;
 	/**
+	 * Set when the current touch went down inside the list, so that yFocus and oldYFocus belong
+	 * to it.
+	 */
+	private boolean dragInList = false;
+	/**
 	 * Set once a drag passes 10 units, so that release scrolls the list instead of selecting a
 	 * weapon.
 	 */
@@ -42,6 +47,8 @@ public class EncounterCombatWeaponsView extends EncounterBaseView
 
 		if (event.getAction() == MotionEvent.ACTION_DOWN)
 		{
+			screenMoved = false;
+			dragInList = false;
 			EncounterCombatWeaponsRenderer tempRenderer = ((EncounterCombatWeaponsActivity) getContext())
 					.getStarbaseRenderer();
 			// The screen's own zones are checked only when the shared console did not take the
@@ -89,6 +96,7 @@ public class EncounterCombatWeaponsView extends EncounterBaseView
 				{
 					yFocus = yLocation;
 					oldYFocus = tempRenderer.getYFocus();
+					dragInList = true;
 				}
 			}
 			Log.d(TAG, "Coords: x=" + xLocation + ",y=" + yLocation);
@@ -180,7 +188,7 @@ public class EncounterCombatWeaponsView extends EncounterBaseView
 					tempRenderer.getConsole().getCustomButton2().setPressed(false);
 				}
 
-				if ((xLocation > 35 && xLocation < 446) & yLocation < 600
+				if (dragInList && (xLocation > 35 && xLocation < 446) & yLocation < 600
 						& yLocation > 96)
 				{
 					// Dragging up 100 units adds 0.55 to the focus, and dragging down subtracts

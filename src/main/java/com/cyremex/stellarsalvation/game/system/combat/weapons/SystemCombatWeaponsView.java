@@ -12,6 +12,7 @@ public class SystemCombatWeaponsView extends SystemBaseView {
     private float yFocus;
 	private float oldYFocus;
     private boolean screenMoved = false;
+	private boolean dragInList = false;
 
 	/*
 	 * A callback listener for our surface view
@@ -30,6 +31,8 @@ public class SystemCombatWeaponsView extends SystemBaseView {
 		float y = this.getStandardYDisplayLocation(event.getY());
 
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
+			screenMoved = false;
+			dragInList = false;
 			SystemCombatWeaponsRenderer renderer = ((SystemCombatWeaponsActivity) getContext()).getStarbaseRenderer();
 			if (!this.ProcessBaseActionDown(renderer.getConsole(), x, y, event)) {
 				if (x > 164 && x < 305 && y > 631 && y < 675) {
@@ -45,6 +48,7 @@ public class SystemCombatWeaponsView extends SystemBaseView {
 					// Touch-down inside the list stores the anchor for drag scrolling.
 					yFocus = y;
 					oldYFocus = renderer.getYFocus();
+					dragInList = true;
 				}
 			}
 			Log.d(TAG, "Coords: x=" + x + ",y=" + y);
@@ -100,7 +104,7 @@ public class SystemCombatWeaponsView extends SystemBaseView {
 				} else {
 					renderer.getConsole().getCustomButton1().setPressed(false);
 				}
-				if (x > 35 && x < 446 & y > 96 & y < 600) {
+				if (dragInList && x > 35 && x < 446 & y > 96 & y < 600) {
 					// Drag is measured from the touch-down anchor, not from the last MOVE.
 					// Dragging up 100 units raises focus by 0.55.
 					float yFocusChange = (yFocus - y) * 0.0055f;
