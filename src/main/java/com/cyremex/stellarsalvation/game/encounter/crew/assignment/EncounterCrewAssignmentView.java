@@ -18,6 +18,7 @@ public class EncounterCrewAssignmentView extends EncounterBaseView implements Su
   private float yFocus;
   private float oldYFocus;
   private boolean screenMoved = false;
+  private boolean dragInList = false;
   
   public EncounterCrewAssignmentView(final Context context) {
     super(context);
@@ -36,6 +37,7 @@ public class EncounterCrewAssignmentView extends EncounterBaseView implements Su
     // Base handling gets the touch first; only a touch it leaves alone can open the dropdown or
     // start a list drag.
     if (event.getAction() == MotionEvent.ACTION_DOWN) {
+      this.dragInList = false;
       EncounterCrewAssignmentRenderer renderer = ((EncounterCrewAssignmentActivity) this.getContext()).getStarbaseRenderer();
       if (!super.ProcessBaseActionDown(renderer.getConsole(), x, y, event)) {
         if (!renderer.isShowDropdown()) {
@@ -47,6 +49,7 @@ public class EncounterCrewAssignmentView extends EncounterBaseView implements Su
             // computes scroll from the gesture start instead of adding up small steps.
             this.yFocus = y;
             this.oldYFocus = renderer.getYFocus();
+            this.dragInList = true;
           }    
         }
       }
@@ -173,7 +176,7 @@ public class EncounterCrewAssignmentView extends EncounterBaseView implements Su
             renderer.setHighlightedPosition("Reserve");
           }
         } else {
-          if (x > 34 && x < 451 && y > 216 & y < 677) {
+          if (this.dragInList && x > 34 && x < 451 && y > 216 & y < 677) {
             float yDiff = this.yFocus - y;
             // Each display unit dragged changes scroll by 0.0055. Dragging up 100 units adds 0.55.
             yDiff = yDiff * 0.0055f;

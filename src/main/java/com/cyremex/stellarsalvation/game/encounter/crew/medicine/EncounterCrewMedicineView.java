@@ -16,6 +16,7 @@ public class EncounterCrewMedicineView extends EncounterBaseView implements Surf
   private float yFocus;
   private float oldYFocus;
   private boolean screenMoved = false;
+  private boolean dragInList = false;
   
   public EncounterCrewMedicineView(final Context context) {
     super(context);
@@ -32,11 +33,13 @@ public class EncounterCrewMedicineView extends EncounterBaseView implements Surf
     final float y = getStandardYDisplayLocation(event.getY());
     
     if (event.getAction() == MotionEvent.ACTION_DOWN) {
+      this.dragInList = false;
       EncounterCrewMedicineRenderer renderer = ((EncounterCrewMedicineActivity) this.getContext()).getStarbaseRenderer();
       if (!super.ProcessBaseActionDown(renderer.getConsole(), x, y, event)) {
         if (x > 34 && x < 451 && y > 216 & y < 677) {
           this.yFocus = y;
           this.oldYFocus = renderer.getYFocus();
+          this.dragInList = true;
         }    
       }
       Log.d(TAG, "Coords: x=" + x + ",y=" + y);
@@ -70,7 +73,7 @@ public class EncounterCrewMedicineView extends EncounterBaseView implements Surf
     if (event.getAction() == MotionEvent.ACTION_MOVE) {
       EncounterCrewMedicineRenderer renderer = ((EncounterCrewMedicineActivity) this.getContext()).getStarbaseRenderer();
       if (!super.ProcessBaseActionMove(renderer.getConsole(), x, y, event)) {
-        if (x > 34 && x < 451 && y > 216 & y < 677) {
+        if (this.dragInList && x > 34 && x < 451 && y > 216 & y < 677) {
           float yDiff = this.yFocus - y;
           yDiff = yDiff * 0.0055f;
           renderer.setYFocus(this.oldYFocus + yDiff);   

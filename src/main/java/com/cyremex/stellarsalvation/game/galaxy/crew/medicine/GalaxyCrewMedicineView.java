@@ -15,6 +15,7 @@ public class GalaxyCrewMedicineView extends GalaxyBaseView implements SurfaceHol
 
 	private static final String TAG = GalaxyCrewMedicineView.class.getSimpleName();
 	private boolean screenMoved = false;
+	private boolean dragInList = false;
 	private float yFocus;
 	private float oldYFocus;
 	
@@ -33,6 +34,7 @@ public class GalaxyCrewMedicineView extends GalaxyBaseView implements SurfaceHol
 		float y = getStandardYDisplayLocation(event.getY());
 		
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
+			dragInList = false;
 			
 			// The context must be a GalaxyCrewMedicineActivity, otherwise this cast throws.
 			GalaxyCrewMedicineRenderer renderer = ((GalaxyCrewMedicineActivity) this.getContext()).getStarbaseRenderer();
@@ -44,6 +46,7 @@ public class GalaxyCrewMedicineView extends GalaxyBaseView implements SurfaceHol
 					
 					yFocus = y;
 					oldYFocus = renderer.getYFocus();
+					dragInList = true;
 				}
 				
 			}
@@ -94,7 +97,7 @@ public class GalaxyCrewMedicineView extends GalaxyBaseView implements SurfaceHol
 			
 			if (!super.ProcessBaseActionMove(renderer.getConsole(), x, y, event)) {
 				
-				if ( (x > 34 && x < 451) &&
+				if ( dragInList && (x > 34 && x < 451) &&
 	   				 (y < 677 & y > 216) ) {
 					
 					float num = yFocus - y;

@@ -32,6 +32,7 @@ public class SystemCrewAssignmentView extends SystemBaseView implements SurfaceH
 	 * scroll rather than a slot tap. It is cleared on every ACTION_UP.
 	 */
 	private boolean screenMoved = false;
+	private boolean dragInList = false;
 
 	public SystemCrewAssignmentView(Context context) {
 		super(context);
@@ -46,6 +47,7 @@ public class SystemCrewAssignmentView extends SystemBaseView implements SurfaceH
 		float touchY = getStandardYDisplayLocation(event.getY());
 		
 		if(event.getAction() == MotionEvent.ACTION_DOWN) {
+			dragInList = false;
 			// The context must be a SystemCrewAssignmentActivity, otherwise the cast throws.
 			SystemCrewAssignmentRenderer renderer = ((SystemCrewAssignmentActivity) this.getContext()).getStarbaseRenderer();
 			//check for base control button presses
@@ -60,6 +62,7 @@ public class SystemCrewAssignmentView extends SystemBaseView implements SurfaceH
 				if(touchX > 34 && touchX < 451 && touchY < 677 & touchY > 216) {
 					yFocus = touchY;
 					oldYFocus = renderer.getYFocus();
+					dragInList = true;
 				}
 			}
 			
@@ -205,7 +208,7 @@ public class SystemCrewAssignmentView extends SystemBaseView implements SurfaceH
 			}
 			else {
 				//handle screen scrolling
-				if(touchX > 34 && touchX < 451 && touchY < 677 & touchY > 216) {
+				if(dragInList && touchX > 34 && touchX < 451 && touchY < 677 & touchY > 216) {
 					float yDifference = yFocus - touchY;
 					// Finger up means the list scrolls down. A 100-unit drag changes the focus by
 					// 0.55.

@@ -19,6 +19,7 @@ public class SystemCrewMedicineView extends SystemBaseView implements SurfaceHol
 	private float oldYFocus;
 	
 	private boolean screenMoved = false;
+	private boolean dragInList = false;
 
 	public SystemCrewMedicineView(Context context) {
 		super(context);
@@ -33,6 +34,7 @@ public class SystemCrewMedicineView extends SystemBaseView implements SurfaceHol
 		float touchY = getStandardYDisplayLocation(event.getY());
 		
 		if(event.getAction() == MotionEvent.ACTION_DOWN) {
+			dragInList = false;
 			SystemCrewMedicineRenderer renderer = ((SystemCrewMedicineActivity) this.getContext()).getStarbaseRenderer();
 			//check for base control button presses
 			if(ProcessBaseActionDown(renderer.getConsole(), touchX, touchY, event)) {}
@@ -40,6 +42,7 @@ public class SystemCrewMedicineView extends SystemBaseView implements SurfaceHol
 				if(touchX > 34 && touchX < 451 && touchY < 677 & touchY > 216) {
 					yFocus = touchY;
 					oldYFocus = renderer.getYFocus();
+					dragInList = true;
 				}
 			}
 			
@@ -83,7 +86,7 @@ public class SystemCrewMedicineView extends SystemBaseView implements SurfaceHol
 			if(ProcessBaseActionMove(renderer.getConsole(), touchX, touchY, event)) {}
 			else {
 				//handle screen scrolling
-				if(touchX > 34 && touchX < 451 && touchY < 677 & touchY > 216) {
+				if(dragInList && touchX > 34 && touchX < 451 && touchY < 677 & touchY > 216) {
 					float yDifference = yFocus - touchY;
 					yDifference = yDifference * 0.0055f;
 					

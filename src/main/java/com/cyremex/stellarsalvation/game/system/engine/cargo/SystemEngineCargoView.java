@@ -19,6 +19,7 @@ public class SystemEngineCargoView extends SystemBaseView {
     private float oldXTouch;
     private float oldYTouch;
     private boolean sliderTouched = false;
+    private boolean dragInList = false;
 
     public SystemEngineCargoView(Context context) {
         super(context);
@@ -34,6 +35,7 @@ public class SystemEngineCargoView extends SystemBaseView {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // The hosting context must be a SystemEngineCargoActivity, or this cast throws.
             SystemEngineCargoRenderer gameRenderer = ((SystemEngineCargoActivity) getContext()).getStarbaseRenderer();
+            this.dragInList = false;
 
             // Console controls in the base class get first pick; when they consume the touch, the
             // list and amount-panel handling is skipped.
@@ -52,6 +54,7 @@ public class SystemEngineCargoView extends SystemBaseView {
                         int currentItemNum = 0;
                         this.yFocusShipCargo = yTouch;
                         this.oldYFocus = gameRenderer.getYFocusShipCargo();
+                        this.dragInList = true;
                         float localYTouch = yTouch - 177.0f;
                         // Focus is in renderer units; dividing by 0.005181347 (about x193) turns
                         // it into pixels of scrolled content. Rows are 77.2 px tall, so with focus
@@ -70,6 +73,7 @@ public class SystemEngineCargoView extends SystemBaseView {
                         int currentItemNum = 0;
                         this.yFocusSalvage = yTouch;
                         this.oldYFocus = gameRenderer.getYFocusSalvage();
+                        this.dragInList = true;
                         float localYTouch = yTouch - 177.0f;
                         localYTouch += (gameRenderer.getYFocusSalvage() / 0.005181347f);
                         while (localYTouch > 77.2) {
@@ -175,7 +179,7 @@ public class SystemEngineCargoView extends SystemBaseView {
                             gameRenderer.setSelectedProductDragged(true);
                         }
 
-                        if ((xTouch > 33.0f && xTouch < 233.0f) && (yTouch > 177.0f && yTouch < 664.0f)) {
+                        if (this.dragInList && (xTouch > 33.0f && xTouch < 233.0f) && (yTouch > 177.0f && yTouch < 664.0f)) {
                             if (!gameRenderer.isSelectedProductDragged()) {
                                 // Moving the finger up increases the focus. The 0.005181347 scale
                                 // matches the one used in DOWN, so the list follows the finger
@@ -183,7 +187,7 @@ public class SystemEngineCargoView extends SystemBaseView {
                                 yDifference = (yFocusShipCargo - yTouch) * 0.005181347f;
                                 gameRenderer.setYFocusShipCargo(oldYFocus + yDifference);
                             }
-                        } else if ((xTouch > 248.0f && xTouch < 450.0f) && (yTouch > 177.0f && yTouch < 664.0f)) {
+                        } else if (this.dragInList && (xTouch > 248.0f && xTouch < 450.0f) && (yTouch > 177.0f && yTouch < 664.0f)) {
                             if (!gameRenderer.isSelectedProductDragged()) {
                                 yDifference = (yFocusSalvage - yTouch) * 0.005181347f;
                                 gameRenderer.setYFocusSalvage(oldYFocus + yDifference);

@@ -16,6 +16,7 @@ public class SystemEngineRepairView extends SystemBaseView implements SurfaceHol
     private float yFocus;
     private float oldYFocus;
     private boolean screenMoved = false;
+    private boolean dragInList = false;
 
     /**
      * This is the basic constructor
@@ -33,6 +34,7 @@ public class SystemEngineRepairView extends SystemBaseView implements SurfaceHol
         float y = getStandardYDisplayLocation(event.getY());
 
         if(event.getAction() == MotionEvent.ACTION_DOWN) {
+            dragInList = false;
             SystemEngineRepairRenderer starbaseRepairRenderer = ((SystemEngineRepairActivity)getContext()).getStarbaseRenderer();
             boolean skipFlag = false;
 
@@ -47,6 +49,7 @@ public class SystemEngineRepairView extends SystemBaseView implements SurfaceHol
             if (!skipFlag && (x> 34) & (x<451) & (y<677) & (y>216)) {
                 yFocus = y;
                 oldYFocus = starbaseRepairRenderer.getYFocus();
+                dragInList = true;
             }
             Log.d(TAG, "Coords: x=" + x + ",y=" + y);
         }
@@ -97,7 +100,7 @@ public class SystemEngineRepairView extends SystemBaseView implements SurfaceHol
                 skipFlag = true;
             }
 
-            if (!skipFlag && (x> 34) & (x<451) & (y<677) & (y>216)) {
+            if (!skipFlag && dragInList && (x> 34) & (x<451) & (y<677) & (y>216)) {
                 // Action Move is being performed in the center
                 float value = (yFocus - y) * 0.0055f;
                 starbaseRepairRenderer.setYFocus(oldYFocus + value);
