@@ -234,8 +234,8 @@ public class EncounterCrewMedicineRenderer extends EncounterBaseRenderer impleme
   }
 
   /**
-   * The scroll is clamped between -0.05 and 0.2 per crew member beyond five, counting one fewer
-   * when someone is under treatment. With 9 crew and one treated, the maximum is 3 × 0.2 = 0.6;
+   * The scroll is clamped between -0.05 and 0.4 per crew member beyond five, counting one fewer
+   * when someone is under treatment. With 9 crew and one treated, the maximum is 3 × 0.4 = 1.2;
    * with five or fewer listed, it is 0. The small negative limit allows overscroll that the view
    * resets to 0 on release.
    */
@@ -243,7 +243,7 @@ public class EncounterCrewMedicineRenderer extends EncounterBaseRenderer impleme
     int maxFocus = CurrentGameData.getInstance().getShip().getCrewMembers().size() - 5;
     if (CurrentGameData.getInstance().getShip().getCurrentlyTreatedMember() != null) maxFocus = maxFocus - 1;
     if (maxFocus < 0) maxFocus = 0;
-    float maxYFocus = (float) maxFocus * 0.2f;
+    float maxYFocus = (float) maxFocus * 0.4f;
     if (yFocus < -0.05f) {
       yFocus = -0.05f;
     } else if (yFocus > maxYFocus) {

@@ -225,7 +225,7 @@ public class GalaxyCrewMedicineRenderer extends GalaxyBaseRenderer implements GL
 
 	/**
 	 * Clamps the scroll. The first 5 listed members need no scrolling, and each extra one allows
-	 * 0.2 more. Example: 8 crew with one in treatment gives 8 - 5 - 1 = 2, so the maximum is 0.4.
+	 * 0.4 more. Example: 8 crew with one in treatment gives 8 - 5 - 1 = 2, so the maximum is 0.8.
 	 * The lower limit of -0.05 allows a slight overscroll that the view resets to 0 on release.
 	 */
 	public void setYFocus(float yFocus) {
@@ -240,7 +240,7 @@ public class GalaxyCrewMedicineRenderer extends GalaxyBaseRenderer implements GL
 			crewLength = 0;
 		}
 		
-		float maxFocus = crewLength * 0.2f;
+		float maxFocus = crewLength * 0.4f;
 		
 		if (yFocus < -0.05f) {
 			yFocus = -0.05f;

@@ -209,9 +209,9 @@ public class SystemCrewMedicineRenderer extends SystemBaseRenderer implements GL
 
 	public void setYFocus(float yFocus) {
 		
-		// Scrolling is possible only when more than five rows are listed, at 0.2 per extra row.
+		// Scrolling is possible only when more than five rows are listed, at 0.4 per extra row.
 		// The treated member is not listed. Nine crew with one in treatment gives 3 extra rows and
-		// a max of 0.6.
+		// a max of 1.2.
 		int slots = CurrentGameData.getInstance().getShip().getCrewMembers().size();
 		slots = slots-5;
 		
@@ -221,7 +221,7 @@ public class SystemCrewMedicineRenderer extends SystemBaseRenderer implements GL
 		
 		if(slots < 0) slots = 0;
 		
-		max = slots * 0.2f;
+		max = slots * 0.4f;
 		
 		// -0.05 lets the list be pulled slightly past the top. The view resets it to 0 on release.
 		if(yFocus < -0.05f) yFocus = -0.05f;
