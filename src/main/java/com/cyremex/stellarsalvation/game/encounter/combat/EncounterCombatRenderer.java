@@ -233,9 +233,9 @@ public class EncounterCombatRenderer extends EncounterBaseRenderer {
                 }
 
                 // The counter steps after the pointer is drawn, so the value drawn is always the
-                // one from before the step. This page never sets the direction itself. With a
-                // direction of 1 the counter runs 1 to 27 and then folds back, giving a 27-frame
-                // loop.
+                // one from before the step. The direction is set to 1 first, so the counter runs
+                // 1 to 27 and then folds back, giving a 27-frame loop.
+                CurrentGameData.getInstance().getTutorialSettings().setArrowDirection(1);
                 CurrentGameData.getInstance().getTutorialSettings().setArrowCounter( CurrentGameData.getInstance().getTutorialSettings().getArrowCounter() + CurrentGameData.getInstance().getTutorialSettings().getArrowDirection());
 
                 // Only an exact 28 restarts the loop at 1. Images exist for counters 1 to 27, and
@@ -394,6 +394,7 @@ public class EncounterCombatRenderer extends EncounterBaseRenderer {
 
                 // The stepping rule is the same as page 1: the counter moves by the arrow
                 // direction each frame and 28 folds back to 1.
+                CurrentGameData.getInstance().getTutorialSettings().setArrowDirection(1);
                 CurrentGameData.getInstance().getTutorialSettings().setArrowCounter( CurrentGameData.getInstance().getTutorialSettings().getArrowCounter() + CurrentGameData.getInstance().getTutorialSettings().getArrowDirection());
 
                 if(CurrentGameData.getInstance().getTutorialSettings().getArrowCounter() == 28){

@@ -267,10 +267,10 @@ public class EncounterCommsRenderer extends EncounterBaseRenderer {
 					
 				// Page 1 loops rather than bounces. The counter steps by arrowDirection each
 				// frame, and only the exact value 28 wraps back to 1. That gives a 27-frame cycle:
-				// three positions of nine frames each. This relies on arrowDirection being 1 and
-				// the counter being within 1..27 on entry. Pages 3 to 9 set the direction to
-				// either 1 or -1, and the value is kept in the shared tutorial settings. A counter
-				// outside 1..27 draws no tap icon.
+				// three positions of nine frames each. arrowDirection is set to 1 first, since
+				// pages 3 to 9 may leave -1 in the shared tutorial settings. This relies on the
+				// counter being within 1..27 on entry. A counter outside 1..27 draws no tap icon.
+				CurrentGameData.getInstance().getTutorialSettings().setArrowDirection(1);
 				CurrentGameData.getInstance().getTutorialSettings().setArrowCounter(CurrentGameData.getInstance().getTutorialSettings().getArrowCounter() +
 						CurrentGameData.getInstance().getTutorialSettings().getArrowDirection());
 				// Only an exact 28 wraps, so frame 27 is the last one shown.
@@ -445,6 +445,7 @@ public class EncounterCommsRenderer extends EncounterBaseRenderer {
 					InterfaceTileFactory.getInstance().getTutorialTile("TUTORIAL_TAP6_WHITE").draw(gl);
 				}		
 					
+				CurrentGameData.getInstance().getTutorialSettings().setArrowDirection(1);
 				CurrentGameData.getInstance().getTutorialSettings().setArrowCounter(CurrentGameData.getInstance().getTutorialSettings().getArrowCounter() +
 						CurrentGameData.getInstance().getTutorialSettings().getArrowDirection());
 				if (CurrentGameData.getInstance().getTutorialSettings().getArrowCounter() == 28) {
@@ -464,8 +465,8 @@ public class EncounterCommsRenderer extends EncounterBaseRenderer {
 			}
 			else if (CurrentGameData.getInstance().getTutorialSettings().getTutorialCounter() == 3) {
 				// Page 3 of 9. From here on the arrow bounces instead of looping, so this page and
-				// the ones after it switch arrowDirection between 1 and -1. Pages 1 and 2 read the
-				// same direction value.
+				// the ones after it switch arrowDirection between 1 and -1. Pages 1 and 2 set it
+				// back to 1.
 				DialogTool dialogTool = new DialogTool();
 				float startXLocation = -0.8f;
 				float startYLocation = 0.4f;

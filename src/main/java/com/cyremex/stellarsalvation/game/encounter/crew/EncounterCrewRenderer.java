@@ -247,6 +247,7 @@ public class EncounterCrewRenderer extends EncounterBaseRenderer {
 
                 // Advances the counter by the stored direction once per frame, after drawing. A
                 // counter of 5 with direction 1 shows TAP5 now and TAP6 next frame.
+                CurrentGameData.getInstance().getTutorialSettings().setArrowDirection(1);
                 CurrentGameData.getInstance().getTutorialSettings().setArrowCounter(CurrentGameData.getInstance().getTutorialSettings().getArrowCounter() + CurrentGameData.getInstance().getTutorialSettings().getArrowDirection());
 
                 // Only 28 is checked, so only a climbing counter wraps. With direction 1 the
@@ -407,6 +408,7 @@ public class EncounterCrewRenderer extends EncounterBaseRenderer {
 
                 // Same per-frame advance as step 1. The counter carries over from the previous
                 // step, since nothing here resets it when the step changes.
+                CurrentGameData.getInstance().getTutorialSettings().setArrowDirection(1);
                 CurrentGameData.getInstance().getTutorialSettings().setArrowCounter(CurrentGameData.getInstance().getTutorialSettings().getArrowCounter() + CurrentGameData.getInstance().getTutorialSettings().getArrowDirection());
 
                 // Same single wrap at 28 as step 1. A climbing counter cycles 1 to 27.

@@ -337,6 +337,7 @@ public class EncounterEngineRenderer extends EncounterBaseRenderer {
 				// The counter moves by arrowDirection once per drawn frame, so the animation speed
 				// follows the frame rate. Each tap image stays on screen for exactly one frame. A
 				// faster or slower device plays the same 27 steps in less or more time.
+				CurrentGameData.getInstance().getTutorialSettings().setArrowDirection(1);
 				CurrentGameData.getInstance().getTutorialSettings().setArrowCounter(CurrentGameData.getInstance().getTutorialSettings().getArrowCounter() + CurrentGameData.getInstance().getTutorialSettings().getArrowDirection());
 
 				// Page 1 runs a 27-frame cycle over three spots, 9 frames each. Counter 1 to 9
@@ -492,6 +493,7 @@ public class EncounterEngineRenderer extends EncounterBaseRenderer {
 				}
 				// Same wrap as page 1, giving a 27-frame cycle: frames 1 to 6 grow the icon in
 				// place and frames 7 to 27 slide it.
+				CurrentGameData.getInstance().getTutorialSettings().setArrowDirection(1);
 				CurrentGameData.getInstance().getTutorialSettings().setArrowCounter(CurrentGameData.getInstance().getTutorialSettings().getArrowCounter() + CurrentGameData.getInstance().getTutorialSettings().getArrowDirection());
 
 				if (CurrentGameData.getInstance().getTutorialSettings().getArrowCounter() == 28) {

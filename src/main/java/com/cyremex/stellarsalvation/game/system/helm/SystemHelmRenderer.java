@@ -280,11 +280,11 @@ public class SystemHelmRenderer extends SystemBaseRenderer {
                 // The counter advances once per onDrawFrame call, so the animation speed follows
                 // the frame rate. Drawing happens before the advance: the value tested above is
                 // the frame shown now, and the next frame shows the next value.
+                CurrentGameData.getInstance().getTutorialSettings().setArrowDirection(1);
                 CurrentGameData.getInstance().getTutorialSettings().setArrowCounter(CurrentGameData.getInstance().getTutorialSettings().getArrowCounter() + CurrentGameData.getInstance().getTutorialSettings().getArrowDirection());
                 // This handles only the upward crossing: 27 becomes 28, which is reset to 1,
-                // giving a 27-frame loop when the direction is +1. Pages 1 and 2 add the same
-                // shared direction that pages 3 to 9 flip to -1. With -1 the counter falls below
-                // 1, no branch matches, and nothing resets it.
+                // giving a 27-frame loop. The direction is set to +1 first, since pages 3 to 9
+                // flip the shared direction to -1.
                 if(CurrentGameData.getInstance().getTutorialSettings().getArrowCounter() == 28){
                     CurrentGameData.getInstance().getTutorialSettings().setArrowCounter(1);
                 }
@@ -433,9 +433,9 @@ public class SystemHelmRenderer extends SystemBaseRenderer {
                     InterfaceTileFactory.getInstance().getTutorialTile("TUTORIAL_TAP6_WHITE").setCoordinate((float) 0.38, (float) -0.84, 60, 60);
                     InterfaceTileFactory.getInstance().getTutorialTile("TUTORIAL_TAP6_WHITE").draw(gl);
                 }
+                CurrentGameData.getInstance().getTutorialSettings().setArrowDirection(1);
                 CurrentGameData.getInstance().getTutorialSettings().setArrowCounter(CurrentGameData.getInstance().getTutorialSettings().getArrowCounter() + CurrentGameData.getInstance().getTutorialSettings().getArrowDirection());
-                // This uses the same 28-to-1 wrap and the same reliance on a +1 direction as page
-                // 1.
+                // This uses the same 28-to-1 wrap and the same +1 direction as page 1.
                 if (CurrentGameData.getInstance().getTutorialSettings().getArrowCounter() == 28) {
                     CurrentGameData.getInstance().getTutorialSettings().setArrowCounter(1);
                 }
