@@ -21,6 +21,7 @@ public class EncounterEngineCargoView extends EncounterBaseView {
     private float yFocusSalvage;
     private float oldYFocus;
     private boolean sliderTouched = false;
+    private boolean dragInList = false;
 
     public EncounterEngineCargoView(Context context) {
         super(context);
@@ -37,6 +38,7 @@ public class EncounterEngineCargoView extends EncounterBaseView {
         if(event.getAction() == MotionEvent.ACTION_DOWN) {
 
             EncounterEngineCargoRenderer renderer = ((EncounterEngineCargoActivity) getContext()).getStarbaseRenderer();
+            dragInList = false;
 
             if(!ProcessBaseActionDown(renderer.getConsole(), x, y, event)) {
 
@@ -51,6 +53,7 @@ public class EncounterEngineCargoView extends EncounterBaseView {
                     if(x > 33.0f && x < 233.0f &&  y > 177.0f && y < 664.0f) {
                         yFocusShipCargo = y;
                         oldYFocus = renderer.getYFocusShipCargo();
+                        dragInList = true;
 
                         // Adds the scroll focus back as touch units (divide by the same factor
                         // ACTION_MOVE multiplies by), then counts whole 77.2-unit rows. Example:
@@ -73,6 +76,7 @@ public class EncounterEngineCargoView extends EncounterBaseView {
                         // Same slot lookup as ship cargo, using the salvage column's own focus.
                         yFocusSalvage = y;
                         oldYFocus = renderer.getYFocusSalvage();
+                        dragInList = true;
 
                         float diff = y - 177.0f;
                         diff += renderer.getYFocusSalvage()/0.005181347f;
@@ -181,12 +185,12 @@ public class EncounterEngineCargoView extends EncounterBaseView {
                         // gesture into a drag. Before that, vertical motion scrolls the column.
                         if(Math.abs(oldXTouch - x) > 10.0f) {
                             renderer.setDraggedXLocation(renderer.getOldDraggedXLocation());
-                            renderer.setDraggedYLocation(renderer.getDraggedYLocation());
+                            renderer.setDraggedYLocation(renderer.getOldDraggedYLocation());
                             renderer.setSelectedProductDragged(true);
                         }
 
                         //shipCargo
-                        if(x > 33.0f && x < 233.0f &&  y > 177.0f && y < 664.0f) {
+                        if(dragInList && x > 33.0f && x < 233.0f &&  y > 177.0f && y < 664.0f) {
                             if (!renderer.isSelectedProductDragged()) {
                                 // Moving the finger up raises the focus. The change is added to
                                 // the focus captured on ACTION_DOWN, not accumulated per event.
@@ -198,7 +202,7 @@ public class EncounterEngineCargoView extends EncounterBaseView {
 
                         }
                         //salvage
-                        else if(x > 248.0f && x < 450.0f && y > 177.0f && y < 664.0f && !renderer.isSelectedProductDragged()) {
+                        else if(dragInList && x > 248.0f && x < 450.0f && y > 177.0f && y < 664.0f && !renderer.isSelectedProductDragged()) {
 
                                 float diff = yFocusSalvage - y;
                                 diff = diff * 0.005181347f;
