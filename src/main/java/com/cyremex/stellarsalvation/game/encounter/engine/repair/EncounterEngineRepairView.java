@@ -17,6 +17,7 @@ public class EncounterEngineRepairView extends EncounterBaseView implements Surf
     private float yFocus;
     private float oldYFocus;
     private boolean screenMoved = false;
+    private boolean dragInList = false;
 
     public EncounterEngineRepairView(Context context) {
         super(context);
@@ -31,12 +32,14 @@ public class EncounterEngineRepairView extends EncounterBaseView implements Surf
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             EncounterEngineRepairRenderer renderer = ((EncounterEngineRepairActivity) getContext()).getStarbaseRenderer();
+            dragInList = false;
             if (!ProcessBaseActionDown(renderer.getConsole(), x, y, event)) {
                 // The list area in standard display units. Only a press that starts here records a
                 // drag origin.
                 if (x > 34 && x < 451 && y < 677 & y > 216) {
                     yFocus = y;
                     oldYFocus = renderer.getYFocus();
+                    dragInList = true;
                 }
             }
 
@@ -84,7 +87,7 @@ public class EncounterEngineRepairView extends EncounterBaseView implements Surf
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
             EncounterEngineRepairRenderer renderer = ((EncounterEngineRepairActivity) getContext()).getStarbaseRenderer();
             if (!ProcessBaseActionMove(renderer.getConsole(), x, y, event)) {
-                if (x > 34 && x < 451 && y < 677 & y > 216) {
+                if (dragInList && x > 34 && x < 451 && y < 677 & y > 216) {
                     float difference = yFocus - y;
                     // Scaled so that dragging 100 units changes yFocus by 0.55. Moving the finger
                     // up gives a positive change, which scrolls the rows up.
