@@ -98,6 +98,10 @@ public class EncounterHelmMoveRenderer extends EncounterBaseRenderer {
      * the path cuts the path back to it.
      */
     private void processNewTrack(){
+        Coordinate newTrack;
+        synchronized (this) {
+            newTrack = this.newTrack;
+        }
         if(newTrack != null){
             SpaceTool spaceTool = new SpaceTool();
             Ship currentShip = CurrentGameData.getInstance().getShip();
@@ -164,7 +168,7 @@ public class EncounterHelmMoveRenderer extends EncounterBaseRenderer {
                     track.setFromDirection(spaceTool.getDirection(newTrack, originCoordinate));
                     currentShip.getMovementTracks().add(track);
                 }
-            } else if(currentShip.getMovementTracks().size() > 2){
+            } else if(currentShip.getMovementTracks().size() > 2 && !currentShip.getEncounterCoordinate().equals(newTrack)){
                 // Example: path P,Q,R with R adjacent to P becomes P,R, and P's "to" now points at
                 // R.
                 int trackCounter = currentShip.getMovementTracks().size()-3;
@@ -181,7 +185,11 @@ public class EncounterHelmMoveRenderer extends EncounterBaseRenderer {
                 }
             }
             // Cleared so the same touch is not applied again on the next frame.
-            newTrack = null;
+            synchronized (this) {
+                if (this.newTrack == newTrack) {
+                    this.newTrack = null;
+                }
+            }
         }
     }
 
@@ -243,7 +251,7 @@ public class EncounterHelmMoveRenderer extends EncounterBaseRenderer {
     /**
      * The next frame picks this up and clears it. A second call before then replaces the first.
      */
-    public void setNewTrack(Coordinate newTrack) {
+    public synchronized void setNewTrack(Coordinate newTrack) {
         this.newTrack = newTrack;
     }
 
