@@ -166,6 +166,7 @@ public class EncounterHelmScanView extends EncounterBaseView
 			// Cleared even when the release hits the console, so the next gesture starts fresh.
 			moveTouch = false;
 			scanTouch = false;
+			originalTouchCoordinates = null;
 		}
 
 

@@ -161,6 +161,7 @@ public class GalaxyHelmScanView extends SystemBaseView
 			
 			this.moveTouch = false;
 			this.scanTouch = false;
+			this.originalTouchCoordinates = null;
 		}
 		if (event.getAction() == MotionEvent.ACTION_MOVE)
 		{		

@@ -142,6 +142,7 @@ public class SystemHelmScanView extends SystemBaseView
 			}
 			moveTouch = false;
 			scanTouch = false;
+			originalTouchCoordinates = null;
 		}
 
 		if (event.getAction() == MotionEvent.ACTION_MOVE)
