@@ -413,14 +413,16 @@ public class EncounterHelmScanScanRenderer extends EncounterBaseRenderer
 	}
 
 	/**
-	 * The scroll offset is clamped to the length of the scanned-part list, using the stored list
-	 * even in salvage mode. For example, 6 parts give a max of (6-2)*0.40-0.1 = 1.5 and a min of
-	 * -0.05. With fewer than two parts, max falls below min. 0 parts give max -0.9, and any value
+	 * The scroll offset is clamped to the length of the shown list, the salvage list in salvage
+	 * mode and the scanned-part list otherwise. For example, 6 parts give a max of
+	 * (6-2)*0.40-0.1 = 1.5 and a min of -0.05. With fewer than two parts, max falls below min. 0 parts give max -0.9, and any value
 	 * at or above -0.05 becomes -0.9.
 	 */
 	public void setYFocus(float yFocus) 
 	{
 		int size = CurrentGameData.getInstance().getShip().getScannedParts().size()-2;
+		if (salvage)
+			size = wreckage.getSalvage().size()-2;
 		
 		float min = -0.05f;
 		float max = ((float)(size*0.40f))-0.1f;
