@@ -873,7 +873,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
 
             } else if (ship.getDirection().equalsIgnoreCase("RIGHT")) {
 
-                if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+                if (ship.getShipClass() == 1) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
@@ -886,7 +886,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - (0.05f * zoomFactor), yLocation + (0.01f * zoomFactor), (int) (10 * zoomFactor), (int) (10 * zoomFactor));
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+                } else if (ship.getShipClass() == 2) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
@@ -896,7 +896,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - (0.05f * zoomFactor), yLocation + (0.01f * zoomFactor), (int) (10 * zoomFactor), (int) (10 * zoomFactor));
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+                } else if (ship.getShipClass() == 3) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
@@ -908,7 +908,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - (0.05f * zoomFactor), yLocation - (0f * zoomFactor), (int) (10 * zoomFactor), (int) (10 * zoomFactor));
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+                } else if (ship.getShipClass() == 4) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
@@ -918,7 +918,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - (0.05f * zoomFactor), yLocation - (0f * zoomFactor), (int) (10 * zoomFactor), (int) (10 * zoomFactor));
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+                } else if (ship.getShipClass() == 5) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
@@ -932,9 +932,9 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                     }
                 }
 
-            } else if (CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("DOWN_RIGHT")) {
+            } else if (ship.getDirection().equalsIgnoreCase("DOWN_RIGHT")) {
 
-                if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+                if (ship.getShipClass() == 1) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
@@ -946,19 +946,17 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - (0.05f * zoomFactor), yLocation + (0.1f * zoomFactor), (int) (10 * zoomFactor), (int) (10 * zoomFactor));
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+                } else if (ship.getShipClass() == 2) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
-                        // Class 2 puts its first tile at x offset -0.1, on the other side of
-                        // xLocation from the class 1 tile at x offset 0.
-                        ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - (0.1f * zoomFactor), yLocation + (0.16f * zoomFactor), (int) (10 * zoomFactor), (int) (10 * zoomFactor));
+                        ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + (0.0f * zoomFactor), yLocation + (0.16f * zoomFactor), (int) (10 * zoomFactor), (int) (10 * zoomFactor));
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - (0.06f * zoomFactor), yLocation + (0.1f * zoomFactor), (int) (10 * zoomFactor), (int) (10 * zoomFactor));
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+                } else if (ship.getShipClass() == 3) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
@@ -970,7 +968,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - (0.06f * zoomFactor), yLocation + (0.08f * zoomFactor), (int) (10 * zoomFactor), (int) (10 * zoomFactor));
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+                } else if (ship.getShipClass() == 4) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
@@ -980,7 +978,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - (0.06f * zoomFactor), yLocation + (0.08f * zoomFactor), (int) (10 * zoomFactor), (int) (10 * zoomFactor));
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+                } else if (ship.getShipClass() == 5) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
@@ -992,9 +990,9 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                     }
                 }
 
-            } else if (CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("DOWN")) {
+            } else if (ship.getDirection().equalsIgnoreCase("DOWN")) {
 
-                if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+                if (ship.getShipClass() == 1) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
@@ -1006,7 +1004,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + (0.09f * zoomFactor), yLocation + (0.14f * zoomFactor), (int) (10 * zoomFactor), (int) (10 * zoomFactor));
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+                } else if (ship.getShipClass() == 2) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
@@ -1016,7 +1014,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + (0.1f * zoomFactor), yLocation + (0.14f * zoomFactor), (int) (10 * zoomFactor), (int) (10 * zoomFactor));
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+                } else if (ship.getShipClass() == 3) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
@@ -1028,7 +1026,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + (0.11f * zoomFactor), yLocation + (0.13f * zoomFactor), (int) (10 * zoomFactor), (int) (10 * zoomFactor));
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+                } else if (ship.getShipClass() == 4) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
@@ -1038,7 +1036,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + (0.11f * zoomFactor), yLocation + (0.13f * zoomFactor), (int) (10 * zoomFactor), (int) (10 * zoomFactor));
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+                } else if (ship.getShipClass() == 5) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
@@ -1052,9 +1050,9 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                     }
                 }
 
-            } else if (CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("DOWN_LEFT")) {
+            } else if (ship.getDirection().equalsIgnoreCase("DOWN_LEFT")) {
 
-                if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+                if (ship.getShipClass() == 1) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
@@ -1066,7 +1064,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + (0.15f * zoomFactor), yLocation + (0.1f * zoomFactor), (int) (10 * zoomFactor), (int) (10 * zoomFactor));
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+                } else if (ship.getShipClass() == 2) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
@@ -1076,7 +1074,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + (0.15f * zoomFactor), yLocation + (0.1f * zoomFactor), (int) (10 * zoomFactor), (int) (10 * zoomFactor));
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+                } else if (ship.getShipClass() == 3) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
@@ -1089,7 +1087,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + (0.16f * zoomFactor), yLocation + (0.08f * zoomFactor), (int) (10 * zoomFactor), (int) (10 * zoomFactor));
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+                } else if (ship.getShipClass() == 4) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
@@ -1099,7 +1097,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + (0.16f * zoomFactor), yLocation + (0.08f * zoomFactor), (int) (10 * zoomFactor), (int) (10 * zoomFactor));
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+                } else if (ship.getShipClass() == 5) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
@@ -1111,9 +1109,9 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                     }
                 }
 
-            } else if (CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("LEFT")) {
+            } else if (ship.getDirection().equalsIgnoreCase("LEFT")) {
 
-                if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+                if (ship.getShipClass() == 1) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
@@ -1125,7 +1123,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + (0.15f * zoomFactor), yLocation + (0.01f * zoomFactor), (int) (10 * zoomFactor), (int) (10 * zoomFactor));
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+                } else if (ship.getShipClass() == 2) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
@@ -1135,7 +1133,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + (0.15f * zoomFactor), yLocation + (0.01f * zoomFactor), (int) (10 * zoomFactor), (int) (10 * zoomFactor));
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+                } else if (ship.getShipClass() == 3) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
@@ -1147,7 +1145,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + (0.15f * zoomFactor), yLocation - (0.01f * zoomFactor), (int) (10 * zoomFactor), (int) (10 * zoomFactor));
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+                } else if (ship.getShipClass() == 4) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
@@ -1159,7 +1157,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + (0.14f * zoomFactor), yLocation - (0.01f * zoomFactor), (int) (10 * zoomFactor), (int) (10 * zoomFactor));
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+                } else if (ship.getShipClass() == 5) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
@@ -1173,9 +1171,9 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                     }
                 }
 
-            } else if (CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("UP_LEFT")) {
+            } else if (ship.getDirection().equalsIgnoreCase("UP_LEFT")) {
 
-                if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+                if (ship.getShipClass() == 1) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
@@ -1187,7 +1185,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + (0.11f * zoomFactor), yLocation - (0.04f * zoomFactor), (int) (10 * zoomFactor), (int) (10 * zoomFactor));
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+                } else if (ship.getShipClass() == 2) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
@@ -1199,7 +1197,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + (0.1f * zoomFactor), yLocation - (0.06f * zoomFactor), (int) (10 * zoomFactor), (int) (10 * zoomFactor));
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+                } else if (ship.getShipClass() == 3) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
@@ -1211,7 +1209,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + (0.07f * zoomFactor), yLocation - (0.06f * zoomFactor), (int) (10 * zoomFactor), (int) (10 * zoomFactor));
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+                } else if (ship.getShipClass() == 4) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 
@@ -1221,7 +1219,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + (0.06f * zoomFactor), yLocation - (0.08f * zoomFactor), (int) (10 * zoomFactor), (int) (10 * zoomFactor));
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+                } else if (ship.getShipClass() == 5) {
 
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
 

@@ -896,7 +896,7 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
                     }
                 }
             } else if (ship.getDirection().equalsIgnoreCase("RIGHT")) {
-                if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+                if (ship.getShipClass() == 1) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         // Horizontal headings stack the pair vertically: both boosters share
                         // x-0.05, and their y values differ. For class 1 at (0.50, 0.30) they land
@@ -906,14 +906,14 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - 0.05f, yLocation + 0.01f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+                } else if (ship.getShipClass() == 2) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - 0.05f, yLocation + 0.1f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - 0.05f, yLocation + 0.01f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+                } else if (ship.getShipClass() == 3) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         // Classes 3 and 4 heading right spread the vertical pair to y+0.11 and
                         // y+0.0, a gap of 0.11 instead of 0.09.
@@ -922,14 +922,14 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - 0.05f, yLocation - 0.0f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+                } else if (ship.getShipClass() == 4) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - 0.05f, yLocation + 0.11f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - 0.05f, yLocation - 0.0f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+                } else if (ship.getShipClass() == 5) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         // Class 5 heading right shifts both boosters one step further out on x
                         // (x-0.06). The lower booster also drops to y-0.01.
@@ -939,8 +939,8 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-            } else if (CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("DOWN_RIGHT")) {
-                if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+            } else if (ship.getDirection().equalsIgnoreCase("DOWN_RIGHT")) {
+                if (ship.getShipClass() == 1) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         // For class 1 at (0.50, 0.30) the boosters land at (0.50, 0.45) and (0.45,
                         // 0.40). Classes 3 to 5 share one set of offsets in this direction.
@@ -949,28 +949,28 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - 0.05f, yLocation + 0.1f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+                } else if (ship.getShipClass() == 2) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
-                        ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - 0.1f, yLocation + 0.16f, 10, 10);
+                        ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.0f, yLocation + 0.16f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - 0.06f, yLocation + 0.1f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+                } else if (ship.getShipClass() == 3) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.02f, yLocation + 0.16f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - 0.06f, yLocation + 0.08f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+                } else if (ship.getShipClass() == 4) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.02f, yLocation + 0.16f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - 0.06f, yLocation + 0.08f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+                } else if (ship.getShipClass() == 5) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.02f, yLocation + 0.16f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
@@ -978,8 +978,8 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-            } else if (CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("DOWN")) {
-                if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+            } else if (ship.getDirection().equalsIgnoreCase("DOWN")) {
+                if (ship.getShipClass() == 1) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         // DOWN mirrors UP on the y axis. The x offsets for class 1 are the same as
                         // heading UP (x+0.01 and x+0.09), but y moves to +0.14 instead of -0.04.
@@ -988,7 +988,7 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.09f, yLocation + 0.14f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+                } else if (ship.getShipClass() == 2) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         // Class 2 heading DOWN is not identical to class 1: its second booster
                         // sits at x+0.1 instead of x+0.09.
@@ -997,21 +997,21 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.1f, yLocation + 0.14f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+                } else if (ship.getShipClass() == 3) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.0f, yLocation + 0.13f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.11f, yLocation + 0.13f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+                } else if (ship.getShipClass() == 4) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.0f, yLocation + 0.13f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.11f, yLocation + 0.13f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+                } else if (ship.getShipClass() == 5) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         // Class 5 heading DOWN keeps the widest pair again, at x-0.02 and x+0.12,
                         // which is 0.14 apart.
@@ -1021,8 +1021,8 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-            } else if (CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("DOWN_LEFT")) {
-                if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+            } else if (ship.getDirection().equalsIgnoreCase("DOWN_LEFT")) {
+                if (ship.getShipClass() == 1) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         // DOWN_LEFT mirrors DOWN_RIGHT on the x axis. For class 1 at (0.50, 0.30)
                         // the boosters land at (0.61, 0.45) and (0.65, 0.40). Classes 3 to 5 share
@@ -1032,28 +1032,28 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.15f, yLocation + 0.1f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+                } else if (ship.getShipClass() == 2) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.1f, yLocation + 0.16f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.15f, yLocation + 0.1f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+                } else if (ship.getShipClass() == 3) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.08f, yLocation + 0.16f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.16f, yLocation + 0.08f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+                } else if (ship.getShipClass() == 4) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.08f, yLocation + 0.16f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.16f, yLocation + 0.08f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+                } else if (ship.getShipClass() == 5) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.08f, yLocation + 0.16f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
@@ -1061,8 +1061,8 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-            } else if (CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("LEFT")) {
-                if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+            } else if (ship.getDirection().equalsIgnoreCase("LEFT")) {
+                if (ship.getShipClass() == 1) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         // LEFT mirrors RIGHT: both boosters move to x+0.15, with y values like the
                         // RIGHT case. For class 1 at (0.50, 0.30) they land at (0.65, 0.39) and
@@ -1072,21 +1072,21 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.15f, yLocation + 0.01f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+                } else if (ship.getShipClass() == 2) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.15f, yLocation + 0.09f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.15f, yLocation + 0.01f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+                } else if (ship.getShipClass() == 3) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.15f, yLocation + 0.11f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.15f, yLocation - 0.01f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+                } else if (ship.getShipClass() == 4) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         // Class 4 heading left sits one step closer in, at x+0.14. Class 5 sits
                         // one step further out, at x+0.16.
@@ -1095,7 +1095,7 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.14f, yLocation - 0.01f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+                } else if (ship.getShipClass() == 5) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.16f, yLocation + 0.11f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
@@ -1103,8 +1103,8 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-            } else if (CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("UP_LEFT")) {
-                if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+            } else if (ship.getDirection().equalsIgnoreCase("UP_LEFT")) {
+                if (ship.getShipClass() == 1) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         // UP_LEFT mirrors UP_RIGHT on the x axis. For class 1 at (0.50, 0.30) the
                         // boosters land at (0.65, 0.30) and (0.61, 0.26).
@@ -1113,21 +1113,21 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.11f, yLocation - 0.04f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+                } else if (ship.getShipClass() == 2) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.16f, yLocation + 0.0f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.1f, yLocation - 0.06f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+                } else if (ship.getShipClass() == 3) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.16f, yLocation + 0.01f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.07f, yLocation - 0.06f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+                } else if (ship.getShipClass() == 4) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.16f, yLocation + 0.01f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
@@ -1136,7 +1136,7 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.06f, yLocation - 0.08f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+                } else if (ship.getShipClass() == 5) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.17f, yLocation + 0.02f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
@@ -4673,6 +4673,7 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
                         for (ShipStack shipStack : nextUpSpace
                                 .getShipStacks()) {
                             // Each stack is drawn using its first ship only.
+                            if (shipStack.getShips().isEmpty()) continue;
                             Ship ship = shipStack.getShips().get(0);
                             // The player's own ship is never drawn here.
                             if (ship.getShipID() != CurrentGameData

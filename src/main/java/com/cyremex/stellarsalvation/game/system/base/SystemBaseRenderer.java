@@ -526,7 +526,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                 float boosterXLoc2 = -0.05f*zoomFactor;
                 float boosterYLoc2 = 0.01f*zoomFactor;
 
-                if(CurrentGameData.getInstance().getShip().getShipClass() == 1)
+                if(ship.getShipClass() == 1)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -536,7 +536,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 2)
+                else if(ship.getShipClass() == 2)
                 {
                     // Class 2 uses the RIGHT defaults unchanged, so it matches class 1.
                     if(ship.getFaction().equalsIgnoreCase("Human"))
@@ -547,7 +547,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 3)
+                else if(ship.getShipClass() == 3)
                 {
                     // The first flame moves to 0.11, and -0.00f equals 0.0f, so the second sits
                     // exactly at yLocation. The gap grows from 0.09 to 0.11.
@@ -563,7 +563,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 4)
+                else if(ship.getShipClass() == 4)
                 {
                     // Same values as class 3. Each branch assigns its own copy, so editing one
                     // class does not move the other.
@@ -579,7 +579,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 5)
+                else if(ship.getShipClass() == 5)
                 {
                     // Class 5 moves both flames 0.01 further left (X -0.06) and spreads them from
                     // Y 0.11 down to -0.01, a gap of 0.12 before zoom.
@@ -598,7 +598,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                     }
                 }
             }
-            else if(CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("DOWN_RIGHT"))
+            else if(ship.getDirection().equalsIgnoreCase("DOWN_RIGHT"))
             {
                 // DOWN_RIGHT defaults put the first flame at xLocation and the second 0.05 left of
                 // it, with Y 0.15 and 0.1 added.
@@ -608,7 +608,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                 float boosterXLoc2 = -0.05f*zoomFactor;
                 float boosterYLoc2 = 0.1f*zoomFactor;
 
-                if(CurrentGameData.getInstance().getShip().getShipClass() == 1)
+                if(ship.getShipClass() == 1)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -618,11 +618,11 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 2)
+                else if(ship.getShipClass() == 2)
                 {
-                    // Class 2 moves the first flame well left (X -0.1) and slightly further in Y
-                    // (0.16). Its second flame moves 0.01 further left.
-                    boosterXLoc1 = -0.1f*zoomFactor;
+                    // Class 2 keeps the first flame at xLocation (X 0) and moves it slightly further
+                    // in Y (0.16). Its second flame moves 0.01 further left.
+                    boosterXLoc1 = 0.0f*zoomFactor;
                     boosterYLoc1 = 0.16f*zoomFactor;
 
                     boosterXLoc2 = -0.06f*zoomFactor;
@@ -637,7 +637,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 3)
+                else if(ship.getShipClass() == 3)
                 {
                     // Classes 3, 4 and 5 assign identical values here: X 0.02 / -0.06 and Y 0.16 /
                     // 0.08. A change meant for all three has to be made in each branch.
@@ -655,7 +655,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 4)
+                else if(ship.getShipClass() == 4)
                 {
                     boosterXLoc1 = 0.02f*zoomFactor;
                     boosterYLoc1 = 0.16f*zoomFactor;
@@ -671,7 +671,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 5)
+                else if(ship.getShipClass() == 5)
                 {
                     boosterXLoc1 = 0.02f*zoomFactor;
                     boosterYLoc1 = 0.16f*zoomFactor;
@@ -688,7 +688,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                     }
                 }
             }
-            else if(CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("DOWN"))
+            else if(ship.getDirection().equalsIgnoreCase("DOWN"))
             {
                 // DOWN defaults use the same X values as UP (0.01 and 0.09), but with Y 0.14 added
                 // instead of a Y subtracted.
@@ -698,7 +698,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                 float boosterXLoc2 = 0.09f*zoomFactor;
                 float boosterYLoc2 = 0.14f*zoomFactor;
 
-                if(CurrentGameData.getInstance().getShip().getShipClass() == 1)
+                if(ship.getShipClass() == 1)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -708,7 +708,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 2)
+                else if(ship.getShipClass() == 2)
                 {
                     // The first flame repeats the defaults, and the second moves out to X 0.10.
                     // The span is therefore 0.09 instead of 0.08.
@@ -726,7 +726,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 3)
+                else if(ship.getShipClass() == 3)
                 {
 
                     // Order does not matter here, because all four offsets are assigned before the
@@ -746,7 +746,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                     }
 
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 4)
+                else if(ship.getShipClass() == 4)
                 {
                     // Same layout as class 3, written in X/Y order.
                     boosterXLoc1 = 0.00f*zoomFactor;
@@ -763,7 +763,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 5)
+                else if(ship.getShipClass() == 5)
                 {
                     // Class 5 is the widest DOWN pair: -0.02 to 0.12, a span of 0.14 before zoom,
                     // at Y 0.14.
@@ -782,7 +782,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                     }
                 }
             }
-            else if(CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("DOWN_LEFT"))
+            else if(ship.getDirection().equalsIgnoreCase("DOWN_LEFT"))
             {
                 // DOWN_LEFT defaults put both flames right of xLocation, at X 0.11 and 0.15. Their
                 // Y values, 0.15 and 0.10, are added.
@@ -792,7 +792,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                 float boosterXLoc2 = 0.15f*zoomFactor;
                 float boosterYLoc2 = 0.10f*zoomFactor;
 
-                if(CurrentGameData.getInstance().getShip().getShipClass() == 1)
+                if(ship.getShipClass() == 1)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -802,7 +802,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 2)
+                else if(ship.getShipClass() == 2)
                 {
                     // Class 2 shifts the first flame 0.01 left and 0.01 further in Y, and keeps
                     // the default second flame.
@@ -820,7 +820,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 3)
+                else if(ship.getShipClass() == 3)
                 {
                     // Classes 3, 4 and 5 share one layout: X 0.08 / 0.16 and Y 0.16 / 0.08. These
                     // are the DOWN_RIGHT class 3 to 5 Y values, with the X values on the right
@@ -839,7 +839,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 4)
+                else if(ship.getShipClass() == 4)
                 {
                     boosterXLoc1 = 0.08f*zoomFactor;
                     boosterYLoc1 = 0.16f*zoomFactor;
@@ -855,7 +855,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 5)
+                else if(ship.getShipClass() == 5)
                 {
                     boosterXLoc1 = 0.08f*zoomFactor;
                     boosterYLoc1 = 0.16f*zoomFactor;
@@ -872,7 +872,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                     }
                 }
             }
-            else if(CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("LEFT"))
+            else if(ship.getDirection().equalsIgnoreCase("LEFT"))
             {
                 // LEFT defaults use the same shape as RIGHT: both flames at one X, here 0.15 right
                 // of xLocation, 0.08 apart in Y (0.09 and 0.01).
@@ -882,7 +882,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                 float boosterXLoc2 = 0.15f*zoomFactor;
                 float boosterYLoc2 = 0.01f*zoomFactor;
 
-                if(CurrentGameData.getInstance().getShip().getShipClass() == 1)
+                if(ship.getShipClass() == 1)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -892,7 +892,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 2)
+                else if(ship.getShipClass() == 2)
                 {
                     // Class 2 uses the LEFT defaults unchanged, so it matches class 1.
                     if(ship.getFaction().equalsIgnoreCase("Human"))
@@ -903,7 +903,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 3)
+                else if(ship.getShipClass() == 3)
                 {
                     // Class 3 spreads the flames to Y 0.11 and -0.01, a gap of 0.12. The negative
                     // Y places the second flame on the opposite side of yLocation.
@@ -921,7 +921,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 4)
+                else if(ship.getShipClass() == 4)
                 {
                     // Class 4 uses the class 3 spread but pulls both flames 0.01 closer in X
                     // (0.14).
@@ -939,7 +939,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 5)
+                else if(ship.getShipClass() == 5)
                 {
                     // Class 5 uses the class 3 spread but pushes both flames 0.01 further out in X
                     // (0.16).
@@ -958,7 +958,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                     }
                 }
             }
-            else if(CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("UP_LEFT"))
+            else if(ship.getDirection().equalsIgnoreCase("UP_LEFT"))
             {
                 // UP_LEFT defaults give the second flame a negative Y. Adding it moves that flame
                 // to the other side of yLocation from the first, which sits at Y 0.
@@ -968,7 +968,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                 float boosterXLoc2 = 0.11f*zoomFactor;
                 float boosterYLoc2 = -0.04f*zoomFactor;
 
-                if(CurrentGameData.getInstance().getShip().getShipClass() == 1)
+                if(ship.getShipClass() == 1)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -978,7 +978,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 2)
+                else if(ship.getShipClass() == 2)
                 {
                     // Class 2 moves the first flame out to X 0.16 and the second to X 0.10, Y
                     // -0.06, giving a longer diagonal than class 1.
@@ -996,7 +996,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 3)
+                else if(ship.getShipClass() == 3)
                 {
                     // Class 3 lifts the first flame to Y 0.01 and moves the second in to X 0.07 at
                     // Y -0.06.
@@ -1014,7 +1014,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 4)
+                else if(ship.getShipClass() == 4)
                 {
                     // Class 4 has the longest second-flame reach: X 0.06 and Y -0.08.
                     boosterXLoc1 = 0.16f*zoomFactor;
@@ -1031,7 +1031,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 5)
+                else if(ship.getShipClass() == 5)
                 {
                     // Class 5 pushes the first flame furthest out (X 0.17, Y 0.02). Its second
                     // flame is at X 0.07, Y -0.07.
