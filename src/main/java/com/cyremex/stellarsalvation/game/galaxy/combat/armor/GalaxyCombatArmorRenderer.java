@@ -109,10 +109,10 @@ public class GalaxyCombatArmorRenderer extends GalaxyBaseRenderer implements GLS
 			if (armor.getCurrentUpShieldingPercent() > 75)
 	    	{
 				color = "DARK_GREEN";
-	    	} else if (armor.getCurrentUpShielding() > 50.0)
+	    	} else if (armor.getCurrentUpShieldingPercent() > 50.0)
 	    	{
 	    		color = "DARK_YELLOW";
-	    	} else if (armor.getCurrentUpShielding() > 25.0)
+	    	} else if (armor.getCurrentUpShieldingPercent() > 25.0)
 	    	{
 	    		color = "DARK_RED";
 	    	}
@@ -124,10 +124,10 @@ public class GalaxyCombatArmorRenderer extends GalaxyBaseRenderer implements GLS
 			if (armor.getCurrentLeftShieldingPercent() > 75)
 	    	{
 				color = "DARK_GREEN";
-	    	} else if (armor.getCurrentLeftShielding() > 50.0)
+	    	} else if (armor.getCurrentLeftShieldingPercent() > 50.0)
 	    	{
 	    		color = "DARK_YELLOW";
-	    	} else if (armor.getCurrentLeftShielding() > 25.0)
+	    	} else if (armor.getCurrentLeftShieldingPercent() > 25.0)
 	    	{
 	    		color = "DARK_RED";
 	    	}
@@ -138,10 +138,10 @@ public class GalaxyCombatArmorRenderer extends GalaxyBaseRenderer implements GLS
 			if (armor.getCurrentRightShieldingPercent() > 75)
 	    	{
 				color = "DARK_GREEN";
-	    	} else if (armor.getCurrentRightShielding() > 50.0)
+	    	} else if (armor.getCurrentRightShieldingPercent() > 50.0)
 	    	{
 	    		color = "DARK_YELLOW";
-	    	} else if (armor.getCurrentRightShielding() > 25.0)
+	    	} else if (armor.getCurrentRightShieldingPercent() > 25.0)
 	    	{
 	    		color = "DARK_RED";
 	    	}
@@ -152,10 +152,10 @@ public class GalaxyCombatArmorRenderer extends GalaxyBaseRenderer implements GLS
 			if (armor.getCurrentDownShieldingPercent() > 75)
 	    	{
 				color = "DARK_GREEN";
-	    	} else if (armor.getCurrentDownShielding() > 50.0)
+	    	} else if (armor.getCurrentDownShieldingPercent() > 50.0)
 	    	{
 	    		color = "DARK_YELLOW";
-	    	} else if (armor.getCurrentDownShielding() > 25.0)
+	    	} else if (armor.getCurrentDownShieldingPercent() > 25.0)
 	    	{
 	    		color = "DARK_RED";
 	    	}

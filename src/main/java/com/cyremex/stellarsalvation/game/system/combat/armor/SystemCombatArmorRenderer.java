@@ -84,14 +84,11 @@ public class SystemCombatArmorRenderer extends SystemBaseRenderer implements GLS
 
         StarshipGeneralPart armor = ship.getArmor();
         if (armor != null) {
-            // The first test uses the percent getter and the lower bands use the raw shielding
-            // value. Each band's threshold must be changed together with the getter it is compared
-            // to.
             if (armor.getCurrentUpShieldingPercent() > 75) {
                 color = "DARK_GREEN";
-            } else if (armor.getCurrentUpShielding() > 50) {
+            } else if (armor.getCurrentUpShieldingPercent() > 50) {
                 color = "DARK_YELLOW";
-            } else if (armor.getCurrentUpShielding() > 25) {
+            } else if (armor.getCurrentUpShieldingPercent() > 25) {
                 color = "DARK_RED";
             } else {
                 color = "GREY";
@@ -101,9 +98,9 @@ public class SystemCombatArmorRenderer extends SystemBaseRenderer implements GLS
 
             if (armor.getCurrentLeftShieldingPercent() > 75) {
                 color = "DARK_GREEN";
-            } else if (armor.getCurrentLeftShielding() > 50) {
+            } else if (armor.getCurrentLeftShieldingPercent() > 50) {
                 color = "DARK_YELLOW";
-            } else if (armor.getCurrentLeftShielding() > 25) {
+            } else if (armor.getCurrentLeftShieldingPercent() > 25) {
                 color = "DARK_RED";
             } else {
                 color = "GREY";
@@ -112,9 +109,9 @@ public class SystemCombatArmorRenderer extends SystemBaseRenderer implements GLS
 
             if (armor.getCurrentRightShieldingPercent() > 75) {
                 color = "DARK_GREEN";
-            } else if (armor.getCurrentRightShielding() > 50) {
+            } else if (armor.getCurrentRightShieldingPercent() > 50) {
                 color = "DARK_YELLOW";
-            } else if (armor.getCurrentRightShielding() > 25) {
+            } else if (armor.getCurrentRightShieldingPercent() > 25) {
                 color = "DARK_RED";
             } else {
                 color = "GREY";
@@ -123,9 +120,9 @@ public class SystemCombatArmorRenderer extends SystemBaseRenderer implements GLS
 
             if (armor.getCurrentDownShieldingPercent() > 75) {
                 color = "DARK_GREEN";
-            } else if (armor.getCurrentDownShielding() > 50) {
+            } else if (armor.getCurrentDownShieldingPercent() > 50) {
                 color = "DARK_YELLOW";
-            } else if (armor.getCurrentDownShielding() > 25) {
+            } else if (armor.getCurrentDownShieldingPercent() > 25) {
                 color = "DARK_RED";
             } else {
                 color = "GREY";
