@@ -23,6 +23,10 @@ public class GalaxyCombatWeaponsView extends GalaxyBaseView
 	 * Set once a drag passes 10 units so that releasing the drag does not also select a weapon.
 	 */
 	private boolean screenMoved = false;
+	/**
+	 * Set when the current gesture went down inside the weapon list, so drags only use its start values.
+	 */
+	private boolean dragInList = false;
 	
 
 	public GalaxyCombatWeaponsView(Context context)
@@ -41,6 +45,7 @@ public class GalaxyCombatWeaponsView extends GalaxyBaseView
 		if(event.getAction() == MotionEvent.ACTION_DOWN)
 		{
 			GalaxyCombatWeaponsRenderer renderer = ((GalaxyCombatWeaponsActivity)getContext()).getStarbaseRenderer();
+			dragInList = false;
 			if (!ProcessBaseActionDown(renderer.getConsole(), touchX, touchY, event))
 			{
 				if(touchX > 164 && touchX < 305 && touchY > 631 && touchY < 675)
@@ -60,6 +65,7 @@ public class GalaxyCombatWeaponsView extends GalaxyBaseView
 				if(touchX > 35 && touchX < 446 && touchY > 96 & touchY < 600)
 				{
 					yFocus = touchY;
+					dragInList = true;
 					
 					oldYFocus = renderer.getYFocus();
 				}
@@ -134,7 +140,7 @@ public class GalaxyCombatWeaponsView extends GalaxyBaseView
 					renderer.getConsole().getCustomButton1().setPressed(false);
 				}
 				
-				if(touchX > 35 && touchX < 446 && touchY > 96 & touchY < 600)
+				if(dragInList && touchX > 35 && touchX < 446 && touchY > 96 & touchY < 600)
 				{
 					float yDifference = yFocus - touchY;
 					
