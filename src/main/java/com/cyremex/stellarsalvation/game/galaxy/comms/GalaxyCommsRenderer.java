@@ -56,10 +56,22 @@ public class GalaxyCommsRenderer extends GalaxyBaseRenderer implements GLSurface
 		// set in onSurfaceChanged.
 		gl.glTranslatef(0.0f, 0.0f, -5.0f);
 		
-		// Once moveShip returns true the course is cleared, and later frames pass null.
-		if(moveShip(setCourse))
+		// Once moveShip returns true the course is cleared, and later frames pass null
+		// unless a new course has been set in the meantime.
+		Coordinate course;
+		synchronized(this)
 		{
-			setCourse = null;
+			course = setCourse;
+		}
+		if(moveShip(course))
+		{
+			synchronized(this)
+			{
+				if(setCourse == course)
+				{
+					setCourse = null;
+				}
+			}
 		}
 		
 		drawScreenBackground(gl);
@@ -132,12 +144,12 @@ public class GalaxyCommsRenderer extends GalaxyBaseRenderer implements GLSurface
 		this.console = console;
 	}
 	
-	public Coordinate getSetCourse()
+	public synchronized Coordinate getSetCourse()
 	{
 		return setCourse;
 	}
 
-	public void setSetCourse(Coordinate setCourse)
+	public synchronized void setSetCourse(Coordinate setCourse)
 	{
 		this.setCourse = setCourse;
 	}
