@@ -28,6 +28,11 @@ public class GalaxyCrewAssignmentView extends GalaxyBaseView implements SurfaceH
 	 */
 	private float yFocus;
 	private float oldYFocus;
+	/**
+	 * True only while the current gesture began inside the crew list, so that yFocus and
+	 * oldYFocus belong to it.
+	 */
+	private boolean dragInList = false;
 	
 	public GalaxyCrewAssignmentView(Context context) {
 		super(context);
@@ -44,6 +49,8 @@ public class GalaxyCrewAssignmentView extends GalaxyBaseView implements SurfaceH
 		float y = getStandardYDisplayLocation(event.getY());
 		
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
+			
+			dragInList = false;
 			
 			// The context must be a GalaxyCrewAssignmentActivity, otherwise this cast throws.
 			GalaxyCrewAssignmentRenderer renderer = ((GalaxyCrewAssignmentActivity) this.getContext()).getStarbaseRenderer();
@@ -64,6 +71,7 @@ public class GalaxyCrewAssignmentView extends GalaxyBaseView implements SurfaceH
 					// does not start a drag.
 					yFocus = y;
 					oldYFocus = renderer.getYFocus();
+					dragInList = true;
 				}
 				
 			}
@@ -292,7 +300,7 @@ public class GalaxyCrewAssignmentView extends GalaxyBaseView implements SurfaceH
 					}
 					
 				} else if ( (x > 34 && x < 451) &&
-							(y < 677 & y > 216) ) {
+							(y < 677 & y > 216) && dragInList ) {
 					
 					// Each unit dragged scrolls 0.0055. Dragging up 100 units adds 0.55, and the
 					// renderer clamps the result.
