@@ -66,10 +66,18 @@ public class GalaxyEngineRenderer extends GalaxyBaseRenderer {
         gl.glTranslatef(0.0f, 0.0f, -5.0f);
 
         // Move The Ship Towards The Set Course
-        if (moveShip(setCourse)) {
-            // When moveShip returns true the course is cleared, so later frames pass null until a
-            // touch sets a new course.
-            setCourse = null;
+        Coordinate course;
+        synchronized (this) {
+            course = setCourse;
+        }
+        if (moveShip(course)) {
+            // When moveShip returns true the course is cleared, unless a touch has set a new course
+            // meanwhile, so later frames pass null until a touch sets a new course.
+            synchronized (this) {
+                if (setCourse == course) {
+                    setCourse = null;
+                }
+            }
         }
 
 
@@ -150,14 +158,14 @@ public class GalaxyEngineRenderer extends GalaxyBaseRenderer {
         this.console = console;
     }
 
-    public Coordinate getSetCourse() {
+    public synchronized Coordinate getSetCourse() {
         return setCourse;
     }
 
     /**
      * Passing null cancels the current course.
      */
-    public void setSetCourse(Coordinate setCourse) {
+    public synchronized void setSetCourse(Coordinate setCourse) {
         this.setCourse = setCourse;
     }
 }
