@@ -33,6 +33,8 @@ public class GalaxyEngineCargoView extends GalaxyBaseView {
         float eventY = getStandardYDisplayLocation(event.getY());
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            yFocusShipCargo = Float.NaN;
+            yFocusSalvage = Float.NaN;
             // getContext() must be a GalaxyEngineCargoActivity, or the cast throws.
             GalaxyEngineCargoRenderer starbaseRenderer = ((GalaxyEngineCargoActivity) getContext()).getStarbaseRenderer();
             // The console gets each event first. A true result means it was consumed and the panel
@@ -173,13 +175,13 @@ public class GalaxyEngineCargoView extends GalaxyBaseView {
                         }
 
                         if (eventX  > 33 && eventX < 233 && eventY > 177 && eventY < 664) {
-                            if (!starbaseRenderer.isSelectedProductDragged()) {
+                            if (!starbaseRenderer.isSelectedProductDragged() && !Float.isNaN(yFocusShipCargo)) {
                                 //Work out scale for focus location
                                 float scale = (yFocusShipCargo - eventY) * 0.005181347f;
                                 starbaseRenderer.setYFocusShipCargo(oldYFocus + scale);
                             }
                         } else if (eventX  > 248 && eventX < 450 && eventY > 177 && eventY < 664) {
-                            if (!starbaseRenderer.isSelectedProductDragged()) {
+                            if (!starbaseRenderer.isSelectedProductDragged() && !Float.isNaN(yFocusSalvage)) {
                                 //Work out scale for focus location
                                 float scale = (yFocusSalvage - eventY) * 0.005181347f;
                                 starbaseRenderer.setYFocusSalvage(oldYFocus + scale);
