@@ -46,10 +46,6 @@ public class GalaxyEngineProductionRenderer extends GalaxyBaseRenderer implement
 	public GalaxyEngineProductionRenderer(Context context) {
 		this.context = context;
 		console.setCurrentMenu("GALAXY_ENGINE_PRODUCTION");
-		// Production state is cleared whenever this screen's renderer is built, so every slot
-		// starts out listed.
-		CurrentGameData.getInstance().getShip().setProducingItem("");
-		CurrentGameData.getInstance().getShip().setProducingItemID(-1);
 	}
 	
 	@Override
@@ -722,11 +718,6 @@ public class GalaxyEngineProductionRenderer extends GalaxyBaseRenderer implement
 		int totalCount = 0;
 		
 		for(StarshipPart part: CurrentGameData.getInstance().getShip().getWeapons()) {
-			if(part != null) {
-				totalCount++;
-			}
-		}
-		for(StarshipPart part: CurrentGameData.getInstance().getShip().getEngines()) {
 			if(part != null) {
 				totalCount++;
 			}

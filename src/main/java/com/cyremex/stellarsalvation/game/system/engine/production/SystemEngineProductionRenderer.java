@@ -47,15 +47,12 @@ public class SystemEngineProductionRenderer extends SystemBaseRenderer implement
     private int listSize = -1;
 
     /**
-     * Opening the screen clears any production in progress (name to "", ID to -1), so every row is
-     * listed at this point and listSize covers them all. Example: armor plus two Guided Missile
+     * Counts every row, the item in production included. Example: armor plus two Guided Missile
      * weapons gives -1 + 4 + 2 = 5, so rows 0 to 5.
      */
     public SystemEngineProductionRenderer(Context context) {
         this.context = context;
         console.setCurrentMenu("SYSTEM_ENGINE_PRODUCTION");
-        CurrentGameData.getInstance().getShip().setProducingItem("");
-        CurrentGameData.getInstance().getShip().setProducingItemID(-1);
 
         StarshipGeneralPart armor = CurrentGameData.getInstance().getShip().getArmor();
         if (armor != null) {
@@ -670,11 +667,10 @@ public class SystemEngineProductionRenderer extends SystemBaseRenderer implement
 
     /**
      * Clamps the scroll offset before storing it; a larger yFocus raises the rows. The range
-     * counts non-null parts in weapons, engines, internals and generals, where the engines loop
-     * runs twice so each engine adds 2. It subtracts one if a part is under repair and then 6,
-     * floors the result at zero, and multiplies by the 0.4 row height. Example: 3 weapons, 2
-     * engines, 2 internals, 1 general, nothing under repair: 3 + 4 + 2 + 1 = 10, minus 6 = 4, so
-     * the maximum is 1.6.
+     * counts non-null parts in weapons, engines, internals and generals. It subtracts one if a part
+     * is under repair and then 6, floors the result at zero, and multiplies by the 0.4 row height.
+     * Example: 3 weapons, 2 engines, 2 internals, 1 general, nothing under repair: 3 + 2 + 2 + 1 =
+     * 8, minus 6 = 2, so the maximum is 0.8.
      */
     public void setYFocus(float yFocus) {
         int count = 0;
@@ -683,11 +679,6 @@ public class SystemEngineProductionRenderer extends SystemBaseRenderer implement
             count-=1;
         }
         for (StarshipPart starshipPart : CurrentGameData.getInstance().getShip().getWeapons()) {
-            if (starshipPart != null) {
-                count+=1;
-            }
-        }
-        for (StarshipPart starshipPart : CurrentGameData.getInstance().getShip().getEngines()) {
             if (starshipPart != null) {
                 count+=1;
             }

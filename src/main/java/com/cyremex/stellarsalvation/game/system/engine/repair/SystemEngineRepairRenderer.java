@@ -385,10 +385,6 @@ public class SystemEngineRepairRenderer extends SystemBaseRenderer implements GL
             if (starshipPart != null) {ammnt++;}
         }
 
-        for (StarshipPart starshipPart : CurrentGameData.getInstance().getShip().getEngines()) {
-            if (starshipPart != null) {ammnt++;}
-        }
-
         for (StarshipPart starshipPart : CurrentGameData.getInstance().getShip().getInternals()) {
             if (starshipPart != null) {ammnt++;}
         }
@@ -397,10 +393,9 @@ public class SystemEngineRepairRenderer extends SystemBaseRenderer implements GL
             if (starshipPart != null) {ammnt++;}
         }
 
-        // ammnt is the sum of non-null entries over the loops above, so the engine list adds to it
-        // twice. For example, a total of 10 with a part under repair gives 10 - 1 - 6 = 3 rows of
-        // scroll, so the limit is 1.2. A result below zero becomes 0, which allows no downward
-        // scroll past -0.05.
+        // ammnt is the sum of non-null entries over the loops above. For example, a total of 10
+        // with a part under repair gives 10 - 1 - 6 = 3 rows of scroll, so the limit is 1.2. A
+        // result below zero becomes 0, which allows no downward scroll past -0.05.
         ammnt = ammnt - trim - 6;
         if (ammnt < 0) {ammnt = 0;}
 
