@@ -13,6 +13,7 @@ public class GalaxyEngineProductionView extends GalaxyBaseView implements Surfac
 
     private float yFocus, oldYFocus;
     private boolean screenMoved = false;
+    private boolean dragAnchored = false;
 
     public GalaxyEngineProductionView(Context context) {
         super(context);
@@ -29,6 +30,7 @@ public class GalaxyEngineProductionView extends GalaxyBaseView implements Surfac
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             starbaseRenderer = ((GalaxyEngineProductionActivity) this.getContext()).getStarbaseRenderer();
+            dragAnchored = false;
             if (!ProcessBaseActionDown(starbaseRenderer.getConsole(), xTouched, yTouched, event)) {
                 if (((xTouched > 30 && xTouched < 166) & (yTouched < 676 && yTouched > 628))) {
                     if (starbaseRenderer.getConsole().getButton1().isEnabled()) {
@@ -55,6 +57,7 @@ public class GalaxyEngineProductionView extends GalaxyBaseView implements Surfac
                     // an absolute offset rather than adding to the last one.
                     yFocus = yTouched;
                     oldYFocus = starbaseRenderer.getYFocus();
+                    dragAnchored = true;
                 }
             }
             Log.d(TAG, "Coords: x=" + xTouched + ",y=" + yTouched);
@@ -132,7 +135,7 @@ public class GalaxyEngineProductionView extends GalaxyBaseView implements Surfac
                     starbaseRenderer.getConsole().getButton3().setPressed(false);
                 }
 
-                if (((xTouched > 25 && xTouched < 453) & (yTouched < 619 && yTouched > 218))) {
+                if (dragAnchored && ((xTouched > 25 && xTouched < 453) & (yTouched < 619 && yTouched > 218))) {
                     float yMovement = yFocus - yTouched;
                     // A 100-unit drag moves the focus by 0.55, which is about 106 list units, so
                     // the list roughly follows the finger.

@@ -16,6 +16,7 @@ public class SystemEngineProductionView extends SystemBaseView implements Surfac
     private float yFocus;
     private float oldYFocus;
     private boolean screenMoved = false;
+    private boolean dragAnchored = false;
 
     public SystemEngineProductionView(Context context) {
         super(context);
@@ -30,6 +31,7 @@ public class SystemEngineProductionView extends SystemBaseView implements Surfac
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             SystemEngineProductionRenderer gameRenderer = ((SystemEngineProductionActivity) getContext()).getStarbaseRenderer();
+            dragAnchored = false;
 
             if (!ProcessBaseActionDown(gameRenderer.getConsole(), xTouch, yTouch, event)) {
 
@@ -58,6 +60,7 @@ public class SystemEngineProductionView extends SystemBaseView implements Surfac
                 if ((xTouch > 25.0f && xTouch < 453.0f) & (yTouch < 619.0f & yTouch > 218.0f)) {
                     this.yFocus = yTouch;
                     this.oldYFocus = gameRenderer.getYFocus();
+                    dragAnchored = true;
                 }
             }
 
@@ -142,7 +145,7 @@ public class SystemEngineProductionView extends SystemBaseView implements Surfac
 
                 float yLocation = 0.0f;
 
-                if ((xTouch > 25.0f && xTouch < 453.0f) & (yTouch < 619.0f & yTouch > 218.0f)) {
+                if (dragAnchored && (xTouch > 25.0f && xTouch < 453.0f) & (yTouch < 619.0f & yTouch > 218.0f)) {
                     // Moving the finger 100 px up adds 0.55 to the focus saved at the down. Moves
                     // outside the list area leave the focus unchanged.
                     yLocation = (this.yFocus - yTouch) * 0.0055f;
