@@ -17,6 +17,7 @@ public class GalaxyEngineRepairView extends GalaxyBaseView implements SurfaceHol
 	private boolean screenMoved = false;
 	private float yFocus;
 	private float oldYFocus;
+	private boolean listTouched = false;
 	
 	public GalaxyEngineRepairView(Context context) {
 		super(context);
@@ -35,6 +36,7 @@ public class GalaxyEngineRepairView extends GalaxyBaseView implements SurfaceHol
 		if(ev.getAction() == MotionEvent.ACTION_DOWN) {
 			// The view must be hosted by a GalaxyEngineRepairActivity, or this cast fails.
 			starbaseRenderer = ((GalaxyEngineRepairActivity)this.getContext()).getStarbaseRenderer();
+			listTouched = false;
 			
 			if(!ProcessBaseActionDown(starbaseRenderer.getConsole(), virtualX, virtualY, ev)) {
 				// If did not click on any button then we will set our yFocus values
@@ -44,6 +46,7 @@ public class GalaxyEngineRepairView extends GalaxyBaseView implements SurfaceHol
 					// relative to where the touch began.
 					yFocus = virtualY;
 					oldYFocus = starbaseRenderer.getYFocus();
+					listTouched = true;
 				}
 			}
 			
@@ -89,7 +92,7 @@ public class GalaxyEngineRepairView extends GalaxyBaseView implements SurfaceHol
 			starbaseRenderer = ((GalaxyEngineRepairActivity)this.getContext()).getStarbaseRenderer();
 			
 			if(!ProcessBaseActionMove(starbaseRenderer.getConsole(), virtualX, virtualY, ev)) {
-				if(virtualX > 34.0f && virtualX < 451.0f & virtualY < 677.0f & virtualY > 216.0f) {
+				if(listTouched && virtualX > 34.0f && virtualX < 451.0f & virtualY < 677.0f & virtualY > 216.0f) {
 					float yDifference = (yFocus - virtualY) * 0.0055f;
 					starbaseRenderer.setYFocus(oldYFocus + yDifference);
 
