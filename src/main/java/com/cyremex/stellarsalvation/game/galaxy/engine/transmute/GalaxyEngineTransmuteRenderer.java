@@ -413,7 +413,7 @@ public class GalaxyEngineTransmuteRenderer extends GalaxyBaseRenderer {
             // The selected cargo ID is passed to getCargo. A null result skips the transfer but
             // still falls through to the reset below.
             Product product = CurrentGameData.getInstance().getShip().getCargo(selectedCargo);
-            if (product != null) {
+            if ((product != null) && (transferAmount <= getMaxTransferAmount())) {
                 // Take Cargo From The Ship
                 product = productManager.getProduct(product.getName(), transferAmount);
 

@@ -447,7 +447,7 @@ public class SystemEngineTransmuteRenderer extends SystemBaseRenderer
 		{
 			// Subtract the cargo
 			Product selectedCargoProduct = CurrentGameData.getInstance().getShip().getCargo(selectedCargo);
-			if (selectedCargoProduct != null)
+			if (selectedCargoProduct != null && transferAmount <= getMaxTransferAmount())
 			{
 				Product subtractCargoProduct = productManager.getProduct(selectedCargoProduct.getName(), transferAmount);
 				String toProduct = "";
