@@ -18,6 +18,7 @@ public class GalaxyEngineTransmuteView extends GalaxyBaseView {
     private float oldYFocus;
     private boolean sliderTouched = false;
     private boolean sliderMoved = false;
+    private boolean cargoDrag = false;
 
     public GalaxyEngineTransmuteView(Context context) {
         super(context);
@@ -65,10 +66,12 @@ public class GalaxyEngineTransmuteView extends GalaxyBaseView {
                     if(xCoord > 33 && xCoord < 233 && yCoord > 161 && yCoord < 571 && sliderMoved == false) {
                         yFocusShipCargo = yCoord;
                         oldYFocus = renderer.getYFocusCargo();
+                        cargoDrag = true;
                     }
                     else if(xCoord > 248 && xCoord < 450 && yCoord > 161 && yCoord < 571 && sliderMoved == false) {
                         yFocusSalvage = yCoord;
                         oldYFocus = renderer.getYFocusElement();
+                        cargoDrag = false;
                     }
 
                 } else {
@@ -138,12 +141,12 @@ public class GalaxyEngineTransmuteView extends GalaxyBaseView {
                     renderer.setYFocusElement(0.0f);
                 }
 
-                sliderTouched = false;
             }
             // This runs even when the base handler consumed the release, so the console buttons
             // are always reset. Clearing sliderMoved lets the next tap select a tile again.
             renderer.getConsole().resetButtons();
             sliderMoved = false;
+            sliderTouched = false;
         }
 
         if(event.getAction() == MotionEvent.ACTION_MOVE) {
@@ -171,21 +174,21 @@ public class GalaxyEngineTransmuteView extends GalaxyBaseView {
                 if(renderer.isShowAmountDisplay() == false) {
 
                     //Update Slider Location
-                    if(xCoord > 33 && xCoord < 233 && yCoord > 161 && yCoord < 570) {
+                    if(xCoord > 33 && xCoord < 233 && yCoord > 161 && yCoord < 570 && cargoDrag) {
                         // Dragging up raises the focus. A 40 px upward drag adds about 0.207 to
                         // the baseline. Once the change passes 0.02 (about 4 px), sliderMoved
                         // stops the release from selecting a tile.
                         float yChange = (yFocusShipCargo - yCoord) * 0.005181347f;
                         double newPosition = oldYFocus + (double) yChange;
                         renderer.setYFocusCargo((float)(newPosition));
-                        if(yChange > .02) {
+                        if(Math.abs(yChange) > .02) {
                             sliderMoved = true;
                         }
-                    } else if(xCoord > 248 && xCoord < 450 && yCoord > 161 && yCoord < 570) {
+                    } else if(xCoord > 248 && xCoord < 450 && yCoord > 161 && yCoord < 570 && !cargoDrag) {
                         float yChange = (yFocusSalvage - yCoord) * 0.005181347f;
                         double newPosition = oldYFocus + (double) yChange;
                         renderer.setYFocusElement((float)(newPosition));
-                        if(yChange > .02) {
+                        if(Math.abs(yChange) > .02) {
                             sliderMoved = true;
                         }
                     }

@@ -13,6 +13,7 @@ public class SystemEngineTransmuteView extends SystemBaseView {
     private float yFocusSalvage;
     private boolean sliderMoved = false;
     private float oldYFocus;
+    private boolean cargoDrag = false;
 
     public SystemEngineTransmuteView(Context context) {
         super(context);
@@ -51,9 +52,11 @@ public class SystemEngineTransmuteView extends SystemBaseView {
                         // Stores the focus at press time, so a move sets an absolute position
                         // relative to the start of the drag.
                         oldYFocus = starbaseRenderer.getYFocusCargo();
+                        cargoDrag = true;
                     } else if (x > 248 && x < 450 && y > 161 && y < 571 && !sliderMoved) {
                         yFocusSalvage = y;
                         oldYFocus = starbaseRenderer.getYFocusElement();
+                        cargoDrag = false;
                     }
                 } else if (x > 82 && x < 406 && y > 313 && y < 338) {
                     sliderTouched = true;
@@ -115,12 +118,12 @@ public class SystemEngineTransmuteView extends SystemBaseView {
                 if(starbaseRenderer.getYFocusElement()<0){
                     starbaseRenderer.setYFocusElement(0);
                 }
-                sliderTouched = false;
             }
             // Runs even when the base handled the release, so no button stays pressed.
             starbaseRenderer.getConsole().resetButtons();
             // Cleared on every release, so the next press can select a row again.
             sliderMoved = false;
+            sliderTouched = false;
         }
 
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
@@ -143,18 +146,18 @@ public class SystemEngineTransmuteView extends SystemBaseView {
                 }
 
                 if (!starbaseRenderer.isShowAmountDisplay()) {
-                    if (x > 33 && x < 233 && y > 161 && y < 570) {
+                    if (x > 33 && x < 233 && y > 161 && y < 570 && cargoDrag) {
                         float yDiff = (yFocusShipCargo - y) * (.005181347f);
                         starbaseRenderer.setYFocusCargo(oldYFocus + yDiff);
-                        // Only an upward drag of more than .02 units, about 4 px, marks the list
-                        // as scrolled. That flag suppresses row selection on release.
-                        if (yDiff > .02f) {
+                        // A drag of more than .02 units, about 4 px, either way marks the list as
+                        // scrolled. That flag suppresses row selection on release.
+                        if (Math.abs(yDiff) > .02f) {
                             sliderMoved = true;
                         }
-                    } else if (x > 248 && x < 450 && y > 161 && y < 570) {
+                    } else if (x > 248 && x < 450 && y > 161 && y < 570 && !cargoDrag) {
                         float yDiff = (yFocusSalvage - y) * (.005181347f);
                         starbaseRenderer.setYFocusElement(oldYFocus + yDiff);
-                        if (yDiff > .02f) {
+                        if (Math.abs(yDiff) > .02f) {
                             sliderMoved = true;
                         }
                     }
