@@ -56,11 +56,22 @@ public class GalaxyCombatRenderer extends GalaxyBaseRenderer implements GLSurfac
 		gl.glTranslatef(0f, 0f, -5f);
 		
 		// Move toward set course
-		if (moveShip(setCourse))
+		Coordinate course;
+		synchronized(this)
+		{
+			course = setCourse;
+		}
+		if (moveShip(course))
 		{
 			// Once moveShip returns true the course is cleared, so later frames pass null until a
 			// new course is set.
-			setCourse = null;
+			synchronized(this)
+			{
+				if (setCourse == course)
+				{
+					setCourse = null;
+				}
+			}
 		}
 		
 		// Draw screen background, then each system tile, then each ship tile
@@ -146,11 +157,11 @@ public class GalaxyCombatRenderer extends GalaxyBaseRenderer implements GLSurfac
 	{ return console; }
 	public void setConsole(Console console)
 	{ this.console = console; }
-	public Coordinate getSetCourse()
+	public synchronized Coordinate getSetCourse()
 	{ return setCourse; }
 	/**
 	 * Null is accepted and passed to moveShip as is on the next frame.
 	 */
-	public void setSetCourse(Coordinate setCourse)
+	public synchronized void setSetCourse(Coordinate setCourse)
 	{ this.setCourse = setCourse; }
 }

@@ -48,9 +48,17 @@ public class GalaxyCrewRenderer extends GalaxyBaseRenderer implements GLSurfaceV
         gl.glTranslatef(0, 0, -5f);
 
         //Move the ship along the set course, clearing it once reached
-        if (moveShip(setCourse)){
+        Coordinate course;
+        synchronized (this){
+            course = setCourse;
+        }
+        if (moveShip(course)){
             // Later frames pass null to moveShip until a new course is set.
-            setCourse = null;
+            synchronized (this){
+                if (setCourse == course){
+                    setCourse = null;
+                }
+            }
         }
 
         //Draw instances
@@ -134,11 +142,11 @@ public class GalaxyCrewRenderer extends GalaxyBaseRenderer implements GLSurfaceV
         this.console = console;
     }
 
-    public Coordinate getSetCourse() {
+    public synchronized Coordinate getSetCourse() {
         return setCourse;
     }
 
-    public void setSetCourse(Coordinate setCourse) {
+    public synchronized void setSetCourse(Coordinate setCourse) {
         this.setCourse = setCourse;
     }
 

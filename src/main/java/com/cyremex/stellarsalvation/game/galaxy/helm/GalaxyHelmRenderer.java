@@ -64,8 +64,16 @@ public class GalaxyHelmRenderer extends GalaxyBaseRenderer implements GLSurfaceV
         gl.glTranslatef(0.0f, 0.0f, -5.0f);
 
         // Once moveShip reports true, the course is dropped and later frames pass null.
-        if(moveShip(setCourse)) {
-            setCourse = null;
+        Coordinate course;
+        synchronized(this) {
+            course = setCourse;
+        }
+        if(moveShip(course)) {
+            synchronized(this) {
+                if(setCourse == course) {
+                    setCourse = null;
+                }
+            }
         }
 
         // Draw order is map layers first, then the ship, then overlay and console. Depth testing
@@ -162,14 +170,14 @@ public class GalaxyHelmRenderer extends GalaxyBaseRenderer implements GLSurfaceV
         this.console = console;
     }
 
-    public Coordinate getSetCourse() {
+    public synchronized Coordinate getSetCourse() {
         return setCourse;
     }
 
     /**
      * Null clears the course. The view does this when a pinch starts.
      */
-    public void setSetCourse(Coordinate setCourse) {
+    public synchronized void setSetCourse(Coordinate setCourse) {
         this.setCourse = setCourse;
     }
 }

@@ -67,8 +67,16 @@ public class SystemCombatRenderer extends SystemBaseRenderer{
 		// moveShip gets the stored course every frame, and once it returns true the course is
 		// cleared. From then on every frame passes null to moveShip, and getSetCourse returns
 		// null.
-		if (moveShip(setCourse))
-	    	setCourse = null;
+		Coordinate course;
+		synchronized (this) {
+			course = setCourse;
+		}
+		if (moveShip(course)) {
+			synchronized (this) {
+				if (setCourse == course)
+					setCourse = null;
+			}
+		}
 	    
 		/************************
 		 * Draw the background
@@ -476,7 +484,7 @@ public class SystemCombatRenderer extends SystemBaseRenderer{
 	/**
 	 * May return null once the ship has reached its course.
 	 */
-	public Coordinate getSetCourse() {
+	public synchronized Coordinate getSetCourse() {
 		return setCourse;
 	}
 
@@ -484,7 +492,7 @@ public class SystemCombatRenderer extends SystemBaseRenderer{
 	 * Assigning a course here makes moveShip steer toward it on the next frame. Assigning null
 	 * leaves moveShip receiving null.
 	 */
-	public void setSetCourse(Coordinate setCourse) {
+	public synchronized void setSetCourse(Coordinate setCourse) {
 		this.setCourse = setCourse;
 	}
 }

@@ -68,10 +68,18 @@ public class SystemCommsRenderer extends SystemBaseRenderer {
 		gl.glTranslatef(0.0f, 0.0f, -5.0f);
 		
 		// Deal with moving ship
-		if (this.moveShip(setCourse)) {
+		Coordinate course;
+		synchronized (this) {
+			course = setCourse;
+		}
+		if (this.moveShip(course)) {
         	// Once moveShip reports the move as finished, the course is dropped. Later frames pass
         	// null, and getSetCourse returns null until a new course is set.
-        	setCourse = null;
+        	synchronized (this) {
+        		if (setCourse == course) {
+        			setCourse = null;
+        		}
+        	}
         }
         
         // Draw the screen
@@ -360,14 +368,14 @@ public class SystemCommsRenderer extends SystemBaseRenderer {
 	/**
 	 * @return the setCourse
 	 */
-	public Coordinate getSetCourse() {
+	public synchronized Coordinate getSetCourse() {
 		return setCourse;
 	}
 
 	/**
 	 * @param setCourse the setCourse to set
 	 */
-	public void setSetCourse(Coordinate setCourse) {
+	public synchronized void setSetCourse(Coordinate setCourse) {
 		this.setCourse = setCourse;
 	}
 	

@@ -57,11 +57,22 @@ public class SystemCrewRenderer extends SystemBaseRenderer
         gl.glTranslatef(0.0f, 0.0f, -5.0f);
 
         //Attempts to move the ship along the set course, clearing the course once the destination is reached
-        if (moveShip(setCourse))
+        Coordinate course;
+        synchronized (this)
+        {
+            course = setCourse;
+        }
+        if (moveShip(course))
         {
             // Once arrival is reported, later frames pass null to moveShip until a new course is
             // set.
-            setCourse = null;
+            synchronized (this)
+            {
+                if (setCourse == course)
+                {
+                    setCourse = null;
+                }
+            }
         }
 
         //Draws the background, planets, and ships, in this order
@@ -346,7 +357,7 @@ public class SystemCrewRenderer extends SystemBaseRenderer
         this.console = console;
     }
 
-    public Coordinate getSetCourse()
+    public synchronized Coordinate getSetCourse()
     {
         return setCourse;
     }
@@ -354,7 +365,7 @@ public class SystemCrewRenderer extends SystemBaseRenderer
     /**
      * A course set here is followed from the next frame and cleared once moveShip reports arrival.
      */
-    public void setSetCourse(Coordinate setCourse)
+    public synchronized void setSetCourse(Coordinate setCourse)
     {
         this.setCourse = setCourse;
     }

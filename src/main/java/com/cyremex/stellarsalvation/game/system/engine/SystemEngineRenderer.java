@@ -63,10 +63,18 @@ public class SystemEngineRenderer extends SystemBaseRenderer {
 		gl.glTranslatef(0.0f, 0.0f, -5.0f);
 
 		//Move ship
-		if(moveShip(setCourse)) {
+		Coordinate course;
+		synchronized(this) {
+			course = setCourse;
+		}
+		if(moveShip(course)) {
 			// Once moveShip reports true the course is dropped, so every later frame calls
 			// moveShip with null until setSetCourse supplies a new coordinate.
-			setCourse = null;
+			synchronized(this) {
+				if(setCourse == course) {
+					setCourse = null;
+				}
+			}
 		}
 
 		// Layers are drawn back to front. With GL_LEQUAL and alpha blending, this order decides
@@ -457,7 +465,7 @@ public class SystemEngineRenderer extends SystemBaseRenderer {
 		this.console = console;
 	}
 
-	public Coordinate getSetCourse() {
+	public synchronized Coordinate getSetCourse() {
 		return setCourse;
 	}
 
@@ -465,7 +473,7 @@ public class SystemEngineRenderer extends SystemBaseRenderer {
 	 * The next frame passes this value to moveShip. It is cleared again once moveShip returns
 	 * true.
 	 */
-	public void setSetCourse(Coordinate setCourse) {
+	public synchronized void setSetCourse(Coordinate setCourse) {
 		this.setCourse = setCourse;
 	}
 }

@@ -73,11 +73,19 @@ public class SystemHelmRenderer extends SystemBaseRenderer {
         // moveShip gets whatever course the field holds, null included. Once it returns true, the
         // field is cleared, so every later frame passes null until setSetCourse supplies a new
         // destination.
-        if(moveShip(setCourse)){
+        Coordinate course;
+        synchronized(this){
+            course = setCourse;
+        }
+        if(moveShip(course)){
             // This clears only this renderer's field. The object CurrentGameData returned from
             // getSetCourse is not touched here, so a new renderer built later starts again from
             // whatever getSetCourse then returns.
-            setCourse = null;
+            synchronized(this){
+                if(setCourse == course){
+                    setCourse = null;
+                }
+            }
         }
 
 
@@ -1515,7 +1523,7 @@ public class SystemHelmRenderer extends SystemBaseRenderer {
      * This is null after moveShip has reported the course finished, and stays null until
      * setSetCourse is called.
      */
-    public Coordinate getSetCourse() {
+    public synchronized Coordinate getSetCourse() {
         return setCourse;
     }
 
@@ -1523,7 +1531,7 @@ public class SystemHelmRenderer extends SystemBaseRenderer {
      * The new course is used from the next onDrawFrame, and is cleared again once moveShip returns
      * true for it. Passing null stops movement requests by handing moveShip a null course.
      */
-    public void setSetCourse(Coordinate setCourse) {
+    public synchronized void setSetCourse(Coordinate setCourse) {
         this.setCourse = setCourse;
     }
 }
