@@ -22,6 +22,7 @@ public class GalaxyHelmLogbookView extends GalaxyBaseView implements SurfaceHold
     private static final String TAG = GalaxyHelmLogbookView.class.getSimpleName();
 	private float yFocus,oldYFocus;
 	private boolean screenMoved=false;
+	private boolean listPressed=false;
     public GalaxyHelmLogbookView(Context context) {
         super(context);
         getHolder().addCallback(this);
@@ -36,6 +37,7 @@ public class GalaxyHelmLogbookView extends GalaxyBaseView implements SurfaceHold
 		float y=getStandardYDisplayLocation(event.getY());
 			
 		if(event.getAction() == MotionEvent.ACTION_DOWN){
+			listPressed=false;
 			GalaxyHelmLogbookRenderer starbaseRenderer=((GalaxyHelmLogbookActivity)this.getContext()).getStarbaseRenderer();
 			// The base view gets the first chance at the touch. Logbook areas only react when it
 			// returns false.
@@ -61,6 +63,7 @@ public class GalaxyHelmLogbookView extends GalaxyBaseView implements SurfaceHold
 		        }
 		        // Records where the drag started and the scroll value at that moment, so that MOVE
 		        // scrolls relative to the press.
+		        listPressed=(x>24)&&(x<451)&&(y>182)&&(y<545);
 		        if((x>24)&&(x<451)&&(y>182)&&(y<545)){
 			   		 yFocus=y;	
 			   		 oldYFocus=starbaseRenderer.getYFocus();
@@ -215,7 +218,7 @@ public class GalaxyHelmLogbookView extends GalaxyBaseView implements SurfaceHold
 		        else{
 		        	starbaseRenderer.getConsole().getButton3().setPressed(false);
 		        }
-		        if((x>24)&&(x<451)&&(y>182)&&(y<545)){
+		        if(listPressed&&(x>24)&&(x<451)&&(y>182)&&(y<545)){
 		   		 	// Each unit of vertical drag scrolls 0.0055. For example, dragging up 100
 		   		 	// units adds 0.55 to the focus held at press time.
 		   		 	float focus=(yFocus-y)*0.0055f;

@@ -26,6 +26,7 @@ public class SystemHelmLogbookView extends SystemBaseView implements SurfaceHold
 	private float yFocus;
 	
 	private boolean screenMoved = false;
+	private boolean listPressed = false;
 	
 	public SystemHelmLogbookView(Context context) {
 		super(context);
@@ -40,6 +41,7 @@ public class SystemHelmLogbookView extends SystemBaseView implements SurfaceHold
 		float y = getStandardYDisplayLocation(event.getY());
 		
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
+			listPressed = false;
 			
 			SystemHelmLogbookRenderer renderer = ((SystemHelmLogbookActivity) getContext()).getStarbaseRenderer();
 			
@@ -65,6 +67,7 @@ public class SystemHelmLogbookView extends SystemBaseView implements SurfaceHold
 				
 				// Stores the press position and the current scroll offset so that moves scroll
 				// relative to where the drag began.
+				listPressed = x > 24 && x < 451 && y > 182 && y < 545;
 				if (x > 24 && x < 451 && y > 182 && y < 545) {
 					yFocus = y;
 					oldYFocus = renderer.getYFocus();
@@ -231,7 +234,7 @@ public class SystemHelmLogbookView extends SystemBaseView implements SurfaceHold
 					renderer.getConsole().getButton3().setPressed(false);
 				}
 				
-				if (x > 24 && x < 451 && y > 182 && y < 545) {
+				if (listPressed && x > 24 && x < 451 && y > 182 && y < 545) {
 					// 0.0055 scroll per unit of drag: 100 units moves 0.55, about one row.
 					// Dragging upward increases the offset.
 					float difference = (yFocus - y) * 0.0055f;
