@@ -1171,9 +1171,11 @@ public class GalaxyHelmMapRenderer extends GalaxyBaseRenderer implements GLSurfa
         // ship pointers are drawn at all.
         for(int x = startX - navigationSkill; x < startX + navigationSkill; x++) {
             for (int y = startY - navigationSkill; y < startY + navigationSkill; y++) {
-                // Nothing here clamps x or y. The whole scan window has to lie inside the galaxy
-                // matrix, so a ship within navigationSkill cells of an edge puts negative or
-                // too-large indices into this lookup.
+                // Cells of the scan window that fall outside the galaxy matrix, as happens when the
+                // ship is within navigationSkill cells of an edge, are skipped.
+                if(x < 0 || y < 0 || x >= CurrentGameData.getInstance().getGalaxyMatrix().length || y >= CurrentGameData.getInstance().getGalaxyMatrix()[x].length) {
+                    continue;
+                }
                 space = CurrentGameData.getInstance().getGalaxyMatrix()[x][y];
                 if(!space.getShipStacks().isEmpty()) {
                     // Only the first stack in a cell is considered, and only its first ship's
