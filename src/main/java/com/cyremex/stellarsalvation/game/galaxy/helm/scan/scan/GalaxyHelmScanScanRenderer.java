@@ -89,7 +89,9 @@ public class GalaxyHelmScanScanRenderer extends SystemBaseRenderer {
 		} else {
 			// With no planet, numbering starts at ships, so item 1 is ship index 0.
 			int shipIndex = scanItem - 1;
-			displayShipScan(gl, shipIndex);
+			if (shipIndex >= 0) {
+				displayShipScan(gl, shipIndex);
+			}
 		}
 		/*** Draw scanned item ***/
 		
@@ -155,9 +157,16 @@ public class GalaxyHelmScanScanRenderer extends SystemBaseRenderer {
 	
 	public void displayShipScan(GL10 gl, int shipIndex) {
 		GalaxySpace system = CurrentGameData.getInstance().getGalaxyMatrix()[CurrentGameData.getInstance().getGenericCoordinate().getXCoordinate()][CurrentGameData.getInstance().getGenericCoordinate().getYCoordinate()];
-		// The index is taken within the first ship stack only, while getMaxScanItems counts ships
-		// across every stack.
-		Ship ship = system.getShipStacks().get(0).getShips().get(shipIndex);
+		// The index runs across every ship stack in order, matching how getMaxScanItems counts
+		// ships.
+		Ship ship = null;
+		for (ShipStack shipStack : system.getShipStacks()) {
+			if (shipIndex < shipStack.getShips().size()) {
+				ship = shipStack.getShips().get(shipIndex);
+				break;
+			}
+			shipIndex -= shipStack.getShips().size();
+		}
 		
 		/*** Tactical Layout ***/
 		ShipTileFactory.getInstance().getShipTile(ship, "UP").setCoordinate(-0.56f, 0.74f, 55, 55);
