@@ -17,6 +17,8 @@ public class EncounterHelmScanScanView extends EncounterBaseView {
             .getSimpleName();
     private float yFocus;
     private float oldYFocus;
+    // true while the current gesture began inside the left display
+    private boolean consoleDrag;
 
     //==========================================================================================
     // constructor - registers the view as a SurfaceHolder callback
@@ -42,6 +44,7 @@ public class EncounterHelmScanScanView extends EncounterBaseView {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             EncounterHelmScanScanRenderer currentRenderer = ((EncounterHelmScanScanActivity) this
                     .getContext()).getStarbaseRenderer();
+            consoleDrag = false;
             if (ProcessBaseActionDown(currentRenderer.getConsole(), x1, y1,
                     event)) {
                 // console intercepted the touch event
@@ -52,6 +55,7 @@ public class EncounterHelmScanScanView extends EncounterBaseView {
                 if ((x1 > 44) && (x1 < 439) && (y1 < 632) && (y1 > 403)) {
                     yFocus = y1;
                     oldYFocus = currentRenderer.getYFocus();
+                    consoleDrag = true;
                 }
                 // mini-bottom left display
                 if ((x1 > 190) && (x1 < 281) && (y1 < 674) && (y1 > 638)) {
@@ -95,7 +99,7 @@ public class EncounterHelmScanScanView extends EncounterBaseView {
                 // console intercepted the touch event
             } else {
                 // left display
-                if ((x1 > 44) && (x1 < 439) && (y1 < 632) && (y1 > 403)) {
+                if (consoleDrag && (x1 > 44) && (x1 < 439) && (y1 < 632) && (y1 > 403)) {
                     // Dragging upward raises the focus. For example, a start y of 600 and a
                     // current y of 500 gives (600 - 500) * 0.0055 = +0.55.
                     float diffOfPrevYFocus = (yFocus - y1) * 0.0055f;

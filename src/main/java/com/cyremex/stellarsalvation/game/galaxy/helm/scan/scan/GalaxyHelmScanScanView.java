@@ -23,6 +23,8 @@ public class GalaxyHelmScanScanView extends SystemBaseView {
      * captured at the same moment.
      */
     private float yFocus;
+    /** True while the current gesture began inside the console area. */
+    private boolean consoleDrag;
 
     /*
      * Constructors
@@ -49,6 +51,7 @@ public class GalaxyHelmScanScanView extends SystemBaseView {
 
             // The context must be a GalaxyHelmScanScanActivity, or this cast throws.
             GalaxyHelmScanScanRenderer renderer = ((GalaxyHelmScanScanActivity) getContext()).getStarbaseRenderer();
+            consoleDrag = false;
 
             // When the base view handles the event, the console and button areas below are
             // skipped.
@@ -61,6 +64,7 @@ public class GalaxyHelmScanScanView extends SystemBaseView {
                     // a press at y 630 in both x ranges starts a drag and also presses a button.
                     yFocus = y;
                     oldYFocus = renderer.getYFocus();
+                    consoleDrag = true;
                 }
 
                 // -- Buttons --
@@ -143,7 +147,7 @@ public class GalaxyHelmScanScanView extends SystemBaseView {
             if (!ProcessBaseActionMove(renderer.getConsole(), x, y, event)) {
 
                 // -- Console --
-                if ((x > 44 && x < 439) & (y < 632 & y > 403)) {
+                if (consoleDrag && (x > 44 && x < 439) & (y < 632 & y > 403)) {
 
                     // Measured from the down point, not the previous move. Example: down at y 600
                     // with focus 1.0, finger at y 500 gives (600 - 500) * 0.0055 = 0.55, so focus

@@ -18,6 +18,8 @@ public class SystemHelmScanScanView extends SystemBaseView {
     // PRIVATE - STANDARD - VARIABLES
     private float yFocus;
     private float oldYFocus;
+    /** True while the current gesture began inside the list area. */
+    private boolean consoleDrag;
 
     public SystemHelmScanScanView(Context context) {
         super(context);
@@ -35,6 +37,7 @@ public class SystemHelmScanScanView extends SystemBaseView {
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             SystemHelmScanScanRenderer systemHelmScanScanRenderer = ((SystemHelmScanScanActivity) getContext()).getStarbaseRenderer();
+            consoleDrag = false;
             // The base console handling runs first; the local handling below runs only when it
             // returns false.
             if(!super.ProcessBaseActionDown(systemHelmScanScanRenderer.getConsole(), xLocation, yLocation, event)) {
@@ -43,6 +46,7 @@ public class SystemHelmScanScanView extends SystemBaseView {
                 if (xLocation > 44 && xLocation < 439 && yLocation < 632 & yLocation > 403 ) {
                     yFocus = yLocation;
                     oldYFocus = systemHelmScanScanRenderer.getYFocus();
+                    consoleDrag = true;
                 }
                 // The three buttons share the row y 629 to 676. All bounds are exclusive, so x
                 // exactly 167 or 312 hits no button. A disabled button never shows as pressed.
@@ -93,7 +97,7 @@ public class SystemHelmScanScanView extends SystemBaseView {
             if(!super.ProcessBaseActionMove(systemHelmScanScanRenderer.getConsole(), xLocation, yLocation, event)) {
                 // Movement outside the list area leaves the focus unchanged. This area overlaps
                 // the button row between y 629 and 632, so both can react to one touch.
-                if (xLocation > 44 && xLocation < 439 && yLocation < 632 & yLocation > 403 ) {
+                if (consoleDrag && xLocation > 44 && xLocation < 439 && yLocation < 632 & yLocation > 403 ) {
                     float factor = 0.0055f;
                     // The offset is measured from the drag start, not the last move. For example,
                     // starting at y 600 and moving to y 500 gives 100 × 0.0055 = 0.55, which is
