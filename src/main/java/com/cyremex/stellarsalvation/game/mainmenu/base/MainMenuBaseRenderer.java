@@ -108,6 +108,8 @@ public class MainMenuBaseRenderer extends BaseRenderer {
                 InterfaceTileFactory.getInstance().getInterfaceTile("BUTTON_PRESSED").setCoordinate(-0.32f, originY, 110, 30);
                 InterfaceTileFactory.getInstance().getInterfaceTile("BUTTON_PRESSED").draw(gl);
 
+                TextManager.getInstance().write(-0.11f, originY+0.08f, "Load Game", gl, 14, "WHITE");
+
             } else {
 
                 InterfaceTileFactory.getInstance().getInterfaceTile("BUTTON").setCoordinate(-0.32f, originY, 110, 30);
@@ -132,6 +134,8 @@ public class MainMenuBaseRenderer extends BaseRenderer {
                     InterfaceTileFactory.getInstance().getInterfaceTile("BUTTON_PRESSED").setCoordinate(-0.32f, originY, 110, 30);
                     InterfaceTileFactory.getInstance().getInterfaceTile("BUTTON_PRESSED").draw(gl);
 
+                    TextManager.getInstance().write(-0.11f, originY+0.08f, "Save Game", gl, 14, "WHITE");
+
                 } else {
 
                     InterfaceTileFactory.getInstance().getInterfaceTile("BUTTON").setCoordinate(-0.32f, originY, 110, 30);
@@ -151,6 +155,8 @@ public class MainMenuBaseRenderer extends BaseRenderer {
 
                     InterfaceTileFactory.getInstance().getInterfaceTile("BUTTON_PRESSED").setCoordinate(-0.32f, originY, 110, 30);
                     InterfaceTileFactory.getInstance().getInterfaceTile("BUTTON_PRESSED").draw(gl);
+
+                    TextManager.getInstance().write(-0.05f, originY+0.08f, "Resume", gl, 14, "WHITE");
 
                 } else {
 
@@ -174,6 +180,8 @@ public class MainMenuBaseRenderer extends BaseRenderer {
                 InterfaceTileFactory.getInstance().getInterfaceTile("BUTTON_PRESSED").setCoordinate(-0.32f, originY, 110, 30);
                 InterfaceTileFactory.getInstance().getInterfaceTile("BUTTON_PRESSED").draw(gl);
 
+                TextManager.getInstance().write(-0.05f, originY+0.08f, "Options", gl, 14, "WHITE");
+
             } else {
 
                 InterfaceTileFactory.getInstance().getInterfaceTile("BUTTON").setCoordinate(-0.32f, originY, 110, 30);
@@ -193,6 +201,8 @@ public class MainMenuBaseRenderer extends BaseRenderer {
 
                 InterfaceTileFactory.getInstance().getInterfaceTile("BUTTON_PRESSED").setCoordinate(-0.32f, originY, 110, 30);
                 InterfaceTileFactory.getInstance().getInterfaceTile("BUTTON_PRESSED").draw(gl);
+
+                TextManager.getInstance().write(0.07f, originY+0.08f, "Quit", gl, 14, "WHITE");
 
             } else {
 
