@@ -80,7 +80,7 @@ public class MainMenuOptionsRenderer extends MainMenuBaseRenderer implements GLS
         TextManager.getInstance().write(-0.48f, 1.1f, "Notifications", gl, 10, "WHITE");
 
         // Draw notifications marked
-        if (CurrentGameData.getInstance().getNotificationSettings().isShowWeaponsChargedNotifcations()){
+        if (!CurrentGameData.getInstance().getNotificationSettings().isShowWeaponsChargedNotifcations()){
             InterfaceTileFactory.getInstance().getInterfaceTile("CHECKBOX").setCoordinate(-0.48f, 0.9f, 14, 14);
             InterfaceTileFactory.getInstance().getInterfaceTile("CHECKBOX").draw(gl);
         }
@@ -88,7 +88,7 @@ public class MainMenuOptionsRenderer extends MainMenuBaseRenderer implements GLS
             InterfaceTileFactory.getInstance().getInterfaceTile("CHECKBOX_MARKED").setCoordinate(-0.48f, 0.9f, 14, 14);
             InterfaceTileFactory.getInstance().getInterfaceTile("CHECKBOX_MARKED").draw(gl);
         }
-        if (CurrentGameData.getInstance().getNotificationSettings().isShowLockTargetNotifications()){
+        if (!CurrentGameData.getInstance().getNotificationSettings().isShowLockTargetNotifications()){
             InterfaceTileFactory.getInstance().getInterfaceTile("CHECKBOX").setCoordinate(-0.48f, 0.7f, 14, 14);
             InterfaceTileFactory.getInstance().getInterfaceTile("CHECKBOX").draw(gl);
         }
