@@ -80,9 +80,8 @@ public class MainMenuSaveActivity extends MainMenuBaseActivity {
         FilesMetaData filesMetaData = new FilesMetaData();
         // Any failure below leaves filesMetaData as the fresh empty object, so the renderer never
         // gets null.
-        try {
-            //-Open the existing file to read from-
-            FileInputStream fis = openFileInput("ssmeta.dat");
+        //-Open the existing file to read from-
+        try (FileInputStream fis = openFileInput("ssmeta.dat")) {
 
             //-Create an input stream using the master stream object-
             InputStream buffer = new BufferedInputStream(fis);
@@ -243,20 +242,61 @@ public class MainMenuSaveActivity extends MainMenuBaseActivity {
     }
 
     //+-----------------------------------------------------------------------------
+    //| Build a save file name from the date that no file or listed save uses yet.
+    //+-----------------------------------------------------------------------------
+    private String uniqueSaveFileName(DateFormat dateFormat, Date date) {
+        long time = date.getTime();
+        while (true) {
+            String filename = "ss" + dateFormat.format(new Date(time)) + ".dat";
+            boolean taken = new File(getFilesDir(), filename).exists();
+            for (FileMetaData meta : mRenderer.getFilesMetaData().getFilesMetaData()) {
+                if (filename.equals(meta.getName())) {
+                    taken = true;
+                }
+            }
+            if (!taken) {
+                return filename;
+            }
+            time += 1000;
+        }
+    }
+
+    //+-----------------------------------------------------------------------------
     //| Save the existing game file.
     //+-----------------------------------------------------------------------------
     public void saveExistingGame(int saveID) {
         CurrentGameData.getInstance().getGameStatus().setLoadingData(true);
         CurrentGameData.getInstance().getGameStatus().setLoadingTitle("SAVING GAME");
 
-        //- Delete the existing save that we are overwriting -
-        deleteExistingGameFile(saveID);
-
         DateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
         Date currentDate = new Date();
-        // The name is "ss" plus a 14-digit timestamp plus ".dat", 20 characters in all. Two saves
-        // within the same second get the same name, and MODE_PRIVATE replaces the earlier file.
-        String filename = "ss" + dateFormat.format(currentDate) + ".dat";
+        // The name is "ss" plus a 14-digit timestamp plus ".dat", 20 characters in all. A name
+        // already in use moves the timestamp on by a second, so the earlier file is kept.
+        String filename = uniqueSaveFileName(dateFormat, currentDate);
+
+        //- Write the file out to storage -
+        try (FileOutputStream fos = openFileOutput(filename, MODE_PRIVATE)) {
+            //- Write the data out to a file -
+            OutputStream buffer = new BufferedOutputStream(fos);
+            ObjectOutput output = new ObjectOutputStream(buffer);
+            writeGameData(output);
+
+            //- Close the streams -
+            output.close();
+            buffer.close();
+            fos.close();
+        } catch (FileNotFoundException e) {
+            Log.d(TAG, "File not found");
+            CurrentGameData.getInstance().getGameStatus().setLoadingData(false);
+            return;
+        } catch (IOException e) {
+            e.printStackTrace();
+            CurrentGameData.getInstance().getGameStatus().setLoadingData(false);
+            return;
+        }
+
+        //- Delete the existing save that we are overwriting -
+        deleteExistingGameFile(saveID);
 
         //- Update the meta data for this file -
         for (FileMetaData oldMeta : mRenderer.getFilesMetaData().getFilesMetaData()) {
@@ -302,23 +342,6 @@ public class MainMenuSaveActivity extends MainMenuBaseActivity {
             e.printStackTrace();
         }
 
-        //- Write the file out to storage -
-        try {
-            //- Write the data out to a file -
-            FileOutputStream fos = openFileOutput(filename, MODE_PRIVATE);
-            OutputStream buffer = new BufferedOutputStream(fos);
-            ObjectOutput output = new ObjectOutputStream(buffer);
-            writeGameData(output);
-
-            //- Close the streams -
-            output.close();
-            buffer.close();
-            fos.close();
-        } catch (FileNotFoundException e) {
-            Log.d(TAG, "File not found");
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
         // IO failures are caught above, so they cannot skip this reset of the loading flag.
         CurrentGameData.getInstance().getGameStatus().setLoadingData(false);
     }
@@ -340,7 +363,7 @@ public class MainMenuSaveActivity extends MainMenuBaseActivity {
 
         DateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
         Date currentDate = new Date();
-        String filename = "ss" + dateFormat.format(currentDate) + ".dat";
+        String filename = uniqueSaveFileName(dateFormat, currentDate);
         newMetaData.setName(filename);
 
         //-Get the captain of the ship by role-
@@ -359,9 +382,30 @@ public class MainMenuSaveActivity extends MainMenuBaseActivity {
         newMetaData.setShipName(CurrentGameData.getInstance().getShip().getName());
         newMetaData.setStarDate(CurrentGameData.getInstance().getCurrentDate());
 
+        //- Create the new save file -
+        try (FileOutputStream fos = openFileOutput(newMetaData.getName(), MODE_PRIVATE)) {
+            //-Write the data out to a file-
+            OutputStream buffer = new BufferedOutputStream(fos);
+            ObjectOutput output = new ObjectOutputStream(buffer);
+            writeGameData(output);
+
+            //-Close the streams-
+            output.close();
+            buffer.close();
+            fos.close();
+        } catch(FileNotFoundException e) {
+            Log.d(TAG, "File not found");
+            CurrentGameData.getInstance().getGameStatus().setLoadingData(false);
+            return;
+        } catch(IOException e) {
+            e.printStackTrace();
+            CurrentGameData.getInstance().getGameStatus().setLoadingData(false);
+            return;
+        }
+
         FilesMetaData mainMenuFileMetaData = mRenderer.getFilesMetaData();
-        // Added to the renderer's list in memory before any write, so the menu shows the new entry
-        // even if the writes below fail.
+        // Added to the renderer's list in memory once the save file is written, so the menu shows
+        // the new entry even if the metadata write below fails.
         mainMenuFileMetaData.getFilesMetaData().add(newMetaData);
         //-Update the main save metaData file-
         try {
@@ -383,23 +427,6 @@ public class MainMenuSaveActivity extends MainMenuBaseActivity {
             e.printStackTrace();
         }
 
-        //- Create the new save file -
-        try {
-            //-Write the data out to a file-
-            FileOutputStream fos = openFileOutput(newMetaData.getName(), MODE_PRIVATE);
-            OutputStream buffer = new BufferedOutputStream(fos);
-            ObjectOutput output = new ObjectOutputStream(buffer);
-            writeGameData(output);
-
-            //-Close the streams-
-            output.close();
-            buffer.close();
-            fos.close();
-        } catch(FileNotFoundException e) {
-            Log.d(TAG, "File not found");
-        } catch(IOException e) {
-            e.printStackTrace();
-        }
         // IO failures are caught above, so they cannot skip this reset of the loading flag.
         CurrentGameData.getInstance().getGameStatus().setLoadingData(false);
     }
