@@ -145,7 +145,7 @@ public class MainMenuSaveRenderer extends MainMenuBaseRenderer {
 
             TextManager.getInstance().write(-0.66f, 1.80f, "SAVE GAME", gl, 14, "WHITE");
             // Render Save Information
-            for(FileMetaData meta : filesMetaData.getFilesMetaData()) {
+            for(FileMetaData meta : fmd) {
                 if(this.selectedSave == meta.getID()) {
                     TextManager.getInstance().write(-0.66f, 1.70f, "Credits", gl, 10, "WHITE");
                     TextManager.getInstance().write(-0.66f, 1.60f, ""+meta.getCredits(), gl, 10, "WHITE");
