@@ -59,6 +59,7 @@ public class MainMenuLoadView extends MainMenuBaseView implements SurfaceHolder.
                 yFocus = touchY;
                 oldYFocus = renderer.getYFocus();
             }
+            else yFocus = Float.NaN;
 
             // Custom button 1.
             if(renderer.getConsole().getCustomButton1().isEnabled())
@@ -180,6 +181,10 @@ public class MainMenuLoadView extends MainMenuBaseView implements SurfaceHolder.
                 // The focus moves opposite the finger at 0.0055 per unit. E.g. pressing at 600 and
                 // dragging up to 418 gives -182 × 0.0055 ≈ -1.0, so the focus rises by about 1.0
                 // from its value at the press.
+                if(Float.isNaN(yFocus)){
+                    yFocus = touchY;
+                    oldYFocus = renderer.getYFocus();
+                }
                 float difference = touchY - yFocus; /* The difference moved up etc */
                 /* Conversion here is how much to move the perspective:
                  * the screen difference is multiplied by 0.0055f.

@@ -44,6 +44,7 @@ public class MainMenuSaveView extends MainMenuBaseView implements SurfaceHolder.
                 yFocus = touchY;
                 oldYFocus = renderer.getYFocus();
             }
+            else yFocus = Float.NaN;
             // On Button 1
             if(renderer.getConsole().getCustomButton1().isEnabled()) {
                 if (touchX > 75 && touchX < 169 && touchY > 706 && touchY < 752)
@@ -131,6 +132,10 @@ public class MainMenuSaveView extends MainMenuBaseView implements SurfaceHolder.
             if(touchX > 95 && touchX < 389 && touchY < 670 & touchY > 316) {
                 // Dragging up scrolls down at 0.0055 focus per unit, so 100 units move 0.55.
                 // Moving more than 10 units from the start marks the touch as a drag.
+                if(Float.isNaN(yFocus)) {
+                    yFocus = touchY;
+                    oldYFocus = renderer.getYFocus();
+                }
                 float yDifference = (yFocus-touchY)*0.005500f;
                 renderer.setYFocus(oldYFocus+yDifference);
                 if((yFocus-touchY) > 10f || (yFocus-touchY) < -10f)
