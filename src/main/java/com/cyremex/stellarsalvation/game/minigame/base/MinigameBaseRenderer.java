@@ -550,7 +550,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
             }
             else if(ship.getDirection().equalsIgnoreCase("RIGHT"))
             {
-                if(CurrentGameData.getInstance().getShip().getShipClass() == 1)
+                if(ship.getShipClass() == 1)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -560,7 +560,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                        ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 2)
+                else if(ship.getShipClass() == 2)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -570,7 +570,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                        ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 3)
+                else if(ship.getShipClass() == 3)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -580,7 +580,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 4)
+                else if(ship.getShipClass() == 4)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -590,7 +590,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 5)
+                else if(ship.getShipClass() == 5)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -601,9 +601,9 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                     }
                 }
             }
-            else if(CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("DOWN_RIGHT"))
+            else if(ship.getDirection().equalsIgnoreCase("DOWN_RIGHT"))
             {
-                if(CurrentGameData.getInstance().getShip().getShipClass() == 1)
+                if(ship.getShipClass() == 1)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -613,17 +613,17 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 2)
+                else if(ship.getShipClass() == 2)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
-                        ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - .1f, yLocation + .16f, 10, 10);
+                        ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0, yLocation + .16f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - .06f, yLocation + .1f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 3)
+                else if(ship.getShipClass() == 3)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -633,7 +633,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 4)
+                else if(ship.getShipClass() == 4)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -643,7 +643,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 5)
+                else if(ship.getShipClass() == 5)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -654,9 +654,9 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                     }
                 }
             }
-            else if(CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("DOWN"))
+            else if(ship.getDirection().equalsIgnoreCase("DOWN"))
             {
-                if(CurrentGameData.getInstance().getShip().getShipClass() == 1)
+                if(ship.getShipClass() == 1)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -666,7 +666,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 2)
+                else if(ship.getShipClass() == 2)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -676,7 +676,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 3)
+                else if(ship.getShipClass() == 3)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -686,7 +686,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                        ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 4)
+                else if(ship.getShipClass() == 4)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -696,7 +696,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                        ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 5)
+                else if(ship.getShipClass() == 5)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -707,9 +707,9 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                     }
                 }
             }
-            else if(CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("DOWN_LEFT"))
+            else if(ship.getDirection().equalsIgnoreCase("DOWN_LEFT"))
             {
-                if(CurrentGameData.getInstance().getShip().getShipClass() == 1)
+                if(ship.getShipClass() == 1)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -719,7 +719,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                      }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 2)
+                else if(ship.getShipClass() == 2)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -729,7 +729,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 3)
+                else if(ship.getShipClass() == 3)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -739,7 +739,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 4)
+                else if(ship.getShipClass() == 4)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -749,7 +749,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 5)
+                else if(ship.getShipClass() == 5)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -760,9 +760,9 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                     }
                 }
             }
-            else if(CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("LEFT"))
+            else if(ship.getDirection().equalsIgnoreCase("LEFT"))
             {
-                if(CurrentGameData.getInstance().getShip().getShipClass() == 1)
+                if(ship.getShipClass() == 1)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -772,7 +772,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                      }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 2)
+                else if(ship.getShipClass() == 2)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -782,7 +782,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 3)
+                else if(ship.getShipClass() == 3)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -792,7 +792,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 4)
+                else if(ship.getShipClass() == 4)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -802,7 +802,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 5)
+                else if(ship.getShipClass() == 5)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -813,9 +813,9 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                     }
                 }
             }
-            else if(CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("UP_LEFT"))
+            else if(ship.getDirection().equalsIgnoreCase("UP_LEFT"))
             {
-                if(CurrentGameData.getInstance().getShip().getShipClass() == 1)
+                if(ship.getShipClass() == 1)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -825,7 +825,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 2)
+                else if(ship.getShipClass() == 2)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -835,7 +835,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                          ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 3)
+                else if(ship.getShipClass() == 3)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -845,7 +845,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 4)
+                else if(ship.getShipClass() == 4)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
@@ -855,7 +855,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-                else if(CurrentGameData.getInstance().getShip().getShipClass() == 5)
+                else if(ship.getShipClass() == 5)
                 {
                     if(ship.getFaction().equalsIgnoreCase("Human"))
                     {
