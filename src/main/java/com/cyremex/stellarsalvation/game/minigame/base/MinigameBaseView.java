@@ -100,6 +100,9 @@ public class MinigameBaseView extends AbstractView {
 			xMovement = CurrentGameData.getInstance().getCurrentSystemCoordinate().getXCoordinate() - xMovement;
 			yMovement = CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate() - yMovement;
 		}
+		else{
+			return coordinate;
+		}
 
 		//to the right
 		if(xMovement > CurrentGameData.getInstance().getCurrentSystemCoordinate().getXCoordinate()){
