@@ -367,7 +367,7 @@ public class MinigameFingerboxRenderer extends MinigameBaseRenderer {
 
     public void setFingerYLocation(float fingerYLocation) {
         // Same rule as for x; moveBox yields -0.98 up to about 1.50.
-        if (fingerYLocation > 1.50f || fingerYLocation < -0.98) {
+        if (fingerYLocation > 1.50f || fingerYLocation < -0.98f) {
             return;
         }
         this.fingerYLocation = fingerYLocation;
