@@ -806,7 +806,7 @@ public class MinigameSpiralboxRenderer extends MinigameBaseRenderer {
             }
         }
         else if (segment == 16) {
-            if (yLocation >= -0.12f && yLocation <= 0.42f) {
+            if (yLocation >= -0.20f && yLocation <= 0.42f) {
                 result = true;
             }
         }
