@@ -2381,7 +2381,7 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
 		float zoomFactor = displaySettings.getZoomFactor();
 
 		int windowXSize = displaySettings.getWindowXSize();
-		int windowYSize = displaySettings.getWindowXSize();
+		int windowYSize = displaySettings.getWindowYSize();
 
 		// Left column of the window in the galaxy matrix. For example, x 100 with a window 11 wide
 		// gives 100 - 5 = 95, covering columns 95 to 105.
@@ -4645,7 +4645,7 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
         DisplaySettings displaySettings = CurrentGameData.getInstance().getDisplaySettings();
         float zoomFactor = displaySettings.getZoomFactor();
         int windowXSize = displaySettings.getWindowXSize();
-        int windowYSize = displaySettings.getWindowXSize();
+        int windowYSize = displaySettings.getWindowYSize();
         // Offsets the scan window so the player's cell is centred, e.g. x=100 and window 11 gives
         // xSpace 95 (11/2 is 5 in integer division).
         int xSpace = CurrentGameData.getInstance().getCurrentGalaxyCoordinate().getXCoordinate()

@@ -130,7 +130,7 @@ public class OutpostBaseRenderer implements GLSurfaceView.Renderer {
 
 		// Setup all the starting variables
 		int xSpace = CurrentGameData.getInstance().getCurrentSystemCoordinate().getXCoordinate() - (windowXSize / 2);
-		int ySpace = CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate() - (windowXSize / 2);
+		int ySpace = CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate() - (windowYSize / 2);
 		// With windowXSize 14, integer division gives 7, so xLocation starts at 0.1z - 1.4z =
 		// -1.3z. At zoomFactor 1.0 that is -1.3, and each column then adds 0.2, so the 14 columns
 		// run from -1.3 to 1.3.
@@ -451,21 +451,21 @@ public class OutpostBaseRenderer implements GLSurfaceView.Renderer {
             } else if (ship.getDirection().equalsIgnoreCase("RIGHT")) {
                 // In this direction both tiles share one x offset and differ only in y. Class 1
                 // puts them at yPos+0.10 and yPos+0.01, which is 0.09 apart.
-                if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+                if (ship.getShipClass() == 1) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos-0.05f,yPos+0.10f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos-0.05f,yPos+0.01f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+                } else if (ship.getShipClass() == 2) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos-0.05f,yPos+0.10f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos-0.05f,yPos+0.01f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+                } else if (ship.getShipClass() == 3) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         // Classes 3 and 4 use the same pair here, at yPos+0.11 and yPos-0.00,
                         // which is 0.11 apart. Editing one branch does not change the other.
@@ -474,14 +474,14 @@ public class OutpostBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos-0.05f,yPos-0.00f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+                } else if (ship.getShipClass() == 4) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos-0.05f,yPos+0.11f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos-0.05f,yPos-0.00f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+                } else if (ship.getShipClass() == 5) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos-0.06f,yPos+0.11f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
@@ -489,27 +489,24 @@ public class OutpostBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-            } else if (CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("DOWN_RIGHT")) {
+            } else if (ship.getDirection().equalsIgnoreCase("DOWN_RIGHT")) {
                 // For class 1 here the pair sits above yPos. With xPos 0.30 and yPos 0.20 the
                 // tiles land at (0.30, 0.35) and (0.25, 0.30).
-                if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+                if (ship.getShipClass() == 1) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.00f,yPos+0.15f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos-0.05f,yPos+0.10f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+                } else if (ship.getShipClass() == 2) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
-                        // Class 2 is the only class in this direction whose first tile has a
-                        // negative x offset. With xPos 0.30 and yPos 0.20 the tiles land at (0.20,
-                        // 0.36) and (0.24, 0.30).
-                        ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos - 0.10f, yPos + 0.16f,10,10);
+                        ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos + 0.00f, yPos + 0.16f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos - 0.06f, yPos + 0.10f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+                } else if (ship.getShipClass() == 3) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         // Classes 3, 4 and 5 repeat the same offsets in this direction, (x+0.02,
                         // y+0.16) and (x-0.06, y+0.08), each in its own branch.
@@ -518,14 +515,14 @@ public class OutpostBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos-0.06f,yPos+0.08f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+                } else if (ship.getShipClass() == 4) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.02f,yPos+0.16f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos-0.06f,yPos+0.08f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+                } else if (ship.getShipClass() == 5) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.02f,yPos+0.16f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
@@ -533,17 +530,17 @@ public class OutpostBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-            } else if (CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("DOWN")) {
+            } else if (ship.getDirection().equalsIgnoreCase("DOWN")) {
                 // In this direction both tiles sit at one shared positive y offset, 0.13 or 0.14
                 // depending on the class. Only the x offsets differ between them.
-                if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+                if (ship.getShipClass() == 1) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.01f,yPos+0.14f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.09f,yPos+0.14f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+                } else if (ship.getShipClass() == 2) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         // Unlike class 1, the second tile here sits at +0.10 rather than +0.09, so
                         // the pair is 0.09 apart instead of 0.08.
@@ -552,21 +549,21 @@ public class OutpostBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.10f,yPos+0.14f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+                } else if (ship.getShipClass() == 3) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.0f,yPos+0.13f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.11f,yPos+0.13f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+                } else if (ship.getShipClass() == 4) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.0f,yPos+0.13f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.11f,yPos+0.13f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+                } else if (ship.getShipClass() == 5) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         // Class 5 has the widest pair in this direction, 0.14 apart (offsets -0.02
                         // and +0.12).
@@ -576,24 +573,24 @@ public class OutpostBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-            } else if (CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("DOWN_LEFT")) {
+            } else if (ship.getDirection().equalsIgnoreCase("DOWN_LEFT")) {
                 // Here every x offset is positive, so both tiles fall to the right of xPos. With
                 // xPos 0.30 and yPos 0.20, class 1 puts them at (0.41, 0.35) and (0.45, 0.30).
-                if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+                if (ship.getShipClass() == 1) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.11f,yPos+0.15f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.15f,yPos+0.10f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+                } else if (ship.getShipClass() == 2) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos + 0.10f, yPos + 0.16f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos + 0.15f, yPos + 0.10f, 10, 10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+                } else if (ship.getShipClass() == 3) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         // Classes 3, 4 and 5 share (x+0.08, y+0.16) and (x+0.16, y+0.08) here.
                         // Those offsets are 0.08 apart on each axis.
@@ -602,14 +599,14 @@ public class OutpostBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.16f,yPos+0.08f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+                } else if (ship.getShipClass() == 4) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.08f,yPos+0.16f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.16f,yPos+0.08f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+                } else if (ship.getShipClass() == 5) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.08f,yPos+0.16f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
@@ -617,24 +614,24 @@ public class OutpostBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-            } else if (CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("LEFT")) {
+            } else if (ship.getDirection().equalsIgnoreCase("LEFT")) {
                 // Both tiles share one x offset and differ only in y, as in the RIGHT branch but
                 // with x at +0.14 to +0.16 rather than -0.05 or -0.06.
-                if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+                if (ship.getShipClass() == 1) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.15f,yPos+0.09f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.15f,yPos+0.01f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+                } else if (ship.getShipClass() == 2) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.15f,yPos+0.09f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.15f,yPos+0.01f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+                } else if (ship.getShipClass() == 3) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         // Class 3 widens the vertical gap to 0.12 (yPos+0.11 and yPos-0.01),
                         // against 0.08 for classes 1 and 2.
@@ -643,7 +640,7 @@ public class OutpostBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.15f,yPos-0.01f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+                } else if (ship.getShipClass() == 4) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         // Class 4 keeps the class 3 heights but sits 0.01 further left, at +0.14.
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.14f,yPos+0.11f,10,10);
@@ -651,7 +648,7 @@ public class OutpostBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.14f,yPos-0.01f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+                } else if (ship.getShipClass() == 5) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.16f,yPos+0.11f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
@@ -659,32 +656,32 @@ public class OutpostBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
                 }
-            } else if (CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("UP_LEFT")) {
+            } else if (ship.getDirection().equalsIgnoreCase("UP_LEFT")) {
                 // The first tile sits to the right near yPos, and the second sits lower and
                 // further left. With xPos 0.30 and yPos 0.20, class 1 puts them at (0.45, 0.20)
                 // and (0.41, 0.16).
-                if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+                if (ship.getShipClass() == 1) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.15f,yPos+0.00f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.11f,yPos-0.04f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+                } else if (ship.getShipClass() == 2) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.16f,yPos+0.00f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.10f,yPos-0.06f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+                } else if (ship.getShipClass() == 3) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.16f,yPos+0.01f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.07f,yPos-0.06f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+                } else if (ship.getShipClass() == 4) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.16f,yPos+0.01f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
@@ -692,7 +689,7 @@ public class OutpostBaseRenderer implements GLSurfaceView.Renderer {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.06f,yPos-0.08f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
                     }
-                } else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+                } else if (ship.getShipClass() == 5) {
                     if (ship.getFaction().equalsIgnoreCase("Human")) {
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xPos+0.17f,yPos+0.02f,10,10);
                         ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
