@@ -103,6 +103,8 @@ public class OutpostBaseView extends AbstractView {
 			// positive y offset and so a smaller Y.
 			xMovement = CurrentGameData.getInstance().getCurrentSystemCoordinate().getXCoordinate() - xMovement;
 			yMovement = CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate() - yMovement;
+		} else{
+			return null;
 		}
 		Coordinate retVal = null;
 		// Only the direction of the move on each axis matters. A moved axis is set to 100 or -1,

@@ -103,8 +103,7 @@ public class PlanetBaseView extends AbstractView {
         }
         else
         {
-            moveX = convertedMoveX;
-            moveY = convertedMoveY;
+            return null;
         }
 
 
