@@ -90,9 +90,12 @@ public class OutpostDockView extends OutpostBaseView implements SurfaceHolder.Ca
 			    			j-=76.83f;
 			    		}
 			    		float k = r.getYFocus();
-			    		while (k > .4f) {
+			    		while (k >= .4f) {
 			    			i++;
 			    			k-=.4f;
+			    		}
+			    		if (j / 76.83f + k / .4f >= 1) {
+			    			i++;
 			    		}
 			    		int partID = r.getSelectedPart(i);
 			    		r.setSelectedPart(partID);
