@@ -65,13 +65,15 @@ public class OutpostJobsRenderer extends OutpostBaseRenderer implements GLSurfac
 		InterfaceTileFactory.getInstance().getBackgroundTile("MAIN_JOBS_OVERLAY").draw(gl);
 
 		// Create the mission icon and portrait
-		if (currentMission >= CurrentGameData.getInstance().getGameStatus().getMissionList().size()) {
+		int missionIndex = currentMission;
+		if (missionIndex >= CurrentGameData.getInstance().getGameStatus().getMissionList().size()) {
 			// Out-of-range indexes fall back to the first mission. This covers the list shrinking
 			// after a reload, or a setter or button press moving past the end.
+			missionIndex = 0;
 			currentMission = 0;
 		}
 		Mission viewMission = CurrentGameData.getInstance().getGameStatus()
-				.getMissionList().get(currentMission);
+				.getMissionList().get(missionIndex);
 		// Types are matched case-insensitively. A mission of any other type gets no icon or
 		// portrait.
 		if (viewMission.getType().equalsIgnoreCase("Bounty")) {
