@@ -92,11 +92,11 @@ public class OutpostNewsView extends OutpostBaseView implements SurfaceHolder.Ca
                      yloc -= 76.83f;
                   }
 
-                  // Each whole 0.4 of scroll offset adds one more panel index; an offset of 0.85
-                  // adds 2.
-                  yloc = renderer.getYFocus();
+                  // The leftover touch distance, in scroll units, is added to the scroll offset;
+                  // each whole 0.4 adds one more panel index, so an offset of 0.85 adds 2.
+                  yloc = renderer.getYFocus() + yloc * (0.4f / 76.83f);
 
-                  while(yloc > 0.4f) {
+                  while(yloc >= 0.4f) {
                      selectedPanel++;
                      yloc-= 0.4f;
                   }

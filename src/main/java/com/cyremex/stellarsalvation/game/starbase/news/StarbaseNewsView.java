@@ -246,11 +246,12 @@ public class StarbaseNewsView extends StarbaseBaseView implements SurfaceHolder.
                             }
 
                             //ADD THE ITEMS SCROLLED PAST BY THE CURRENT FOCUS
-                            selectedYCoordinate = renderer.getYFocus();
-                            // Each 0.4 of scroll focus adds one more row to the guess. Because a
+                            selectedYCoordinate = renderer.getYFocus() + selectedYCoordinate * (0.4f / 76.83f);
+                            // The leftover touch distance, in focus units, is added to the scroll
+                            // focus; each whole 0.4 adds one more row to the guess. Because a
                             // drag changes focus by 0.0055 per unit, 0.4 of focus is about 72.7
                             // units of drag. A focus of 0.9 adds 2 rows.
-                            while ((selectedYCoordinate) > 0.4f) {
+                            while ((selectedYCoordinate) >= 0.4f) {
                                 selectedItem++;
                                 selectedYCoordinate -= 0.4f;
                             }
