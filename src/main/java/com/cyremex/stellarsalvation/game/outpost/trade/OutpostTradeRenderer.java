@@ -161,7 +161,7 @@ public class OutpostTradeRenderer extends OutpostBaseRenderer implements GLSurfa
                 Ship ship=CurrentGameData.getInstance().getShip();
                 
                 //check if monies are available for transaction if buying
-                if ((product.getCurrentPrice()<CurrentGameData.getInstance().getGameStatus().getCredits() && ship.getCargoSpaceAvailable()>0) || CurrentGameData.getInstance().getGameStatus().getGenericString().equalsIgnoreCase("SELL"))
+                if ((product.getCurrentPrice()<=CurrentGameData.getInstance().getGameStatus().getCredits() && ship.getCargoSpaceAvailable()>0) || CurrentGameData.getInstance().getGameStatus().getGenericString().equalsIgnoreCase("SELL"))
                 {
                 	enableTransaction=true;
                 }

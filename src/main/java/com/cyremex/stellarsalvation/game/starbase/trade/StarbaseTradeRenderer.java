@@ -176,12 +176,11 @@ public class StarbaseTradeRenderer extends StarbaseBaseRenderer implements GLSur
 				}
 				
 				Ship ship=CurrentGameData.getInstance().getShip();
-				// Buying needs the price to be strictly less than the credits, so a price equal to
-				// the credits does not enable the button. It also needs at least one free cargo
+				// Buying needs the price to be at most the credits. It also needs at least one free cargo
 				// slot. The SELL page enables the button for any selected row, whatever the
 				// credits or space. The check reads the page from the game status string, not from
 				// itemList.
-				if((tmpProduct.getCurrentPrice()<CurrentGameData.getInstance().getGameStatus().getCredits()&&ship.getCargoSpaceAvailable()>0)||CurrentGameData.getInstance().getGameStatus().getGenericString().equalsIgnoreCase("SELL"))
+				if((tmpProduct.getCurrentPrice()<=CurrentGameData.getInstance().getGameStatus().getCredits()&&ship.getCargoSpaceAvailable()>0)||CurrentGameData.getInstance().getGameStatus().getGenericString().equalsIgnoreCase("SELL"))
 				{
 					enableTransaction=true;
 				}
