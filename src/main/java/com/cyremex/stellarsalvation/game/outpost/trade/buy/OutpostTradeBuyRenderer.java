@@ -154,7 +154,7 @@ public class OutpostTradeBuyRenderer extends OutpostBaseRenderer implements GLSu
 			// Float cast keeps the fraction; the slider marker moves across the 1.46-wide bar from
 			// its left edge at -0.60. Buying 4 of a maximum of 8 gives 0.5 * 1.46 = 0.73, placing
 			// the marker at 0.13.
-			float ratio = (float) quantity / maxQuantity;
+			float ratio = maxQuantity > 0 ? (float) quantity / maxQuantity : 0f;
 			ratio = 1.46f * ratio;
 			float drawLocation = -0.60f + ratio;
 			InterfaceTileFactory.getInstance().getInterfaceTile("BLANK_TEXT_FIELD")
@@ -249,6 +249,9 @@ public class OutpostTradeBuyRenderer extends OutpostBaseRenderer implements GLSu
 				InterfaceTileFactory.getInstance().getInterfaceTile("HIGHLIGHT")
 						.setCoordinate(0.42f, -0.70f, 31, 39);
 
+			}
+			if (pressedButton >= 0 && pressedButton <= 11) {
+				InterfaceTileFactory.getInstance().getInterfaceTile("HIGHLIGHT").draw(gl);
 			}
 		}
 

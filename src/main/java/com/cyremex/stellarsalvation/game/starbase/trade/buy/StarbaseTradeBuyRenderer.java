@@ -168,7 +168,7 @@ public class StarbaseTradeBuyRenderer extends StarbaseBaseRenderer implements GL
 			InterfaceTileFactory.getInstance().getInterfaceTile("BLANK_TEXT_FIELD").draw(gl);
 			
 			// Draw the slider control over it
-			float percent = (float) quantity / maxQuantity;
+			float percent = maxQuantity > 0 ? (float) quantity / maxQuantity : 0f;
 			// The handle moves 1.46 along the track, from -0.6 at 0 to 0.86 at maxQuantity. For
 			// example, quantity 5 of 10 places the handle at 0.13.
 			percent = 1.46f * percent;
@@ -204,8 +204,6 @@ public class StarbaseTradeBuyRenderer extends StarbaseBaseRenderer implements GL
 			TextManager.getInstance().write(-0.42f, 1.16f, "" + newQuantity, gl, 24, "BLACK");
 
 			// Keys 1 to 9 fill three rows of three, left to right. The bottom row is 10, 0 and 11.
-			// Only the highlight's position is set here; no draw call for it follows in this
-			// method.
 			if(pressedButton == 1)
 			{
 				InterfaceTileFactory.getInstance().getInterfaceTile("HIGHLIGHT").setCoordinate(-0.35f, 0.55f, 31, 39);
@@ -253,6 +251,10 @@ public class StarbaseTradeBuyRenderer extends StarbaseBaseRenderer implements GL
 			else if(pressedButton == 11)
 			{
 				InterfaceTileFactory.getInstance().getInterfaceTile("HIGHLIGHT").setCoordinate(0.42f, -0.7f, 31, 39);
+			}
+			if(pressedButton >= 0 && pressedButton <= 11)
+			{
+				InterfaceTileFactory.getInstance().getInterfaceTile("HIGHLIGHT").draw(gl);
 			}
 		}
 		
