@@ -295,6 +295,9 @@ public class StarbaseTradePriceRenderer extends StarbaseBaseRenderer implements 
             }else if(pressedButton == 11){
             	InterfaceTileFactory.getInstance().getInterfaceTile("HIGHLIGHT").setCoordinate(0.42f, -0.7f, 31, 39);
             }
+            if(pressedButton >= 0 && pressedButton <= 11){
+            	InterfaceTileFactory.getInstance().getInterfaceTile("HIGHLIGHT").draw(gl);
+            }
         }
 		
 		//-------------INTERFACE-------------//
