@@ -199,6 +199,11 @@ public class OutpostTradeSellRenderer extends OutpostBaseRenderer implements GLS
 			{
 				InterfaceTileFactory.getInstance().getInterfaceTile("HIGHLIGHT").setCoordinate(0.42f, -0.70f, 31, 39);			
 			}
+
+			if(pressedButton >= 0 && pressedButton <= 11)
+			{
+				InterfaceTileFactory.getInstance().getInterfaceTile("HIGHLIGHT").draw(gl);
+			}
 		}
 
 		// This is set after drawConsole has already run, so a change of quantity shows on the

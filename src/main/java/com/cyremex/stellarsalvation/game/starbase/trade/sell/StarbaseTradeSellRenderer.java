@@ -194,6 +194,9 @@ public class StarbaseTradeSellRenderer extends StarbaseBaseRenderer implements G
 			} else if (pressedButton == 11) {
 				InterfaceTileFactory.getInstance().getInterfaceTile("HIGHLIGHT").setCoordinate(0.42f, -0.7f, 31, 39);
 			}
+			if (pressedButton >= 0 && pressedButton <= 11) {
+				InterfaceTileFactory.getInstance().getInterfaceTile("HIGHLIGHT").draw(gl);
+			}
 		}
 		
 		// SELL is enabled only while quantity is above zero. This is recomputed on every frame, so
