@@ -103,6 +103,7 @@ public class OutpostTradeBuyView extends OutpostBaseView implements SurfaceHolde
 
                         float sliderSet = x - sliderMin;
                         float sliderPercentage = sliderSet / sliderWidth;
+                        sliderPercentage = Math.max(0.0f, Math.min(1.0f, sliderPercentage));
                         float sliderFinal = sliderPercentage * renderer.getMaxQuantity();
                         renderer.setQuantity((int)sliderFinal);
 

@@ -94,9 +94,10 @@ public class OutpostTradeSellView extends OutpostBaseView implements
 
 						// Maps touchX onto the bar, which starts at 84 and spans 290 units: touchX
 						// 229 gives 0.5, and with a max quantity of 40 that sets 20. The cast
-						// truncates toward zero. Unlike the drag handler, this press handler
-						// applies no clamp.
+						// truncates toward zero. The bar amount is clamped to the range 0 to 1,
+						// so the quantity stays between 0 and the max quantity.
 						float barAmount = (touchX - 84.0f) / 290.0f;
+						barAmount = Math.max(0.0f, Math.min(1.0f, barAmount));
 
 						float finalAmount = barAmount
 								* renderer.getMaxQuantity();

@@ -110,9 +110,10 @@ public class StarbaseTradeSellView extends StarbaseBaseView implements SurfaceHo
 				        	// Maps the touch x onto a fraction of the bar, (x - 84) / 290, then
 				        	// scales it by the maximum quantity and truncates. Example: x = 230
 				        	// gives 146 / 290 ≈ 0.503, and with a maximum of 40 the quantity
-				        	// becomes 20. On a press the result is used as computed; only the drag
-				        	// handler below snaps the ends.
+				        	// becomes 20. The fraction is clamped to 0 to 1, so the quantity stays
+				        	// between 0 and the maximum.
 				        	float barAmount = (x-85+1)/(376-85-1);
+				        	barAmount = Math.max(0.0f, Math.min(1.0f, barAmount));
 				        	float finalAmount = barAmount*renderer.getMaxQuantity();
 
 				        	renderer.setQuantity((int)finalAmount);
