@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.cyremex.stellarsalvation.Game;
+import com.cyremex.stellarsalvation.common.ShipStack;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
+import com.cyremex.stellarsalvation.factories.object.ShipFactory;
 import com.cyremex.stellarsalvation.game.encounter.combat.EncounterCombatActivity;
 import com.cyremex.stellarsalvation.game.encounter.comms.EncounterCommsActivity;
 import com.cyremex.stellarsalvation.game.encounter.crew.EncounterCrewActivity;
@@ -96,6 +98,10 @@ public class NavPanelRoutingTest {
     @Test
     public void encounterPanels() {
         Game game = Travel.pausedInSystem();
+        // a stack out in the galaxy space of the system (no system coordinate) stays out of a system encounter
+        ShipStack outside = new ShipFactory().createShipStack("Pirate", 1);
+        outside.setGalaxyCoordinate(CurrentGameData.getInstance().getCurrentGalaxyCoordinate());
+        CurrentGameData.getInstance().getShipStacks().add(outside);
         Travel.meet(game, "Pirate");
         assertEquals(EncounterHelmActivity.class, game.activity().getClass());
 

@@ -228,6 +228,9 @@ public class StarbaseJobsTest {
     @Test
     public void buyAndSellGoods() {
         Game game = newGame("Ada:Captain");
+        // an engine at 85% still holds 85% of its tank: only the fuel beyond that takes cargo space
+        StarshipPart engine = data().getShip().getEngines().get(0);
+        engine.setCurrentDurability(engine.getMaxDurability() * 85 / 100);
 
         // BUY page: Durite, amount 5 on the keypad
         tap(game, TRADE, new float[] {240, 230}, BUTTON1, AMOUNT, KEY_5, KEYPAD_DONE, BUTTON1);
