@@ -100,11 +100,18 @@ public class MinigameJobsTest {
         game.touch(MotionEvent.ACTION_UP, 240, 300); // a tap while the dot is in the white zone
         assertEquals(2, spiral.getHits());
 
+        // leg 16 rising from its start: a tap as soon as the dot is in its white zone (-0.20 to 0.42)
+        spiral.setSegment(16);
+        spiral.setYLocation(-0.66f);
+        Travel.until(game, () -> spiral.getYLocation() > -0.20f);
+        game.touch(MotionEvent.ACTION_UP, 240, 300);
+        assertEquals(4, spiral.getHits());
+
         // the dot's last stretch, which ends the run
         spiral.setSegment(57);
         spiral.setXLocation(0.2f);
         Travel.until(game, () -> data().getGameStatus().isMinigameOver());
-        finish(game, 2);
+        finish(game, 4);
     }
 
     private static int cargo() {
