@@ -92,6 +92,39 @@ public class EncounterJobsTest {
     }
 
     @Test
+    public void trackDrawnBackOntoOurShipKeepsThePath() {
+        Game game = Travel.launched();
+        Travel.meet(game, "Pirate");
+        CurrentGameData.getInstance().getGameStatus().setPlayerPaused(true);
+
+        // MOVE pull-down; a finger drawn up two spaces, up-right, down two, then down-left onto our ship
+        game.tap(66, 100).touch(MotionEvent.ACTION_DOWN, 240, 400).frames(1);
+        for (float[] at : new float[][] {{240, 360}, {240, 322}, {279, 283}, {279, 322}, {279, 360}, {240, 400}}) {
+            game.touch(MotionEvent.ACTION_MOVE, at[0], at[1]).frames(1);
+        }
+        game.touch(MotionEvent.ACTION_UP, 240, 400).frames(1);
+        assertEquals(3, ship().getMovementTracks().size());
+        assertEquals(new Coordinate(51, 49), ship().getMovementTracks().get(2).getCoordinate());
+    }
+
+    @Test
+    public void lastCrewMemberOfALongListIsReachedInSickBay() {
+        // nine aboard, Ivy the last of them
+        Game game = Travel.launched();
+        while (ship().getCrewMembers().size() < 9) {
+            Travel.addCrewMember((ship().getCrewMembers().size() == 8 ? "Ivy" : "Hand") + ":Reserve");
+        }
+        Travel.meet(game, "Pirate");
+
+        // CREW panel, MEDICINE pull-down; the list dragged up as far as it goes, then the last row
+        Travel.tab(Travel.panel(game, 4), 1);
+        game.touch(MotionEvent.ACTION_DOWN, 240, 650).frames(1).touch(MotionEvent.ACTION_MOVE, 240, 250).frames(1)
+                .touch(MotionEvent.ACTION_UP, 240, 250).frames(1);
+        game.tap(240, 560);
+        assertTrue(Travel.notice().contains("Ivy"));
+    }
+
+    @Test
     public void shipTurnsToTheHeadingChosen() {
         Game game = Travel.launched();
         Travel.meet(game, "Pirate");
@@ -147,8 +180,14 @@ public class EncounterJobsTest {
         StarshipWeaponPart laser = ship().getFrontWeapons().get(0);
         ship().setTargetedShip(pirate.getShipID());
 
-        // COMBAT panel, WEAPONS pull-down, the laser, ARM
-        game.tap(390, 770).tap(326, 100).tap(240, 150).tap(134, 653);
+        // COMBAT panel, WEAPONS pull-down; a drag of the list that a crew report cuts short, the report read
+        game.tap(390, 770).tap(326, 100);
+        game.touch(MotionEvent.ACTION_DOWN, 240, 300).frames(1).touch(MotionEvent.ACTION_MOVE, 240, 250).frames(1);
+        Travel.notify(1, "CLOSE_NOTIFICATION", "Captain, the pirate is closing in.");
+        game.touch(MotionEvent.ACTION_UP, 240, 250).frames(1);
+        Travel.respond(game, 1);
+        // then the laser, ARM
+        game.tap(240, 150).tap(134, 653);
         Travel.until(game, laser::isActivated);
         assertTrue(laser.isActivated());
 
