@@ -67,6 +67,17 @@ public class GalaxyHelmJobsTest {
     }
 
     @Test
+    public void theMapShowsTheShipsAroundAShipAtTheGalaxyEdge() {
+        Game game = Travel.inGalaxy("Rho:Science Officer");
+        Travel.placeInGalaxy(0, 92);
+
+        Travel.tab(game, 1);
+        game.tap(435, 667).tap(435, 606).frames(2); // open the map's tab, turn the ships on
+        assertTrue(data().getDisplaySettings().isDisplayShips());
+        assertEquals("GalaxyHelmMapActivity", Travel.screen(game));
+    }
+
+    @Test
     public void theScanReadsTheGalaxySpacesAroundTheShip() {
         Game game = Travel.inGalaxy();
         new ShipFactory().createShip("Pirate", 1).moveToNewGalaxyCoordinate(new Coordinate(172, 92));
@@ -90,6 +101,19 @@ public class GalaxyHelmJobsTest {
         Travel.raise(game, 2);
         assertEquals("GalaxyHelmActivity", Travel.screen(game));
         assertFalse(data().getGameStatus().isSystemActive());
+    }
+
+    @Test
+    public void theScanStepsToTheShipOfASecondStack() {
+        Game game = Travel.inGalaxy();
+        new ShipFactory().createShip("Pirate", 1).moveToNewGalaxyCoordinate(new Coordinate(172, 92));
+        new ShipFactory().createShip("Pirate", 1).moveToNewGalaxyCoordinate(new Coordinate(172, 92));
+
+        Travel.tab(game, 2);
+        game.tap(279, 400).tap(235, 630); // SCAN the space right of the ship: two stacks of one pirate
+        assertEquals(2, game.<GalaxyHelmScanScanRenderer>renderer().getMaxScanItems());
+        Travel.tap(game, Travel.BUTTON3).frames(2);
+        assertEquals(2, game.<GalaxyHelmScanScanRenderer>renderer().getScanItem());
     }
 
     @Test
