@@ -187,6 +187,19 @@ public class MainMenuJobsTest {
         assertEquals(List.of(over.get(0), over.get(2)), listed());
     }
 
+    /** Two new saves in one clock second keep a file each: deleting the newer leaves the older's file. */
+    @Test
+    public void twoNewSavesInOneSecondKeepAFileEach() throws Exception {
+        Game game = newGameAtMenu();
+        nextSecond();
+        saveToNewSlot(game).tap(240, 360).tap(237, 729);
+        String older = listed().get(1);
+
+        // delete the newer, the first row under NEW SAVE
+        game.tap(240, 437).tap(355, 729);
+        assertEquals(List.of(older), listed());
+    }
+
     @Test
     public void loadBringsTheGameBackAtItsScreen() {
         saveToNewSlot(newGameAtMenu());
