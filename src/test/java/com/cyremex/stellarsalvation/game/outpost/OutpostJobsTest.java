@@ -19,6 +19,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+
 import com.cyremex.stellarsalvation.Game;
 import com.cyremex.stellarsalvation.common.Coordinate;
 import com.cyremex.stellarsalvation.common.Mission;
@@ -28,6 +30,8 @@ import com.cyremex.stellarsalvation.common.StarshipPart;
 import com.cyremex.stellarsalvation.game.outpost.news.OutpostNewsActivity;
 import com.cyremex.stellarsalvation.game.system.Travel;
 import com.cyremex.stellarsalvation.game.system.helm.SystemHelmActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,6 +131,24 @@ public class OutpostJobsTest {
     }
 
     @Test
+    public void repairTheTouchedPartOfAScrolledList() {
+        Game game = atOutpost();
+        List<StarshipPart> parts = data().getShip().getDamagedParts(101).subList(0, 7);
+        for (StarshipPart part : parts) {
+            part.setCurrentDurability(part.getMaxDurability() / 10);
+        }
+        data().getGameStatus().setCredits(100000);
+
+        // seven damaged parts, the list dragged up to its end (one row), then the top row on screen: the second part
+        tap(game, DOCK);
+        game.touch(MotionEvent.ACTION_DOWN, 240, 500).frames(1).touch(MotionEvent.ACTION_MOVE, 240, 300)
+                .touch(MotionEvent.ACTION_UP, 240, 300).frames(1);
+        tap(game, new float[] {240, 160}, BUTTON2);
+        assertEquals((int) (parts.get(1).getMaxDurability() * .51), parts.get(1).getCurrentDurability());
+        assertEquals(parts.get(0).getMaxDurability() / 10, parts.get(0).getCurrentDurability());
+    }
+
+    @Test
     public void buyAndSellGoods() {
         Game game = atOutpost();
         data().getGameStatus().setCredits(10000);
@@ -145,6 +167,19 @@ public class OutpostJobsTest {
         tap(game, new float[] {200, 585}, new float[] {240, 230}, BUTTON1, AMOUNT, KEY_1, KEYPAD_DONE, BUTTON1);
         assertEquals(4, cargo.getCurrentQuantity());
         assertEquals(credits + cargo.getMinJunkPrice(), data().getGameStatus().getCredits());
+    }
+
+    @Test
+    public void sliderEndSellsNoMoreThanHeld() {
+        Game game = atOutpost();
+        Product fluxium = data().getShip().getCargo().get(0);
+        int held = fluxium.getCurrentQuantity();
+        int credits = data().getGameStatus().getCredits();
+
+        // SELL page, the first good, a press on the slider right of the bar's end, SELL
+        tap(game, TRADE, new float[] {200, 585}, new float[] {240, 150}, BUTTON1, new float[] {400, 436}, BUTTON1);
+        assertEquals(0, Travel.cargo(fluxium.getName()));
+        assertEquals(credits + held * fluxium.getCurrentPrice(), data().getGameStatus().getCredits());
     }
 
     @Test
