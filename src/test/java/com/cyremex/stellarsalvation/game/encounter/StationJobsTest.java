@@ -243,6 +243,31 @@ public class StationJobsTest {
     }
 
     @Test
+    public void galaxyProductionGoesOnAndTransmutingTakesNoMoreThanTheHold() {
+        Game game = Travel.inGalaxy();
+        StarshipGeneralPart armour = new GeneralManager().getGeneral(1, "Ship Armor");
+        armour.setCurrentUpShielding(0);
+        ship().getGenerals().add(armour);
+        ship().getGenerals().add(new GeneralManager().getGeneral(1, "Transmuter"));
+        ship().addCargo(new ProductManager().getProduct("Durite", 500));
+        ship().addCargo(new ProductManager().getProduct("Cobalt", 5));
+        int cobaltRow = ship().getCargo().size() - 1;
+
+        // ENGINE panel, PRODUCTION pull-down, the front plates, PRODUCE, then Start Production
+        game.tap(238, 720).tap(240, 100).tap(240, 262).tap(98, 652).tap(300, 468);
+        assertEquals("FRONT_ARMOR_PLATES", ship().getProducingItem());
+
+        // TRANSMUTE: Fluxium, Aclazite, all (the Transmuter's 25); then the 5 Cobalt with the 25 kept, TRANSMUTE
+        game.tap(240, 700).tap(413, 100).tap(130, 200).tap(350, 200).tap(351, 602).tap(130, 200 + 77.2f * cobaltRow).tap(242, 658);
+        assertEquals(5, cargo("Cobalt"));
+        assertEquals(0, cargo("Aclazite"));
+
+        // back on the production screen the plates are still in production
+        game.tap(413, 700).tap(240, 100);
+        assertEquals("FRONT_ARMOR_PLATES", ship().getProducingItem());
+    }
+
+    @Test
     public void encounterStationsDoTheirJobs() {
         Game game = Travel.launched("Bob:Reserve");
         Travel.meet(game, "Bulvum");
