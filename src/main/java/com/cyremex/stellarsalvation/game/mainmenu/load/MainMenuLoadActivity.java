@@ -84,9 +84,7 @@ public class MainMenuLoadActivity extends MainMenuBaseActivity {
 
 		// If the file cannot be read, this empty instance is what the renderer gets.
 		FilesMetaData filesMetaData = new FilesMetaData();
-		FileInputStream fis = null;
-		try {
-            fis = this.openFileInput("ssmeta.dat");
+		try (FileInputStream fis = this.openFileInput("ssmeta.dat")) {
             InputStream buffer = new BufferedInputStream(fis);
             ObjectInput input = new ObjectInputStream(buffer);
     		Log.d(TAG, "BEFORE READ");
@@ -116,13 +114,6 @@ public class MainMenuLoadActivity extends MainMenuBaseActivity {
 			Log.d(TAG, "IO exception");
 		} catch (ClassNotFoundException e) {
 			Log.d(TAG, "Invalid metaData");	
-		} finally {
-			if (fis != null) {
-				try {
-					fis.close();
-				} catch (IOException e) {
-				}
-			}
 		}
 		mRenderer.setFilesMetaData(filesMetaData);
 	}
@@ -229,10 +220,7 @@ public class MainMenuLoadActivity extends MainMenuBaseActivity {
 			}
 		}
 	    CurrentGameData.getInstance().getGameStatus().setLoadingData(true);
-	    FileInputStream fis = null;
-	    try {
-			
-		    fis = this.openFileInput(fileName);
+	    try (FileInputStream fis = this.openFileInput(fileName)) {
 		    InputStream buffer = new BufferedInputStream(fis);
 		    ObjectInputStream is = new ObjectInputStream(buffer);
 		    readGameData(is);
@@ -245,13 +233,6 @@ public class MainMenuLoadActivity extends MainMenuBaseActivity {
 			e.printStackTrace();
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
-		} finally {
-			if (fis != null) {
-				try {
-					fis.close();
-				} catch (IOException e) {
-				}
-			}
 		}
 	    CurrentGameData.getInstance().getGameStatus().setLoadingData(false);
 
