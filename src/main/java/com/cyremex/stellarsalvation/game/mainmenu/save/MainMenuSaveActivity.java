@@ -262,6 +262,31 @@ public class MainMenuSaveActivity extends MainMenuBaseActivity {
     }
 
     //+-----------------------------------------------------------------------------
+    //| Write the game data to a save file. On a failure the loading flag is reset
+    //| and false is returned, so the caller leaves the old save and metadata as they are.
+    //+-----------------------------------------------------------------------------
+    private boolean writeSaveFile(String filename) {
+        try (FileOutputStream fos = openFileOutput(filename, MODE_PRIVATE)) {
+            //- Write the data out to a file -
+            OutputStream buffer = new BufferedOutputStream(fos);
+            ObjectOutput output = new ObjectOutputStream(buffer);
+            writeGameData(output);
+
+            //- Close the streams -
+            output.close();
+            buffer.close();
+            fos.close();
+            return true;
+        } catch (FileNotFoundException e) {
+            Log.d(TAG, "File not found");
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        CurrentGameData.getInstance().getGameStatus().setLoadingData(false);
+        return false;
+    }
+
+    //+-----------------------------------------------------------------------------
     //| Save the existing game file.
     //+-----------------------------------------------------------------------------
     public void saveExistingGame(int saveID) {
@@ -275,23 +300,7 @@ public class MainMenuSaveActivity extends MainMenuBaseActivity {
         String filename = uniqueSaveFileName(dateFormat, currentDate);
 
         //- Write the file out to storage -
-        try (FileOutputStream fos = openFileOutput(filename, MODE_PRIVATE)) {
-            //- Write the data out to a file -
-            OutputStream buffer = new BufferedOutputStream(fos);
-            ObjectOutput output = new ObjectOutputStream(buffer);
-            writeGameData(output);
-
-            //- Close the streams -
-            output.close();
-            buffer.close();
-            fos.close();
-        } catch (FileNotFoundException e) {
-            Log.d(TAG, "File not found");
-            CurrentGameData.getInstance().getGameStatus().setLoadingData(false);
-            return;
-        } catch (IOException e) {
-            e.printStackTrace();
-            CurrentGameData.getInstance().getGameStatus().setLoadingData(false);
+        if (!writeSaveFile(filename)) {
             return;
         }
 
@@ -383,23 +392,7 @@ public class MainMenuSaveActivity extends MainMenuBaseActivity {
         newMetaData.setStarDate(CurrentGameData.getInstance().getCurrentDate());
 
         //- Create the new save file -
-        try (FileOutputStream fos = openFileOutput(newMetaData.getName(), MODE_PRIVATE)) {
-            //-Write the data out to a file-
-            OutputStream buffer = new BufferedOutputStream(fos);
-            ObjectOutput output = new ObjectOutputStream(buffer);
-            writeGameData(output);
-
-            //-Close the streams-
-            output.close();
-            buffer.close();
-            fos.close();
-        } catch(FileNotFoundException e) {
-            Log.d(TAG, "File not found");
-            CurrentGameData.getInstance().getGameStatus().setLoadingData(false);
-            return;
-        } catch(IOException e) {
-            e.printStackTrace();
-            CurrentGameData.getInstance().getGameStatus().setLoadingData(false);
+        if (!writeSaveFile(newMetaData.getName())) {
             return;
         }
 
