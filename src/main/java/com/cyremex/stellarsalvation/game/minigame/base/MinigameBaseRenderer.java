@@ -1391,13 +1391,13 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                     if(ySpace + yCounter < 100 && ySpace + yCounter >= 0)
                     {
                         SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace + counter] [ySpace + yCounter];
-                        // Only the first stack is checked for an empty ship list, but every stack
-                        // in the loop below is read with get(0). Each stack present must therefore
-                        // hold at least one ship.
+                        // Only the first stack is checked for an empty ship list here; a later
+                        // empty stack is skipped in the loop below.
                         if(!nextUpSpace.getShipStacks().isEmpty() && !nextUpSpace.getShipStacks().get(0).getShips().isEmpty())
                         {
                             for(ShipStack shipStack : nextUpSpace.getShipStacks())
                             {
+                                if(shipStack.getShips().isEmpty()) continue;
                                 Ship ship = shipStack.getShips().get(0);
                                 // The comparison is by ship ID, so any ship object carrying the
                                 // player's ID is skipped, whichever object it is.
@@ -1424,6 +1424,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                         {
                             for(ShipStack shipStack : nextUpSpace.getShipStacks())
                             {
+                                if(shipStack.getShips().isEmpty()) continue;
                                 Ship ship = shipStack.getShips().get(0);
                                 if(ship.getShipID() != CurrentGameData.getInstance().getShip().getShipID())
                                 {
@@ -1455,6 +1456,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                         {
                             for(ShipStack shipStack : nextUpSpace.getShipStacks())
                             {
+                                if(shipStack.getShips().isEmpty()) continue;
                                 Ship ship = shipStack.getShips().get(0);
                                 if(ship.getShipID() != CurrentGameData.getInstance().getShip().getShipID())
                                 {
@@ -1476,6 +1478,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                         {
                             for(ShipStack shipStack : nextUpSpace.getShipStacks())
                             {
+                                if(shipStack.getShips().isEmpty()) continue;
                                 Ship ship = shipStack.getShips().get(0);
                                 if(ship.getShipID() != CurrentGameData.getInstance().getShip().getShipID())
                                 {

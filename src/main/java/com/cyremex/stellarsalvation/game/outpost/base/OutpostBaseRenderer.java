@@ -1348,6 +1348,7 @@ public class OutpostBaseRenderer implements GLSurfaceView.Renderer {
                         // each stack is shown by its first ship.
                         if (!nextUpSpace.getShipStacks().isEmpty() && !nextUpSpace.getShipStacks().get(0).getShips().isEmpty()) {
                             for (ShipStack shipStack : nextUpSpace.getShipStacks()) {
+                                if (shipStack.getShips().isEmpty()) continue;
                                 Ship ship = shipStack.getShips().get(0);
                                 // The player's own ship is skipped, matched by ID.
                                 if (ship.getShipID() != CurrentGameData.getInstance().getShip().getShipID()) {

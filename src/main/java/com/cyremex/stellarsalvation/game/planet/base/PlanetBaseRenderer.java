@@ -469,35 +469,35 @@ public class PlanetBaseRenderer implements GLSurfaceView.Renderer {
 					}
 				}
 			} else if (ship.getDirection().equalsIgnoreCase("RIGHT")) {
-				if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+				if (ship.getShipClass() == 1) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - 0.05f, yLocation + 0.1f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - 0.05f, yLocation + 0.01f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+				} else if (ship.getShipClass() == 2) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - 0.05f, yLocation + 0.1f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - 0.05f, yLocation + 0.01f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+				} else if (ship.getShipClass() == 3) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - 0.05f, yLocation + 0.11f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - 0.05f, yLocation - 0.0f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+				} else if (ship.getShipClass() == 4) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - 0.05f, yLocation + 0.11f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - 0.05f, yLocation - 0.0f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+				} else if (ship.getShipClass() == 5) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - 0.06f, yLocation + 0.11f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
@@ -505,36 +505,36 @@ public class PlanetBaseRenderer implements GLSurfaceView.Renderer {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
 				}
-			} else if (CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("DOWN_RIGHT")) {
-				if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+			} else if (ship.getDirection().equalsIgnoreCase("DOWN_RIGHT")) {
+				if (ship.getShipClass() == 1) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.0f, yLocation + 0.15f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - 0.05f, yLocation + 0.1f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+				} else if (ship.getShipClass() == 2) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - 0.1f, yLocation + 0.16f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - 0.06f, yLocation + 0.1f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+				} else if (ship.getShipClass() == 3) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.02f, yLocation + 0.16f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - 0.06f, yLocation + 0.08f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+				} else if (ship.getShipClass() == 4) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.02f, yLocation + 0.16f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - 0.06f, yLocation + 0.08f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+				} else if (ship.getShipClass() == 5) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.02f, yLocation + 0.16f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
@@ -542,36 +542,36 @@ public class PlanetBaseRenderer implements GLSurfaceView.Renderer {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
 				}
-			} else if (CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("DOWN")) {
-				if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+			} else if (ship.getDirection().equalsIgnoreCase("DOWN")) {
+				if (ship.getShipClass() == 1) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.01f, yLocation + 0.14f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.09f, yLocation + 0.14f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+				} else if (ship.getShipClass() == 2) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.01f, yLocation + 0.14f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.1f, yLocation + 0.14f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+				} else if (ship.getShipClass() == 3) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.0f, yLocation + 0.13f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.11f, yLocation + 0.13f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+				} else if (ship.getShipClass() == 4) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.0f, yLocation + 0.13f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.11f, yLocation + 0.13f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+				} else if (ship.getShipClass() == 5) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - 0.02f, yLocation + 0.14f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
@@ -579,36 +579,36 @@ public class PlanetBaseRenderer implements GLSurfaceView.Renderer {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
 				}						
-			} else if (CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("DOWN_LEFT")) {
-				if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+			} else if (ship.getDirection().equalsIgnoreCase("DOWN_LEFT")) {
+				if (ship.getShipClass() == 1) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.11f, yLocation + 0.15f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.15f, yLocation + 0.1f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+				} else if (ship.getShipClass() == 2) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.1f, yLocation + 0.16f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.15f, yLocation + 0.1f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+				} else if (ship.getShipClass() == 3) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.08f, yLocation + 0.16f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.16f, yLocation + 0.08f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+				} else if (ship.getShipClass() == 4) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.08f, yLocation + 0.16f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.16f, yLocation + 0.08f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+				} else if (ship.getShipClass() == 5) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.08f, yLocation + 0.16f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
@@ -616,36 +616,36 @@ public class PlanetBaseRenderer implements GLSurfaceView.Renderer {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
 				}  					
-			} else if (CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("LEFT")) {
-				if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+			} else if (ship.getDirection().equalsIgnoreCase("LEFT")) {
+				if (ship.getShipClass() == 1) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.15f, yLocation + 0.09f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.15f, yLocation + 0.01f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+				} else if (ship.getShipClass() == 2) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.15f, yLocation + 0.09f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.15f, yLocation + 0.01f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+				} else if (ship.getShipClass() == 3) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.15f, yLocation + 0.11f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.15f, yLocation - 0.01f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+				} else if (ship.getShipClass() == 4) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.14f, yLocation + 0.11f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.14f, yLocation - 0.01f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+				} else if (ship.getShipClass() == 5) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.16f, yLocation + 0.11f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
@@ -653,36 +653,36 @@ public class PlanetBaseRenderer implements GLSurfaceView.Renderer {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
 				}
-			} else if (CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("UP_LEFT")) {
-				if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+			} else if (ship.getDirection().equalsIgnoreCase("UP_LEFT")) {
+				if (ship.getShipClass() == 1) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.15f, yLocation + 0.0f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.11f, yLocation - 0.04f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+				} else if (ship.getShipClass() == 2) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.16f, yLocation + 0.0f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.1f, yLocation - 0.06f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+				} else if (ship.getShipClass() == 3) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.16f, yLocation + 0.01f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.07f, yLocation - 0.06f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+				} else if (ship.getShipClass() == 4) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.16f, yLocation + 0.01f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.06f, yLocation - 0.08f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+				} else if (ship.getShipClass() == 5) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.17f, yLocation + 0.02f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
@@ -1228,6 +1228,9 @@ public class PlanetBaseRenderer implements GLSurfaceView.Renderer {
 						SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace + counter][ySpace + yCounter];
 						if (!nextUpSpace.getShipStacks().isEmpty() && !(nextUpSpace.getShipStacks().get(0).getShips().isEmpty())) {
 							for (ShipStack shipStack : nextUpSpace.getShipStacks()) {
+								if (shipStack.getShips().isEmpty()) {
+									continue;
+								}
 								Ship ship = shipStack.getShips().get(0);
 								// Ships are compared by ID, not by reference, so any ship object
 								// with the player's ID is skipped here and left to drawShip.
@@ -1249,6 +1252,9 @@ public class PlanetBaseRenderer implements GLSurfaceView.Renderer {
 						SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace + counter][ySpace - yCounter];
 						if (!nextUpSpace.getShipStacks().isEmpty() && !(nextUpSpace.getShipStacks().get(0).getShips().isEmpty())) {
 							for (ShipStack shipStack : nextUpSpace.getShipStacks()) {
+								if (shipStack.getShips().isEmpty()) {
+									continue;
+								}
 								Ship ship = shipStack.getShips().get(0);
 								if (ship.getShipID() != CurrentGameData.getInstance().getShip().getShipID()) {
 									ShipTileFactory.getInstance().getShipTile(ship).setCoordinate(xMovementAmount + xLocation + shipStack.getXMovementAmount(), yMovementAmount + yLocation + shipStack.getYMovementAmount(), 20, 20);
@@ -1275,6 +1281,9 @@ public class PlanetBaseRenderer implements GLSurfaceView.Renderer {
 						SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace - counter][ySpace + yCounter];						
 						if (!nextUpSpace.getShipStacks().isEmpty() && !(nextUpSpace.getShipStacks().get(0).getShips().isEmpty())) {
 							for (ShipStack shipStack : nextUpSpace.getShipStacks()) {
+								if (shipStack.getShips().isEmpty()) {
+									continue;
+								}
 								Ship ship = shipStack.getShips().get(0);
 								if (ship.getShipID() != CurrentGameData.getInstance().getShip().getShipID()) {
 									ShipTileFactory.getInstance().getShipTile(ship).setCoordinate(xMovementAmount + xLocation + shipStack.getXMovementAmount(), yMovementAmount + yLocation + shipStack.getYMovementAmount(), 20, 20);
@@ -1292,6 +1301,9 @@ public class PlanetBaseRenderer implements GLSurfaceView.Renderer {
 						SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace - counter][ySpace - yCounter];
 						if (!nextUpSpace.getShipStacks().isEmpty() && !(nextUpSpace.getShipStacks().get(0).getShips().isEmpty())) {
 							for (ShipStack shipStack : nextUpSpace.getShipStacks()) {
+								if (shipStack.getShips().isEmpty()) {
+									continue;
+								}
 								Ship ship = shipStack.getShips().get(0);
 								if (ship.getShipID() != CurrentGameData.getInstance().getShip().getShipID()) {
 									ShipTileFactory.getInstance().getShipTile(ship).setCoordinate(xMovementAmount + xLocation + shipStack.getXMovementAmount(), yMovementAmount + yLocation + shipStack.getYMovementAmount(), 20, 20);

@@ -1312,6 +1312,7 @@ public class StarbaseBaseRenderer implements GLSurfaceView.Renderer {
 						// stack holds a ship.
 						if (!nextUpSpace.getShipStacks().isEmpty() && !nextUpSpace.getShipStacks().get(0).getShips().isEmpty()) {
 							for (ShipStack shipStack : nextUpSpace.getShipStacks()) {
+								if (shipStack.getShips().isEmpty()) continue;
 								Ship ship = shipStack.getShips().get(0);
 								// The player's own ship is left out here, because drawShip draws
 								// it at the fixed centre.
