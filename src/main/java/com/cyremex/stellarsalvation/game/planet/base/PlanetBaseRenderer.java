@@ -515,7 +515,7 @@ public class PlanetBaseRenderer implements GLSurfaceView.Renderer {
 					}
 				} else if (ship.getShipClass() == 2) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
-						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - 0.1f, yLocation + 0.16f, 10, 10);
+						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation + 0.0f, yLocation + 0.16f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation - 0.06f, yLocation + 0.1f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);

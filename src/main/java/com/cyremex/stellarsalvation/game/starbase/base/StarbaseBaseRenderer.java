@@ -375,37 +375,36 @@ public class StarbaseBaseRenderer implements GLSurfaceView.Renderer {
 					}
 				}
 			} else if (ship.getDirection().equalsIgnoreCase("RIGHT")) {
-				// From this direction on, the class and direction are read from the current game
-				// ship, while the faction and the tile still come from the ship parameter.
-				if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+				// Class, direction, faction and tile all come from the ship parameter.
+				if (ship.getShipClass() == 1) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation-.05f, yLocation+.1f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation-.05f, yLocation+.01f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+				} else if (ship.getShipClass() == 2) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation-.05f, yLocation+.1f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation-.05f, yLocation+.01f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+				} else if (ship.getShipClass() == 3) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation-.05f, yLocation+.11f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation-.05f, yLocation-.0f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+				} else if (ship.getShipClass() == 4) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation-.05f, yLocation+.11f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation-.05f, yLocation-.0f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+				} else if (ship.getShipClass() == 5) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation-.06f, yLocation+.11f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
@@ -413,36 +412,36 @@ public class StarbaseBaseRenderer implements GLSurfaceView.Renderer {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
 				}
-			} else if (CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("DOWN_RIGHT")) {
-				if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+			} else if (ship.getDirection().equalsIgnoreCase("DOWN_RIGHT")) {
+				if (ship.getShipClass() == 1) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.0f, yLocation+.15f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation-.05f, yLocation+.1f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+				} else if (ship.getShipClass() == 2) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
-						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation-.1f, yLocation+.16f, 10, 10);
+						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.0f, yLocation+.16f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation-.06f, yLocation+.1f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+				} else if (ship.getShipClass() == 3) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.02f, yLocation+.16f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation-.06f, yLocation+.08f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+				} else if (ship.getShipClass() == 4) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.02f, yLocation+.16f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation-.06f, yLocation+.08f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+				} else if (ship.getShipClass() == 5) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.02f, yLocation+.16f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
@@ -450,36 +449,36 @@ public class StarbaseBaseRenderer implements GLSurfaceView.Renderer {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
 				}
-			} else if (CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("DOWN")) {
-				if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+			} else if (ship.getDirection().equalsIgnoreCase("DOWN")) {
+				if (ship.getShipClass() == 1) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.01f, yLocation+.14f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.09f, yLocation+.14f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+				} else if (ship.getShipClass() == 2) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.01f, yLocation+.14f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.10f, yLocation+.14f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+				} else if (ship.getShipClass() == 3) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.0f, yLocation+.13f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.11f, yLocation+.13f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+				} else if (ship.getShipClass() == 4) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.0f, yLocation+.13f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.11f, yLocation+.13f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+				} else if (ship.getShipClass() == 5) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation-.02f, yLocation+.14f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
@@ -487,36 +486,36 @@ public class StarbaseBaseRenderer implements GLSurfaceView.Renderer {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
 				}
-			} else if (CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("DOWN_LEFT")) {
-				if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+			} else if (ship.getDirection().equalsIgnoreCase("DOWN_LEFT")) {
+				if (ship.getShipClass() == 1) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.11f, yLocation+.15f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.15f, yLocation+.1f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+				} else if (ship.getShipClass() == 2) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.10f, yLocation+.16f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.15f, yLocation+.10f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+				} else if (ship.getShipClass() == 3) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.08f, yLocation+.16f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.16f, yLocation+.08f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+				} else if (ship.getShipClass() == 4) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.08f, yLocation+.16f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.16f, yLocation+.08f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+				} else if (ship.getShipClass() == 5) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.08f, yLocation+.16f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
@@ -524,36 +523,36 @@ public class StarbaseBaseRenderer implements GLSurfaceView.Renderer {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
 				}
-			} else if (CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("LEFT")) {
-				if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+			} else if (ship.getDirection().equalsIgnoreCase("LEFT")) {
+				if (ship.getShipClass() == 1) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.15f, yLocation+.09f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.15f, yLocation+.01f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+				} else if (ship.getShipClass() == 2) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.15f, yLocation+.09f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.15f, yLocation+.01f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+				} else if (ship.getShipClass() == 3) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.15f, yLocation+.11f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.15f, yLocation-.01f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+				} else if (ship.getShipClass() == 4) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.14f, yLocation+.11f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.14f, yLocation-.01f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+				} else if (ship.getShipClass() == 5) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.16f, yLocation+.11f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
@@ -561,36 +560,36 @@ public class StarbaseBaseRenderer implements GLSurfaceView.Renderer {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
 				}
-			} else if (CurrentGameData.getInstance().getShip().getDirection().equalsIgnoreCase("UP_LEFT")) {
-				if (CurrentGameData.getInstance().getShip().getShipClass() == 1) {
+			} else if (ship.getDirection().equalsIgnoreCase("UP_LEFT")) {
+				if (ship.getShipClass() == 1) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.15f, yLocation+.0f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.11f, yLocation-.04f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 2) {
+				} else if (ship.getShipClass() == 2) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.16f, yLocation+.00f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.10f, yLocation-.06f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 3) {
+				} else if (ship.getShipClass() == 3) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.16f, yLocation+.01f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.07f, yLocation-.06f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 4) {
+				} else if (ship.getShipClass() == 4) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.16f, yLocation+.01f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.06f, yLocation-.08f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
 					}
-				} else if (CurrentGameData.getInstance().getShip().getShipClass() == 5) {
+				} else if (ship.getShipClass() == 5) {
 					if (ship.getFaction().equalsIgnoreCase("Human")) {
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).setCoordinate(xLocation+.17f, yLocation+.02f, 10, 10);
 						ShipTileFactory.getInstance().getEngineBoostTile(ship).draw(gl);
