@@ -271,12 +271,12 @@ public class StarbaseCrewRenderer extends StarbaseBaseRenderer implements GLSurf
 			TextManager.getInstance().write(-.85f, 0.64f, "Name", gl, 14, "LIGHT_BLUE");
 			InterfaceTileFactory.getInstance().getInterfaceTile("BLANK_TEXT_FIELD").setCoordinate(-.85f, 0.48f, 160, 14);
 			InterfaceTileFactory.getInstance().getInterfaceTile("BLANK_TEXT_FIELD").draw(gl);
-			TextManager.getInstance().write(-0.82f, 0.49f, member.getName(), gl, 12, "BLACK");
+			TextManager.getInstance().write(-0.82f, 0.49f, member.getName(), gl, 12, "WHITE");
 
 			TextManager.getInstance().write(-.85f, 0.24f, "Gender", gl, 14, "LIGHT_BLUE");
 			InterfaceTileFactory.getInstance().getInterfaceTile("BLANK_TEXT_FIELD").setCoordinate(-.85f, 0.08f, 160, 14);
 			InterfaceTileFactory.getInstance().getInterfaceTile("BLANK_TEXT_FIELD").draw(gl);
-			TextManager.getInstance().write(-0.82f, 0.09f, member.getGender(), gl, 12, "BLACK");
+			TextManager.getInstance().write(-0.82f, 0.09f, member.getGender(), gl, 12, "WHITE");
 
 			TextManager.getInstance().write(-.85f, -0.16f, "Position", gl, 14, "LIGHT_BLUE");
 			InterfaceTileFactory.getInstance().getInterfaceTile("BLANK_TEXT_FIELD").setCoordinate(-.85f, -0.32f, 160, 14);
@@ -896,9 +896,9 @@ public class StarbaseCrewRenderer extends StarbaseBaseRenderer implements GLSurf
 				}
 				// This step uses the wrapping tap cycle. Reading 1 to 6 of the counter left by the
 				// previous step's 1 to 8 sequence shows no tile for 7 or 8. A counter arriving at
-				// 8 then moves past 7 and is not reset.
+				// 8 is also reset to 1 once it reaches 7 or more.
 				CurrentGameData.getInstance().getTutorialSettings().setArrowCounter(CurrentGameData.getInstance().getTutorialSettings().getArrowCounter()+1);
-				if(CurrentGameData.getInstance().getTutorialSettings().getArrowCounter() == 7)
+				if(CurrentGameData.getInstance().getTutorialSettings().getArrowCounter() >= 7)
 				{
 					CurrentGameData.getInstance().getTutorialSettings().setArrowCounter(1);
 				}

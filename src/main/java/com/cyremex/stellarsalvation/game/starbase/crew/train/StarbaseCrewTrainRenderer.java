@@ -736,10 +736,9 @@ public class StarbaseCrewTrainRenderer extends StarbaseBaseRenderer implements G
                 }
                 CurrentGameData.getInstance().getTutorialSettings().setArrowCounter(CurrentGameData.getInstance().getTutorialSettings().getArrowCounter() + 1);
 
-                // This step wraps at 7 instead of 19. A counter left at 7 to 18 from step 7 draws
-                // nothing and never wraps back into this range, because the wrap checks only for
-                // exactly 7.
-                if (CurrentGameData.getInstance().getTutorialSettings().getArrowCounter() == 7) {
+                // This step wraps at 7 instead of 19. A counter left at 7 to 18 from step 7 is
+                // also reset to 1 once it reaches 7 or more.
+                if (CurrentGameData.getInstance().getTutorialSettings().getArrowCounter() >= 7) {
                     CurrentGameData.getInstance().getTutorialSettings().setArrowCounter(1);
                 }
 
