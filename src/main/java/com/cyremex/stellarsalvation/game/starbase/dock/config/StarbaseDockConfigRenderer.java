@@ -2348,7 +2348,7 @@ public class StarbaseDockConfigRenderer extends StarbaseBaseRenderer implements 
 				CurrentGameData.getInstance().getTutorialSettings().setArrowCounter(CurrentGameData.getInstance().getTutorialSettings().getArrowCounter() + CurrentGameData.getInstance().getTutorialSettings().getArrowDirection());
 				
 				// Bounce arrow counter.
-				if(CurrentGameData.getInstance().getTutorialSettings().getArrowCounter() == 9)
+				if(CurrentGameData.getInstance().getTutorialSettings().getArrowCounter() >= 9)
 				{
 					CurrentGameData.getInstance().getTutorialSettings().setArrowCounter(8);
 					CurrentGameData.getInstance().getTutorialSettings().setArrowDirection(-1);

@@ -1333,7 +1333,7 @@ public class StarbaseDockPartsRenderer extends StarbaseBaseRenderer implements G
 
 				//manage arrow counter
 		    	CurrentGameData.getInstance().getTutorialSettings().setArrowCounter(CurrentGameData.getInstance().getTutorialSettings().getArrowCounter() + CurrentGameData.getInstance().getTutorialSettings().getArrowDirection());
-		    	if(CurrentGameData.getInstance().getTutorialSettings().getArrowCounter() == 9)
+		    	if(CurrentGameData.getInstance().getTutorialSettings().getArrowCounter() >= 9)
 		    	{
 		    		CurrentGameData.getInstance().getTutorialSettings().setArrowCounter(8);
 		    		CurrentGameData.getInstance().getTutorialSettings().setArrowDirection(-1);
