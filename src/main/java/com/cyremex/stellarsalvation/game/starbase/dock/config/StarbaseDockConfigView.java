@@ -469,6 +469,11 @@ public class StarbaseDockConfigView extends StarbaseBaseView implements SurfaceH
 
                                 slotNumberSelected = 4;
                                 slotTypeSelected = "GENERAL";
+                            } else if (touchX > 30 && touchX < 78 && touchY > 329 && touchY < 378) {
+                                // general slot 9
+
+                                slotNumberSelected = 9;
+                                slotTypeSelected = "GENERAL";
                             } else if (touchX > 32 && touchX < 82 && touchY > 250 && touchY < 500) {
                                 // general slot 5
 
@@ -488,11 +493,6 @@ public class StarbaseDockConfigView extends StarbaseBaseView implements SurfaceH
                                 // general slot 8
 
                                 slotNumberSelected = 8;
-                                slotTypeSelected = "GENERAL";
-                            } else if (touchX > 30 && touchX < 78 && touchY > 329 && touchY < 378) {
-                                // general slot 9
-
-                                slotNumberSelected = 9;
                                 slotTypeSelected = "GENERAL";
                             }
                         } else if (ship.getMaxGeneralSlots() == 10) {
@@ -516,6 +516,16 @@ public class StarbaseDockConfigView extends StarbaseBaseView implements SurfaceH
 
                                 slotNumberSelected = 4;
                                 slotTypeSelected = "GENERAL";
+                            } else if (touchX > 30 && touchX < 78 && touchY > 329 && touchY < 378) {
+                                // general slot 9
+
+                                slotNumberSelected = 9;
+                                slotTypeSelected = "GENERAL";
+                            } else if (touchX > 185 && touchX < 234 && touchY > 328 && touchY < 378) {
+                                // general slot 10
+
+                                slotNumberSelected = 10;
+                                slotTypeSelected = "GENERAL";
                             } else if (touchX > 32 && touchX < 82 && touchY > 250 && touchY < 500) {
                                 // general slot 5
 
@@ -535,16 +545,6 @@ public class StarbaseDockConfigView extends StarbaseBaseView implements SurfaceH
                                 // general slot 8
 
                                 slotNumberSelected = 8;
-                                slotTypeSelected = "GENERAL";
-                            } else if (touchX > 30 && touchX < 78 && touchY > 329 && touchY < 378) {
-                                // general slot 9
-
-                                slotNumberSelected = 9;
-                                slotTypeSelected = "GENERAL";
-                            } else if (touchX > 185 && touchX < 234 && touchY > 328 && touchY < 378) {
-                                // general slot 10
-
-                                slotNumberSelected = 10;
                                 slotTypeSelected = "GENERAL";
                             }
                         }
@@ -995,6 +995,11 @@ public class StarbaseDockConfigView extends StarbaseBaseView implements SurfaceH
 
                                 slotNumberDestination = 4;
                                 slotTypeDestination = "GENERAL";
+                            } else if (touchX > 30 && touchX < 78 && touchY > 329 && touchY < 378) {
+                                // general slot 9
+
+                                slotNumberDestination = 9;
+                                slotTypeDestination = "GENERAL";
                             } else if (touchX > 32 && touchX < 82 && touchY > 250 && touchY < 500) {
                                 // general slot 5
 
@@ -1014,11 +1019,6 @@ public class StarbaseDockConfigView extends StarbaseBaseView implements SurfaceH
                                 // general slot 8
 
                                 slotNumberDestination = 8;
-                                slotTypeDestination = "GENERAL";
-                            } else if (touchX > 30 && touchX < 78 && touchY > 329 && touchY < 378) {
-                                // general slot 9
-
-                                slotNumberDestination = 9;
                                 slotTypeDestination = "GENERAL";
                             }
                         } else if (ship.getMaxGeneralSlots() == 10) {
@@ -1042,6 +1042,16 @@ public class StarbaseDockConfigView extends StarbaseBaseView implements SurfaceH
 
                                 slotNumberDestination = 4;
                                 slotTypeDestination = "GENERAL";
+                            } else if (touchX > 30 && touchX < 78 && touchY > 329 && touchY < 378) {
+                                // general slot 9
+
+                                slotNumberDestination = 9;
+                                slotTypeDestination = "GENERAL";
+                            } else if (touchX > 185 && touchX < 234 && touchY > 328 && touchY < 378) {
+                                // general slot 10
+
+                                slotNumberDestination = 10;
+                                slotTypeDestination = "GENERAL";
                             } else if (touchX > 32 && touchX < 82 && touchY > 250 && touchY < 500) {
                                 // general slot 5
 
@@ -1061,16 +1071,6 @@ public class StarbaseDockConfigView extends StarbaseBaseView implements SurfaceH
                                 // general slot 8
 
                                 slotNumberDestination = 8;
-                                slotTypeDestination = "GENERAL";
-                            } else if (touchX > 30 && touchX < 78 && touchY > 329 && touchY < 378) {
-                                // general slot 9
-
-                                slotNumberDestination = 9;
-                                slotTypeDestination = "GENERAL";
-                            } else if (touchX > 185 && touchX < 234 && touchY > 328 && touchY < 378) {
-                                // general slot 10
-
-                                slotNumberDestination = 10;
                                 slotTypeDestination = "GENERAL";
                             }
                         }
