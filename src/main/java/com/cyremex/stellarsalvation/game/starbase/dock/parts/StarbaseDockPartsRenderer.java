@@ -665,7 +665,7 @@ public class StarbaseDockPartsRenderer extends StarbaseBaseRenderer implements G
 					{
 				        TextManager.getInstance().write(-0.96f + 0.41f, 1.08f, "Storage:" + selectedGeneral.getStorage(), gl, 8, "LIGHT_BLUE");
 				        TextManager.getInstance().write(-0.96f + 0.41f, 0.98f, "Power:" + selectedGeneral.getPower(), gl, 8, "LIGHT_BLUE");
-				        TextManager.getInstance().write(-0.96f + 1.36f, 1.08f, "Bleed:" + selectedGeneral.getEfficiency(), gl, 8, "LIGHT_BLUE");
+				        TextManager.getInstance().write(-0.96f + 1.36f, 1.08f, "Bleed:" + selectedGeneral.getBleed(), gl, 8, "LIGHT_BLUE");
 				        TextManager.getInstance().write(-0.96f + 1.36f, 0.98f, "Durability:" + selectedGeneral.getMaxDurability(), gl, 8, "LIGHT_BLUE");
 					}
 					else if(selectedGeneral.getPartSubtype().equalsIgnoreCase("ARMOR"))
