@@ -291,8 +291,8 @@ public class OutpostTradeRenderer extends OutpostBaseRenderer implements GLSurfa
 	}
 
 	/**
-	 * Scrolling is only allowed with more than 4 items, and then up to size * 0.4. With 6 items
-	 * the maximum is 2.4, and with 4 or fewer it is 0. The floor of -0.05 allows a slight
+	 * Scrolling is only allowed with more than 4 items, and then up to (size - 4) * 0.4. With 6
+	 * items the maximum is 0.8, and with 4 or fewer it is 0. The floor of -0.05 allows a slight
 	 * overscroll during a drag.
 	 */
 	public void setYFocus(float yFocus)
@@ -302,7 +302,7 @@ public class OutpostTradeRenderer extends OutpostBaseRenderer implements GLSurfa
 		
 		if (scrollableFeedCount>0)
 		{
-			maxFocus=(float)itemList.size()*0.4f;
+			maxFocus=(float)scrollableFeedCount*0.4f;
 		}
 
 		if (yFocus<-0.05f)

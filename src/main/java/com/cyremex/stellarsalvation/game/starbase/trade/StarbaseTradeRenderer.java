@@ -860,13 +860,13 @@ public class StarbaseTradeRenderer extends StarbaseBaseRenderer implements GLSur
 	{    
 		float maxFocus=0;
 	    // With four or fewer items maxFocus stays 0, so the list can only move between -0.05 and
-	    // 0. With more items the limit is the full list height: for example, 10 items give 10 ×
-	    // 0.4 = 4.0.
+	    // 0. With more items the limit is the height of the rows past the first four: for example,
+	    // 10 items give 6 × 0.4 = 2.4.
 	    int scrollableFeedCount=itemList.size()-4;
 	    
 	    if(scrollableFeedCount>0)
 	    {
-	        maxFocus=itemList.size()*0.4f;
+	        maxFocus=scrollableFeedCount*0.4f;
 	    }	
 
         if(yFocus<-0.05f)
