@@ -17,6 +17,7 @@ public class OutpostTradeView extends OutpostBaseView implements SurfaceHolder.C
 	private static final String TAG = OutpostTradeView.class.getSimpleName();
 	private float yFocus,oldYFocus;
 	private boolean screenMoved=false;
+	private boolean listTouched=false;		//set when the current gesture began inside the list
 	
 	public OutpostTradeView(Context context)
 	{
@@ -40,6 +41,7 @@ public class OutpostTradeView extends OutpostBaseView implements SurfaceHolder.C
 			
 	    	// The shared base handlers get the event first, and the local hit tests only run if
 	    	// they did not take it.
+	    	listTouched=false;
 	    	if (!ProcessBaseActionDown(renderer.getConsole(),x,y,event))
 	    	{
 		    	if ((x>18.0f && x<459.0f) & (y<547.0f && y>119.0f))		//movableList top,bottom,left,right
@@ -48,6 +50,7 @@ public class OutpostTradeView extends OutpostBaseView implements SurfaceHolder.C
 		    		// scroll relative to the touch-down.
 		    		yFocus=y;
 		    		oldYFocus=renderer.getYFocus();
+		    		listTouched=true;
 		    	}
 		    	else if ((x>26.0f && x<142.0f) && (y<611.0f && y>559.0f))		//button 1
 		    	{
@@ -171,7 +174,7 @@ public class OutpostTradeView extends OutpostBaseView implements SurfaceHolder.C
 	    	
 	    	if (!ProcessBaseActionMove(renderer.getConsole(),x,y,event))
 	    	{
-		    	if ((x>18.0f && x<459.0f) & (y<547.0f && y>119.0f))		//movableList top,bottom,left,right
+		    	if (listTouched && (x>18.0f && x<459.0f) & (y<547.0f && y>119.0f))		//movableList top,bottom,left,right
 		    	{
 		    		//movable list, where y is location of touch on surface
 		    		float yDifference=(yFocus-y)*0.0055f;		

@@ -29,6 +29,8 @@ public class StarbaseTradeView extends StarbaseBaseView implements SurfaceHolder
      * a row tap.
      */
     private boolean screenMoved = false;
+    //Set when the current gesture began inside the list
+    private boolean listTouched = false;
 
     /**
      * Creates a new StarbaseTradeView.
@@ -66,6 +68,7 @@ public class StarbaseTradeView extends StarbaseBaseView implements SurfaceHolder
 
             //Process click
             boolean clicked = ProcessBaseActionDown(rend.getConsole(), x, y, event);
+            listTouched = false;
             if (!clicked) {
 
                 //Process selection list
@@ -74,6 +77,7 @@ public class StarbaseTradeView extends StarbaseBaseView implements SurfaceHolder
                     // begins inside the list.
                     yFocus = y;
                     oldYFocus = rend.getYFocus();
+                    listTouched = true;
                 }
 
                 //Process top buttons
@@ -276,7 +280,7 @@ public class StarbaseTradeView extends StarbaseBaseView implements SurfaceHolder
             if (!clicked) {
 
                 //Process list
-                if ((x > 18) && (x < 459) & (y > 119) && (y < 547)) {
+                if (listTouched && (x > 18) && (x < 459) & (y > 119) && (y < 547)) {
 
                     //Calculate new focus
                     float amountDragged = yFocus - y;
