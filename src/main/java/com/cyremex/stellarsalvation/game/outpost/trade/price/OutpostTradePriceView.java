@@ -146,64 +146,65 @@ public class OutpostTradePriceView extends OutpostBaseView implements SurfaceHol
 					else if(x > 133 && x < 194 && y > 239 && y < 314)
 					{
 						int newBid = renderer.getNewBid();
-						// This appends a digit: a draft of 42 followed by 1 becomes 421.
-						newBid = (newBid * 10) + 1;
+						// This appends a digit: a draft of 42 followed by 1 becomes 421. A digit that
+						// would take the value past the int range is ignored.
+						newBid = appendDigit(newBid, 1);
 						
 						renderer.setNewBid(newBid);
 					}
 					else if(x > 206 && x < 271 && y > 238 && y < 314)
 					{
 						int newBid = renderer.getNewBid();
-						newBid = (newBid * 10) + 2;
+						newBid = appendDigit(newBid, 2);
 						
 						renderer.setNewBid(newBid);
 					}
 					else if(x > 282 && x < 347 && y > 237 && y < 316)
 					{
 						int newBid = renderer.getNewBid();
-						newBid = (newBid * 10) + 3;
+						newBid = appendDigit(newBid, 3);
 						
 						renderer.setNewBid(newBid);
 					}
 					else if(x > 132 && x < 193 && y > 321 && y < 396)
 					{
 						int newBid = renderer.getNewBid();
-						newBid = (newBid * 10) + 4;
+						newBid = appendDigit(newBid, 4);
 						
 						renderer.setNewBid(newBid);
 					}
 					else if(x > 206 && x < 270 && y > 320 && y < 396)
 					{
 						int newBid = renderer.getNewBid();
-						newBid = (newBid * 10) + 5;
+						newBid = appendDigit(newBid, 5);
 						
 						renderer.setNewBid(newBid);
 					}
 					else if(x > 284 && x < 346 && y > 320 && y < 396)
 					{
 						int newBid = renderer.getNewBid();
-						newBid = (newBid * 10) + 6;
+						newBid = appendDigit(newBid, 6);
 						
 						renderer.setNewBid(newBid);
 					}
 					else if(x > 132 && x < 193 && y > 402 && y < 477)
 					{
 						int newBid = renderer.getNewBid();
-						newBid = (newBid * 10) + 7;
+						newBid = appendDigit(newBid, 7);
 						
 						renderer.setNewBid(newBid);
 					}
 					else if(x > 207 && x < 269 && y > 402 && y < 477)
 					{
 						int newBid = renderer.getNewBid();
-						newBid = (newBid * 10) + 8;
+						newBid = appendDigit(newBid, 8);
 						
 						renderer.setNewBid(newBid);
 					}
 					else if(x > 282 && x < 346 && y > 402 && y < 477)
 					{
 						int newBid = renderer.getNewBid();
-						newBid = (newBid * 10) + 9;
+						newBid = appendDigit(newBid, 9);
 						
 						renderer.setNewBid(newBid);
 					}
@@ -219,7 +220,7 @@ public class OutpostTradePriceView extends OutpostBaseView implements SurfaceHol
 					{
 						int newBid = renderer.getNewBid();
 						// This appends a zero: 42 becomes 420, and 0 stays 0.
-						newBid = newBid * 10;
+						newBid = appendDigit(newBid, 0);
 						
 						renderer.setNewBid(newBid);
 					}
@@ -390,4 +391,11 @@ public class OutpostTradePriceView extends OutpostBaseView implements SurfaceHol
 		// must return true to handle events
 		return true; 
     }
+	
+	// Appends a digit to the value, keeping the previous value if the result would not fit in an int.
+	private static int appendDigit(int value, int digit)
+	{
+		long result = (long) value * 10 + digit;
+		return (result > Integer.MAX_VALUE || result < Integer.MIN_VALUE) ? value : (int) result;
+	}
 }

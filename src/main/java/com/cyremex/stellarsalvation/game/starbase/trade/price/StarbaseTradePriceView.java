@@ -176,49 +176,49 @@ public class StarbaseTradePriceView extends StarbaseBaseView implements SurfaceH
 	    			} else if (touchX > 133 && touchX < 194 && touchY > 239 && touchY < 314) {
 	    				// "#1" Button
 	    				int newQuantity = mRenderer.getNewBid();
-	    				// Appends a digit, e.g. 12 becomes 121. No length limit is applied, so
-	    				// past 2147483647 the int arithmetic wraps to a negative value.
-	    				newQuantity = (newQuantity * 10) + 1;
+	    				// Appends a digit, e.g. 12 becomes 121. A digit that would take the value
+	    				// past the int range is ignored.
+	    				newQuantity = appendDigit(newQuantity, 1);
 	    				mRenderer.setNewBid(newQuantity);
 	    			} else if (touchX > 206 && touchX < 271 && touchY > 238 && touchY < 314) {
 	    				// "#2" Button
 	    				int newQuantity = mRenderer.getNewBid();
-	    				newQuantity = (newQuantity * 10) + 2;
+	    				newQuantity = appendDigit(newQuantity, 2);
 	    				mRenderer.setNewBid(newQuantity);
 	    			} else if (touchX > 282 && touchX < 347 && touchY > 237 && touchY < 316) {
 	    				// "#3" Button
 	    				int newQuantity = mRenderer.getNewBid();
-	    				newQuantity = (newQuantity * 10) + 3;
+	    				newQuantity = appendDigit(newQuantity, 3);
 	    				mRenderer.setNewBid(newQuantity);
 	    			} else if (touchX > 132 && touchX < 193 && touchY > 321 && touchY < 396) {
 	    				// "#4" Button
 	    				int newQuantity = mRenderer.getNewBid();
-	    				newQuantity = (newQuantity * 10) + 4;
+	    				newQuantity = appendDigit(newQuantity, 4);
 	    				mRenderer.setNewBid(newQuantity);
 	    			} else if (touchX > 206 && touchX < 270 && touchY > 320 && touchY < 396) {
 	    				// "#5" Button
 	    				int newQuantity = mRenderer.getNewBid();
-	    				newQuantity = (newQuantity * 10) + 5;
+	    				newQuantity = appendDigit(newQuantity, 5);
 	    				mRenderer.setNewBid(newQuantity);
 	    			} else if (touchX > 284 && touchX < 346 && touchY > 320 && touchY < 396) {
 	    				// "#6" Button
 	    				int newQuantity = mRenderer.getNewBid();
-	    				newQuantity = (newQuantity * 10) + 6;
+	    				newQuantity = appendDigit(newQuantity, 6);
 	    				mRenderer.setNewBid(newQuantity);
 	    			} else if (touchX > 132 && touchX < 193 && touchY > 402 && touchY < 477) {
 	    				// "#7" Button
 	    				int newQuantity = mRenderer.getNewBid();
-	    				newQuantity = (newQuantity * 10) + 7;
+	    				newQuantity = appendDigit(newQuantity, 7);
 	    				mRenderer.setNewBid(newQuantity);
 	    			} else if (touchX > 207 && touchX < 269 && touchY > 402 && touchY < 477) {
 	    				// "#8" Button
 	    				int newQuantity = mRenderer.getNewBid();
-	    				newQuantity = (newQuantity * 10) + 8;
+	    				newQuantity = appendDigit(newQuantity, 8);
 	    				mRenderer.setNewBid(newQuantity);
 	    			} else if (touchX > 282 && touchX < 346 && touchY > 402 && touchY < 477) {
 	    				// "#9" Button
 	    				int newQuantity = mRenderer.getNewBid();
-	    				newQuantity = (newQuantity * 10) + 9;
+	    				newQuantity = appendDigit(newQuantity, 9);
 	    				mRenderer.setNewBid(newQuantity);
 	    			} else if (touchX > 130 && touchX < 194 && touchY > 483 && touchY < 559) {
 	    				// "<" Button
@@ -231,7 +231,7 @@ public class StarbaseTradePriceView extends StarbaseBaseView implements SurfaceH
 	    				int newQuantity = mRenderer.getNewBid();
 	    				// Appends a zero, e.g. 12 becomes 120; from 0 it stays 0, so leading zeros
 	    				// are never kept.
-	    				newQuantity = newQuantity * 10;
+	    				newQuantity = appendDigit(newQuantity, 0);
 	    				mRenderer.setNewBid(newQuantity);
 	    			} else if (touchX > 281 && touchX < 348 && touchY > 481 && touchY < 560) {
 	    				// "Clear" Button
@@ -365,6 +365,12 @@ public class StarbaseTradePriceView extends StarbaseBaseView implements SurfaceH
 		// Always returns true; if the press were not consumed, Android would stop sending the move
 		// and release events of the gesture.
 		return true;
+	}
+	
+	// Appends a digit to the value, keeping the previous value if the result would not fit in an int.
+	private static int appendDigit(int value, int digit) {
+		long result = (long) value * 10 + digit;
+		return (result > Integer.MAX_VALUE || result < Integer.MIN_VALUE) ? value : (int) result;
 	}
 	
 }
