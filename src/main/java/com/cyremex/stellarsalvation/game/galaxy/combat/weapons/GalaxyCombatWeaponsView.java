@@ -45,6 +45,7 @@ public class GalaxyCombatWeaponsView extends GalaxyBaseView
 		if(event.getAction() == MotionEvent.ACTION_DOWN)
 		{
 			GalaxyCombatWeaponsRenderer renderer = ((GalaxyCombatWeaponsActivity)getContext()).getStarbaseRenderer();
+			screenMoved = false;
 			dragInList = false;
 			if (!ProcessBaseActionDown(renderer.getConsole(), touchX, touchY, event))
 			{
