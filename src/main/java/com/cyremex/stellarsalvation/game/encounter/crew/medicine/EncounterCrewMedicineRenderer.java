@@ -277,9 +277,8 @@ public class EncounterCrewMedicineRenderer extends EncounterBaseRenderer impleme
       // queued, and Yes carries the member's ID for START_TREATMENT.
       if (crewMember.getHealth() == crewMember.getMaxHealth()) {
         boolean medicExists = true;
-        // The Doctor speaks if present, otherwise the Captain. One of them must exist, because
-        // medic is used without a null check. The "Captain, " greeting is added only when the
-        // Doctor speaks.
+        // The Doctor speaks if present, otherwise the Captain; with neither, the notice has no
+        // speaker. The "Captain, " greeting is added only when the Doctor speaks.
         medic = ship.getCrewMember("Doctor");
         if (medic == null) {
           medic = ship.getCrewMember("Captain");
@@ -290,7 +289,7 @@ public class EncounterCrewMedicineRenderer extends EncounterBaseRenderer impleme
         notification.setCrewMember(medic);
         if (medicExists) notification.getTextLines().add("Captain, ");
         // The wording changes when the speaker is also the patient.
-        if (medic.getCrewMemberID() == crewMember.getCrewMemberID()) {
+        if (medic != null && medic.getCrewMemberID() == crewMember.getCrewMemberID()) {
           notification.getTextLines().add("I am in perfect health.  I do not");
           notification.getTextLines().add("require treatment.");
         } else {
@@ -312,7 +311,7 @@ public class EncounterCrewMedicineRenderer extends EncounterBaseRenderer impleme
         notification = new CrewNotification();
         notification.setCrewMember(medic);
         if (medicExists) notification.getTextLines().add("Captain, ");
-        if (medic.getCrewMemberID() == crewMember.getCrewMemberID()) {
+        if (medic != null && medic.getCrewMemberID() == crewMember.getCrewMemberID()) {
           notification.getTextLines().add("Should I start treatment on myself?");
         } else {
           notification.getTextLines().add("Should I start treatment on crew member " + crewMember.getName() + "?");

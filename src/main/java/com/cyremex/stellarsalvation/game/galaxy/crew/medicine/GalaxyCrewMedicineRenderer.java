@@ -305,7 +305,7 @@ public class GalaxyCrewMedicineRenderer extends GalaxyBaseRenderer implements GL
 				
 				// IDs are compared so the message reads as self-treatment when the speaker is the
 				// patient.
-				if (selectedCrewMember.getCrewMemberID() == crewMember.getCrewMemberID()) {
+				if (selectedCrewMember != null && selectedCrewMember.getCrewMemberID() == crewMember.getCrewMemberID()) {
 					notification.getTextLines().add("I am in perfect health.  I do not");
 					notification.getTextLines().add("require treatment.");
 				} else {
@@ -340,7 +340,7 @@ public class GalaxyCrewMedicineRenderer extends GalaxyBaseRenderer implements GL
 					notification.getTextLines().add("Captain, ");
 				}
 				
-				if (selectedCrewMember.getCrewMemberID() == crewMember.getCrewMemberID()) {
+				if (selectedCrewMember != null && selectedCrewMember.getCrewMemberID() == crewMember.getCrewMemberID()) {
 					notification.getTextLines().add("Should I start treatment on myself?");
 				} else {
 					notification.getTextLines().add("Should I start treatment on crew member " + crewMember.getName() + "?");

@@ -279,7 +279,7 @@ public class SystemCrewMedicineRenderer extends SystemBaseRenderer implements GL
 				}
 				
 				// If the speaker is the member tapped, the message is worded in the first person.
-				if(captain.getCrewMemberID() == crew.getCrewMemberID()) {
+				if(captain != null && captain.getCrewMemberID() == crew.getCrewMemberID()) {
 					noti.getTextLines().add("I am in perfect health.  I do not");
 					noti.getTextLines().add("require treatment.");
 				}
@@ -311,7 +311,7 @@ public class SystemCrewMedicineRenderer extends SystemBaseRenderer implements GL
 					noti.getTextLines().add("Captain, ");
 				}
 				
-				if(captain.getCrewMemberID() == crew.getCrewMemberID()) {
+				if(captain != null && captain.getCrewMemberID() == crew.getCrewMemberID()) {
 					noti.getTextLines().add("Should I start treatment on myself?");
 				}
 				else {
