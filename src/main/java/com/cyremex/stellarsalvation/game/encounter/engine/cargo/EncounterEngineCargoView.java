@@ -112,6 +112,7 @@ public class EncounterEngineCargoView extends EncounterBaseView {
 
             EncounterEngineCargoRenderer renderer = ((EncounterEngineCargoActivity) getContext()).getStarbaseRenderer();
 
+            sliderTouched = false;
             if(!ProcessBaseActionUp(renderer.getConsole(), x, y, event)) {
 
                 if (renderer.isShowAmountDisplay()) {

@@ -98,6 +98,7 @@ public class GalaxyEngineCargoView extends GalaxyBaseView {
         }
         if (event.getAction() == MotionEvent.ACTION_UP) {
             GalaxyEngineCargoRenderer starbaseRenderer = ((GalaxyEngineCargoActivity) getContext()).getStarbaseRenderer();
+            sliderTouched = false;
             if (!ProcessBaseActionUp(starbaseRenderer.getConsole(), eventX, eventY, event)) {
 
                 if (starbaseRenderer.isShowAmountDisplay()) {

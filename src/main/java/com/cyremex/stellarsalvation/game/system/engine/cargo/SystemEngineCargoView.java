@@ -102,6 +102,7 @@ public class SystemEngineCargoView extends SystemBaseView {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             SystemEngineCargoRenderer gameRenderer = ((SystemEngineCargoActivity) getContext()).getStarbaseRenderer();
 
+            this.sliderTouched = false;
             if (!ProcessBaseActionUp(gameRenderer.getConsole(), xTouch, yTouch, event)) {
                 if (gameRenderer.isShowAmountDisplay()) {
                     if ((xTouch > 82.0f && xTouch < 116.0f) && (yTouch > 347.0f && yTouch < 371.0f)) {
