@@ -165,8 +165,8 @@ public class SystemHelmView extends SystemBaseView implements SurfaceHolder.Call
             }
         }
 
-        // Action 6 is ACTION_POINTER_UP. In the welcome tutorial it turns pages the same way
-        // ACTION_UP does.
+        // Action 6 is ACTION_POINTER_UP. In the welcome tutorial it only refreshes the button
+        // highlights; pages turn on ACTION_UP.
         if(event.getActionMasked() == 6){
             //A secondary finger has gone up
             SystemHelmRenderer starbaseRenderer = ((SystemHelmActivity)getContext()).getStarbaseRenderer();
@@ -175,22 +175,17 @@ public class SystemHelmView extends SystemBaseView implements SurfaceHolder.Call
 
                 if (x > 105 && x < 223 && y > 264 && y < 317) {
                     if (CurrentGameData.getInstance().getTutorialSettings().getButton1().isEnabled()) {
-                        // Button1 steps back one page, and only while it is enabled.
-                        CurrentGameData.getInstance().getTutorialSettings().setTutorialCounter(CurrentGameData.getInstance().getTutorialSettings().getTutorialCounter() - 1);
+                        CurrentGameData.getInstance().getTutorialSettings().getButton1().setPressed(true);
+                    } else {
+                        CurrentGameData.getInstance().getTutorialSettings().getButton1().setPressed(false);
                     }
+                } else {
+                    CurrentGameData.getInstance().getTutorialSettings().getButton1().setPressed(false);
                 }
                 if (x > 256 && x < 373 && y > 264 && y < 317) {
-                    // Page 9 is the last welcome page. Finishing resets both counters to 1 for the
-                    // next tutorial.
-                    if(CurrentGameData.getInstance().getTutorialSettings().getTutorialCounter() == 9) {
-                        //Finish the Welcome to the SystemHelmActivity Tutorial
-                        CurrentGameData.getInstance().getTutorialSettings().setTutorialCounter(1);
-                        CurrentGameData.getInstance().getTutorialSettings().setArrowCounter(1);
-                        CurrentGameData.getInstance().getTutorialSettings().setWelcomeSystemDone(true);
-                    }
-                    else {
-                        CurrentGameData.getInstance().getTutorialSettings().setTutorialCounter(CurrentGameData.getInstance().getTutorialSettings().getTutorialCounter() + 1);
-                    }
+                    CurrentGameData.getInstance().getTutorialSettings().getButton2().setPressed(true);
+                } else {
+                    CurrentGameData.getInstance().getTutorialSettings().getButton2().setPressed(false);
                 }
 
             } else if(!CurrentGameData.getInstance().getTutorialSettings().isSystemHelmDone()){
