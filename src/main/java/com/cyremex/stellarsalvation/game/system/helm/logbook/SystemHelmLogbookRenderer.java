@@ -290,8 +290,8 @@ public class SystemHelmLogbookRenderer extends SystemBaseRenderer implements GLS
 	}
 
 	/**
-	 * Clamps the scroll offset to between -0.05 and size*0.59. With 5 missions the maximum is
-	 * 2.95. With 3 or fewer the maximum is 0, so the list can only be pulled slightly down and not
+	 * Clamps the scroll offset to between -0.05 and (size-3)*0.59. With 5 missions the maximum is
+	 * 1.18. With 3 or fewer the maximum is 0, so the list can only be pulled slightly down and not
 	 * scrolled.
 	 */
 	public void setYFocus(float yFocus) {
@@ -301,7 +301,7 @@ public class SystemHelmLogbookRenderer extends SystemBaseRenderer implements GLS
 		max = CurrentGameData.getInstance().getMissions().size() - 3;
 		
 		if (max > 0) {
-			maxMovement = CurrentGameData.getInstance().getMissions().size() * 0.59f;
+			maxMovement = max * 0.59f;
 		} else {
 			maxMovement = 0;
 		}
