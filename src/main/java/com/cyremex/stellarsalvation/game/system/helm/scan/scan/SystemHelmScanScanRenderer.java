@@ -76,11 +76,17 @@ public class SystemHelmScanScanRenderer extends SystemBaseRenderer {
 		} else if(this.getPlanet() != null) {
 			if(this.scanItem == 1) {
 				displayPlanetScan(gl);
+			} else {
+				// With a planet but no outpost, item 2 onward maps to ship index 0 onward.
+				int shipSelected = scanItem - 2;
+				displayShipScan(gl, shipSelected);
 			}
 		} else {
 			// With no planet, item 1 is ship index 0.
 			int shipSelected = scanItem - 1;
-			displayShipScan(gl, shipSelected);	
+			if(shipSelected >= 0) {
+				displayShipScan(gl, shipSelected);	
+			}
 		}
 		
 		// Console and ship info are drawn after the scan view so they sit over it.
@@ -132,14 +138,21 @@ public class SystemHelmScanScanRenderer extends SystemBaseRenderer {
 	}
 	
 	/**
-	 * shipSelected is a 0-based index into the first ship stack of the current system space.
+	 * shipSelected is a 0-based index into the ships of all stacks of the current system space,
+	 * taken in stack order.
 	 */
 	public void displayShipScan(GL10 gl, int shipSelected) {
 		SystemSpace systemSpace1 = CurrentGameData.getInstance().getSystemMatrix()[CurrentGameData.getInstance().getGenericCoordinate().getXCoordinate()]
 				[CurrentGameData.getInstance().getGenericCoordinate().getYCoordinate()];
-		// Only the first stack is read here, while getMaxScanItems counts the ships of every
-		// stack.
-		Ship ship = systemSpace1.getShipStacks().get(0).getShips().get(shipSelected);
+		// Walks every stack in order, matching how getMaxScanItems counts the ships.
+		Ship ship = null;
+		for(ShipStack ss : systemSpace1.getShipStacks()) {
+			if(shipSelected < ss.getShips().size()) {
+				ship = ss.getShips().get(shipSelected);
+				break;
+			}
+			shipSelected -= ss.getShips().size();
+		}
 		
 		// draw ship image at top
 		ShipTileFactory.getInstance().getShipTile(ship, "UP").setCoordinate(-.56f, .74f, 55, 55);
