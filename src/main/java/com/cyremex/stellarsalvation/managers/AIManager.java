@@ -429,9 +429,9 @@ public class AIManager {
 			for (Ship encounterShip : CurrentGameData.getInstance().getEncounterShips()) {
 				if (encounterShip.getShipID() != ship.getShipID()) {
 					Hostility playerHostility = ship.getHostility(encounterShip.getShipID());
-					// As with weapons, the armed and shield state is taken from the player ship
-					// for every other ship.
-					if (playerHostility.getHostilityLevel() > 60 || ((playerHostility.getHostilityLevel() > 30) && (playerShip.isWeaponsArmed() || playerShip.isShieldsUp()))) {
+					// As with weapons, the armed and shield state is taken from the ship being
+					// judged.
+					if (playerHostility.getHostilityLevel() > 60 || ((playerHostility.getHostilityLevel() > 30) && (encounterShip.isWeaponsArmed() || encounterShip.isShieldsUp()))) {
 						Command command = new Command();
 						command.setEntityID(ship.getShipID());
 						command.setEntityType("STARSHIP");
@@ -666,9 +666,9 @@ public class AIManager {
 				if (encounterShip.getShipID() != ship.getShipID()) {
 					Hostility playerHostility = ship.getHostility(encounterShip.getShipID());
 
-					// The condition reads the player ship's armed state even when another
-					// encounter ship is being judged.
-					if (playerHostility.getHostilityLevel() > 70 || ((playerHostility.getHostilityLevel() > 30) && (playerShip.isWeaponsArmed()))) {
+					// The condition reads the armed state of the encounter ship being
+					// judged.
+					if (playerHostility.getHostilityLevel() > 70 || ((playerHostility.getHostilityLevel() > 30) && (encounterShip.isWeaponsArmed()))) {
 						for (StarshipWeaponPart weapon : ship.getWeapons()) {
 							if (weapon != null && !weapon.isDisabled()) {
 								Command command = new Command();
@@ -753,7 +753,7 @@ public class AIManager {
 							command.setEntityID(ship.getShipID());
 							command.setEntityType("STARSHIP");
 							command.setSubEntityID(weapon.getStarshipPartID());
-							command.setEntityType("STARSHIP_WEAPON");
+							command.setSubEntityType("STARSHIP_WEAPON");
 							command.setCommand("FIRE_WEAPON");
 							command.setDelay(ship.getCommandDelay());
 							
