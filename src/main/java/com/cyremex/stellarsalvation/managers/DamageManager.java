@@ -211,6 +211,7 @@ public class DamageManager {
                             armor.setCurrentUpShielding(armor
                                     .getCurrentUpShielding()
                                     - throughShieldAmount);
+                            throughShieldAmount = 0;
                             // If it does bring it below 50%, take the 50% and
                             // subtract from amount left, leaving it at 50%
                         } else {
@@ -528,6 +529,7 @@ public class DamageManager {
                             armor.setCurrentRightShielding(armor
                                     .getCurrentRightShielding()
                                     - throughShieldAmount);
+                            throughShieldAmount = 0;
                             // If it does bring it below 50%, take the 50% and
                             // subtract from amount left, leaving it at 50%
                         } else {
@@ -826,6 +828,7 @@ public class DamageManager {
                             armor.setCurrentDownShielding(armor
                                     .getCurrentDownShielding()
                                     - throughShieldAmount);
+                            throughShieldAmount = 0;
                             // If it does bring it below 50%, take the 50% and
                             // subtract from amount left, leaving it at 50%
                         } else {
@@ -1124,6 +1127,7 @@ public class DamageManager {
                             armor.setCurrentLeftShielding(armor
                                     .getCurrentLeftShielding()
                                     - throughShieldAmount);
+                            throughShieldAmount = 0;
                             // If it does bring it below 50%, take the 50% and
                             // subtract from amount left, leaving it at 50%
                         } else {
@@ -1936,7 +1940,7 @@ public class DamageManager {
             // check.
             StarshipPart lifeSupport = null;
             for (StarshipPart part : ship.getInternals()) {
-                if (part.getName().equalsIgnoreCase("Life Support")) {
+                if ((part != null) && part.getName().equalsIgnoreCase("Life Support")) {
                     lifeSupport = part;
                 }
             }
@@ -2122,7 +2126,7 @@ public class DamageManager {
                             }
                             
                             Product productToLose = productManager.getProduct(
-                                    product.getName(), 5);
+                                    product.getName(), random);
 
                             ship.subtractCargo(productToLose);
 
