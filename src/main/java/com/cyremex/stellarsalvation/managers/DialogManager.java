@@ -838,7 +838,7 @@ public class DialogManager {
 							// and planet coordinates come from the artifact. For example, planet 4
 							// at 12, 30 gives "...the 4th planet of the system at 157 X 58." and
 							// then "Planet coordinates of 12 X 30. ...".
-							result.add("We have detected ancient ruins on the " + planetNumber + "th planet of the system at 157 X 58.");
+							result.add("We have detected ancient ruins on the " + planetNumber + (planetNumber == 1 ? "st" : planetNumber == 2 ? "nd" : planetNumber == 3 ? "rd" : "th") + " planet of the system at 157 X 58.");
 							result.add("Planet coordinates of " + artifactX + " X " + artifactY +
 									". We would pay greatly for any artifacts you find there.");
 							return result;
@@ -4709,7 +4709,7 @@ public class DialogManager {
 					int random = new Random().nextInt(10);
 					if(random == 0){
 						result.add("Is there any movement on the price");
-						result.add("here? " + price + "is");
+						result.add("here? " + price + " is");
 						result.add("a little more than I can spend.");
 					} else if (random == 1){
 						result.add("Can you do better than " + price + "?");
@@ -4737,11 +4737,11 @@ public class DialogManager {
 						result.add("Better than " + price + " if");
 						result.add("you think I'll buy that.");
 					} else if (random == 7){
-						result.add(price + "for that? I need some of");
+						result.add(price + " for that? I need some of");
 						result.add("those but its just not worth it at");
 						result.add("that price.");
 					} else if (random == 8){
-						result.add(price + "is way too much.");
+						result.add(price + " is way too much.");
 						result.add("Can go down at all? I promise to");
 						result.add("make it up on the next one");
 					} else if (random == 9){
@@ -4802,12 +4802,12 @@ public class DialogManager {
 						result.add("what do you think would be a");
 						result.add("fair price?");
 					} else if (random == 1){
-						result.add(price + "is pretty low");
+						result.add(price + " is pretty low");
 						result.add("already. How much can you afford");
 						result.add("to spend?");
 					} else if (random == 2){
 						result.add("Well make me an offer then.  I");
-						result.add("think " + price + "is");
+						result.add("think " + price + " is");
 						result.add("fair though.");
 					} else if (random == 3){
 						result.add("I can move a little but not much.");
@@ -4869,13 +4869,13 @@ public class DialogManager {
 					} else if (random == 6){
 						result.add("These are getting harder to");
 						result.add("come by. How much more than");
-						result.add(price + "do you need?");
+						result.add(price + " do you need?");
 					} else if (random == 7){
 						result.add(price + " is for standard");
 						result.add("quality. I guess these are");
 						result.add("a little nicer.");
 					} else if (random == 8){
-						result.add("well " + price + "is");
+						result.add("well " + price + " is");
 						result.add("just a starting point. How");
 						result.add("much do you need?");
 					} else if (random == 9){
@@ -4888,11 +4888,11 @@ public class DialogManager {
 				// Same 0 to 9 draw as above; every phrase here states that price will not change.
 				int random = new Random().nextInt(10);
 				if(random == 0){
-					result.add("The price of " + price + "is");
+					result.add("The price of " + price + " is");
 					result.add("firm. There isn't anything I can");
 					result.add("do for you.");
 				} else if (random == 1){
-					result.add(price + "is the price. You can");
+					result.add(price + " is the price. You can");
 					result.add("take it or leave it.");
 					result.add("");
 				} else if (random == 2){
@@ -4920,7 +4920,7 @@ public class DialogManager {
 					result.add("fair. I will not change the");
 					result.add("price.");
 				} else if (random == 8){
-					result.add(price + "is the price.");
+					result.add(price + " is the price.");
 					result.add("I am firm on this");
 					result.add("");
 				} else if (random == 9){
@@ -5382,9 +5382,9 @@ public class DialogManager {
 					} 
 				}
 			} else if(side.equalsIgnoreCase("COMPUTER")){
-				// The player buys, yet these phrases are spoken by one who takes the goods. They
+				// The player sells, so these phrases are spoken by one who takes the goods. They
 				// match the PLAYER/SELL branch.
-				if(CurrentGameData.getInstance().getGameStatus().getSelectedText().equalsIgnoreCase("BUY")){
+				if(CurrentGameData.getInstance().getGameStatus().getSelectedText().equalsIgnoreCase("SELL")){
 					int random = new Random().nextInt(10);
 					if(random == 0){
 						result.add("You got yourself a deal");
@@ -5427,8 +5427,8 @@ public class DialogManager {
 						result.add("for " + price);
 						result.add("");
 					} 
-				} else if(CurrentGameData.getInstance().getGameStatus().getSelectedText().equalsIgnoreCase("SELL")){
-					// The player sells, yet these phrases are spoken by one who lets the goods go.
+				} else if(CurrentGameData.getInstance().getGameStatus().getSelectedText().equalsIgnoreCase("BUY")){
+					// The player buys, so these phrases are spoken by one who lets the goods go.
 					// They match the PLAYER/BUY branch.
 					int random = new Random().nextInt(10);
 					if(random == 0){
