@@ -150,7 +150,7 @@ public class GeneralManager {
                 temp.setStorage(500);
                 temp.setCost(480000);
                 temp.setBleed(50);
-                temp.setMaxDurability(500);
+                temp.setMaxDurability(8000);
                 temp.setCurrentDurability(temp.getMaxDurability());
                 temp.setPartType("GENERAL");
                 temp.setPartSubtype("STORAGE");
