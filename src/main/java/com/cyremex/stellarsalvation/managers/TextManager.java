@@ -200,7 +200,7 @@ public class TextManager {
 		} else if(color.equalsIgnoreCase("DARK_ORANGE")) {
 			if(this.textDarkOrangeTile == null) {
 				this.textDarkOrangeTile = new Tile();
-				this.textDarkOrangeTile.loadGLTexture(gl, this.getBitmapFromExpansionFile("text_dark_red"));
+				this.textDarkOrangeTile.loadGLTexture(gl, this.getBitmapFromExpansionFile("text_dark_orange"));
 			}
 			result = this.textDarkOrangeTile;
 		} else if(color.equalsIgnoreCase("DARK_YELLOW")) {
