@@ -29,19 +29,18 @@ public class BaseTimeManager {
 		// one frame lasts about 33.3 ms (30 frames per second)
 		double absoluteFrames = absoluteMiliseconds / 33.3;
 		
-		// Time only advances once a whole 33.3 ms frame has passed, and the fraction is then
-		// dropped, so 80 ms adds 2 frames.
-		if ( absoluteFrames >= 1 ) {
-			this.absoluteTime = newTime;
-			
-			this.absoluteTimeUnits += (int) absoluteFrames;
-			this.microSeconds += (int) absoluteFrames;
+		// Time only advances once a whole 33.3 ms frame has passed since the last counted frame,
+		// and the fraction is kept for later reads, so 80 ms adds 2 frames.
+		int newFrames = (int) absoluteFrames - this.microSeconds;
+		if ( newFrames >= 1 ) {
+			this.absoluteTimeUnits += newFrames;
+			this.microSeconds += newFrames;
 		}
 		
 		if ( this.absoluteTimeUnits >= 30 ) {
-			// Example: 45 units add 1 second, and the remaining 15 are not carried over.
+			// Example: 45 units add 1 second, and the remaining 15 are carried over.
 			this.seconds += ( this.absoluteTimeUnits / 30 );
-			this.absoluteTimeUnits = 0;
+			this.absoluteTimeUnits = this.absoluteTimeUnits % 30;
 		}
 		
 		// Any other unit string returns 0.
