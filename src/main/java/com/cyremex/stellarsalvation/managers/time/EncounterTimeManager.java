@@ -1334,15 +1334,14 @@ public class EncounterTimeManager extends BaseTimeManager
     }
 
     /**
-     * Each viral ship, the player's and every encounter ship, loses one timer unit per call while
-     * its parts switch on and off at random.
+     * Each viral ship, the player's and every encounter ship, has its parts switch on and off at
+     * random. The timer itself is stepped down once per cycle in processShipStatuses.
      */
     private void processSystemViruses() {
         Random generator = new Random();
         Ship ship = CurrentGameData.getInstance().getShip();
         if (ship.isViral()) {
-            ship.setViralTimer(ship.getViralTimer() - 1);
-            // The viral flag clears only when the decremented timer equals exactly zero.
+            // The viral flag clears once processShipStatuses has brought the timer to zero.
             if (ship.getViralTimer() == 0) {
                 ship.setViral(false);
             }
@@ -1407,7 +1406,6 @@ public class EncounterTimeManager extends BaseTimeManager
         }
         for (Ship encounterShip : CurrentGameData.getInstance().getEncounterShips()) {
             if (encounterShip.isViral()) {
-                encounterShip.setViralTimer(encounterShip.getViralTimer() - 1);
                 if (encounterShip.getViralTimer() == 0) {
                     encounterShip.setViral(false);
                 }
@@ -2712,9 +2710,9 @@ public class EncounterTimeManager extends BaseTimeManager
                                     int random = generator.nextInt(101);
                                     // Only a miraged target is checked for a Holo Emitter. The
                                     // last one found is used, and its disabled or destroyed state
-                                    // is not checked. Its focus strength is subtracted from the
-                                    // roll. Because only a roll above hitChance misses, a lower
-                                    // roll raises the chance of a hit.
+                                    // is not checked. Its focus strength is added to the
+                                    // roll. Because only a roll above hitChance misses, a higher
+                                    // roll raises the chance of a miss.
                                     if (targetShip.isMiraged()) {
                                         // check for a holo emitter...
                                         StarshipGeneralPart holoEmitter = null;
@@ -2724,7 +2722,7 @@ public class EncounterTimeManager extends BaseTimeManager
                                             }
                                         }
                                         if (holoEmitter != null) {
-                                            random = random - holoEmitter.getFocusStrength();
+                                            random = random + holoEmitter.getFocusStrength();
                                         }
                                     }
                                     if (random > hitChance) {
@@ -3167,7 +3165,7 @@ public class EncounterTimeManager extends BaseTimeManager
                                     Random generator = new Random();
                                     int random = generator.nextInt(101);
                                     // Same Holo Emitter rule as for the player: a miraged target
-                                    // lowers the roll, which makes a hit more likely.
+                                    // raises the roll, which makes a miss more likely.
                                     if (targetShip.isMiraged()) {
                                         // check for a holo emitter...
                                         StarshipGeneralPart holoEmitter = null;
@@ -3177,7 +3175,7 @@ public class EncounterTimeManager extends BaseTimeManager
                                             }
                                         }
                                         if (holoEmitter != null) {
-                                            random = random - holoEmitter.getFocusStrength();
+                                            random = random + holoEmitter.getFocusStrength();
                                         }
                                     }
                                     if (random > hitChance) {
@@ -3445,12 +3443,12 @@ public class EncounterTimeManager extends BaseTimeManager
                     if (!viralEmitter.isDisabled() && !viralEmitter.isDestroyed()) {
 
                         WeaponTool weaponTool = new WeaponTool();
-                        // The range test uses the player's ship and the player's current target,
-                        // each fetched from the game data, with the emitter's range. When the
+                        // The range test uses the firing ship and its target, with the emitter's
+                        // range. When the
                         // target is out of range no shot is queued, but the emitter still goes
                         // back to full charging time below.
-                        if (weaponTool.isInWeaponRange(CurrentGameData.getInstance().getShip(),
-                                CurrentGameData.getInstance().getTargetedShip(), viralEmitter.getRange())) {
+                        if (weaponTool.isInWeaponRange(firingShip,
+                                targetShip, viralEmitter.getRange())) {
                             Animation viralShot = new Animation();
                             viralShot.setAnimationCurrentFrame(1);
                             viralShot.setAnimationType("VIRAL_SHOT");
@@ -3476,8 +3474,8 @@ public class EncounterTimeManager extends BaseTimeManager
                         WeaponTool weaponTool = new WeaponTool();
                         // Same range test and charging behaviour as the viral emitter. Here the
                         // shot carries the emitter's damage.
-                        if (weaponTool.isInWeaponRange(CurrentGameData.getInstance().getShip(),
-                                CurrentGameData.getInstance().getTargetedShip(), emitter.getRange())) {
+                        if (weaponTool.isInWeaponRange(firingShip,
+                                targetShip, emitter.getRange())) {
                             Animation psychicShot = new Animation();
                             psychicShot.setAnimationCurrentFrame(1);
                             psychicShot.setAnimationType("PSYCHIC_SHOT");
@@ -3879,7 +3877,7 @@ public class EncounterTimeManager extends BaseTimeManager
             // Only a part named "Communications" decides this, and the last one found wins. A ship
             // without such a part is treated as having its communications disabled.
             for (StarshipPart part : ship.getInternals()) {
-                if (part.getName().equalsIgnoreCase("Communications")) {
+                if (part != null && part.getName().equalsIgnoreCase("Communications")) {
                     commsDisabled = part.isDisabled();
                 }
             }
@@ -4759,7 +4757,7 @@ public class EncounterTimeManager extends BaseTimeManager
                             fireCommand.setEntityID(CurrentGameData.getInstance().getShip().getShipID());
                             fireCommand.setEntityType("STARSHIP");
                             fireCommand.setSubEntityID(weapon.getStarshipPartID());
-                            fireCommand.setEntityType("STARSHIP_WEAPON");
+                            fireCommand.setSubEntityType("STARSHIP_WEAPON");
                             fireCommand.setCommand("FIRE_WEAPON");
                             fireCommand.setDelay(CurrentGameData.getInstance().getShip().getCommandDelay());
 
