@@ -820,7 +820,7 @@ private static GalaxyTimeManager instance = null;
 							shipStack.setComputerBehavior("TRADE");
 							// Trade stacks roam up to 15 cells from their spawn point.
 							shipStack.setRoamingRange(15);
-							shipStack.setMovementDelay(2);
+							shipStack.setMovementDelay(3);
 							
 							CompleteCoordinate coordinate = new CompleteCoordinate();
 							coordinate.setGalaxyCoordinate(shipStack.getGalaxyCoordinate());
