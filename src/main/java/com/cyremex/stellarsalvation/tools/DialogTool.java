@@ -104,7 +104,7 @@ public class DialogTool {
 					word = textLine.substring( cursor );
 
 					int comCheck = generator.nextInt( 100 );
-					if ( comCheck > comSkill ) {
+					if ( comCheck > comSkill && word.length() > 0 ) {
 						// The mask is one character shorter than the word; the word must be 1 to
 						// 35 characters long, or substring throws.
 						word = "**********************************"
@@ -125,7 +125,7 @@ public class DialogTool {
 					word = textLine.substring( cursor, spaceLocation );
 
 					int comCheck = generator.nextInt( 100 );
-					if ( comCheck > comSkill ) {
+					if ( comCheck > comSkill && word.length() > 0 ) {
 						word = "**********************************"
 								.substring( 0, word.length() - 1 );
 					}
