@@ -267,7 +267,7 @@ public class WeaponTool
                                         int checkXDifference = (targetPoint.getYCoordinate() - firingShip
                                                         .getEncounterCoordinate().getYCoordinate());
                                         int calculatedXPoint = firingShip.getEncounterCoordinate().getXCoordinate()
-                                                        + checkXDifference;
+                                                        - checkXDifference;
                                         if (targetPoint.getXCoordinate() < calculatedXPoint)
                                         {
                                                 target = true;
@@ -448,7 +448,7 @@ public class WeaponTool
                                         int checkXDifference = (targetPoint.getYCoordinate() - firingShip
                                                         .getEncounterCoordinate().getYCoordinate());
                                         int calculatedXPoint = firingShip.getEncounterCoordinate().getXCoordinate()
-                                                        + checkXDifference;
+                                                        - checkXDifference;
                                         if (targetPoint.getXCoordinate() < calculatedXPoint)
                                         {
                                                 target = true;
