@@ -122,12 +122,15 @@ public class StarbaseBaseView extends AbstractView
         }
 
         // Turns the relative movement into an absolute target as current minus movement. When both
-        // movements are zero this is skipped and the raw zeros are compared against the current
-        // coordinate below.
+        // movements are zero the touch is on the current space and there is no course.
         if (yMovement != 0 || xMovement != 0)
         {
             xMovement = (CurrentGameData.getInstance().getCurrentSystemCoordinate().getXCoordinate() - xMovement);
             yMovement = (CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate() - yMovement);
+        }
+        else
+        {
+            return null;
         }
 
         //Determine which Distant Set Course they selected
