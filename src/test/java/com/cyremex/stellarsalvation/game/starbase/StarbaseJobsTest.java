@@ -223,6 +223,16 @@ public class StarbaseJobsTest {
         drag(game, 133, 248, 340, 400);
         assertNull(data().getShip().getFrontWeapons().get(0));
         assertEquals("Laser Cannon", data().getWeaponPartsInventory().get(0).getName());
+
+        // traded up to class 5 (ten general slots): a general part onto slot 9, below slot 5's column
+        data().getGameStatus().setCredits(3000000);
+        tap(game, DOCK, BUTTON3, BUTTON3, BUTTON3, BUTTON3, BUTTON2);
+        assertEquals(5, data().getShip().getShipClass());
+        tap(game, new float[] {240, 584}, BUTTON1);
+        String general = data().getGeneralPartsInventory().get(0).getName();
+        drag(game, 340, 320, 54, 353);
+        assertEquals(general, data().getShip().getGenerals().get(8).getName());
+        assertNull(data().getShip().getGenerals().get(4));
     }
 
     @Test
