@@ -536,7 +536,7 @@ public class StarbaseTradePriceRenderer extends StarbaseBaseRenderer implements 
 		            		radiusDiff /= product.getBartering();
 		            		
 		            		//Traders mood affects how much they give in
-		            		radiusDiff *= CurrentGameData.getInstance().getCurrentOutpost().getMood() / 100;
+		            		radiusDiff = radiusDiff * CurrentGameData.getInstance().getCurrentOutpost().getMood() / 100;
 		            		
 		            		//The counter offer.
 		            		bidPrice = product.getCurrentPrice() - radiusDiff;
@@ -544,14 +544,14 @@ public class StarbaseTradePriceRenderer extends StarbaseBaseRenderer implements 
 		            		// These recompute the same values as above, because the product price
 		            		// has not changed yet. With the example numbers the bid line is (100 -
 		            		// 60) / 2 / 2 = 10 below the price. That puts it at 90 at full mood
-		            		// and at 100 at any other mood.
+		            		// and closer to 100 as the mood drops.
 		            		priceRange = product.getCurrentPrice() - product.getMinPrice();
 		            		lowPrice = product.getMinPrice() - priceRange;
 		            		
 		            		//Bid Line
 		            		radiusDiff = (product.getCurrentPrice() - lowPrice) / 2;
 		            		radiusDiff /= product.getBartering();
-		            		radiusDiff *= CurrentGameData.getInstance().getCurrentOutpost().getMood() / 100;
+		            		radiusDiff = radiusDiff * CurrentGameData.getInstance().getCurrentOutpost().getMood() / 100;
 		            		
 		            		lowPrice = product.getCurrentPrice() - radiusDiff;
 		            		
@@ -651,13 +651,13 @@ public class StarbaseTradePriceRenderer extends StarbaseBaseRenderer implements 
 		            		}
 		            		
 		            		//Difference between offer/counter price.
-		            		int radiusDiff = (product.getCurrentPrice() + counterPrice) / 2;
+		            		int radiusDiff = (counterPrice - product.getCurrentPrice()) / 2;
 		            		
 		            		//Each round of bartering left shrinks the concession.
 		            		radiusDiff /= product.getBartering();
 		            		
 		            		//Traders mood affects how much they give in
-		            		radiusDiff *= CurrentGameData.getInstance().getCurrentOutpost().getMood() / 100;
+		            		radiusDiff = radiusDiff * CurrentGameData.getInstance().getCurrentOutpost().getMood() / 100;
 		            		
 		            		//The counter offer.
 		            		bidPrice = product.getCurrentPrice() + radiusDiff;
@@ -666,9 +666,9 @@ public class StarbaseTradePriceRenderer extends StarbaseBaseRenderer implements 
 		            		lowPrice = product.getMaxPrice() + priceRange;
 		            		
 		            		//Bid Line
-		            		radiusDiff = (product.getCurrentPrice() + lowPrice) / 2;
+		            		radiusDiff = (lowPrice - product.getCurrentPrice()) / 2;
 		            		radiusDiff /= product.getBartering();
-		            		radiusDiff *= CurrentGameData.getInstance().getCurrentOutpost().getMood() / 100;
+		            		radiusDiff = radiusDiff * CurrentGameData.getInstance().getCurrentOutpost().getMood() / 100;
 		            		
 		            		lowPrice = product.getCurrentPrice() + radiusDiff;
 		            		
