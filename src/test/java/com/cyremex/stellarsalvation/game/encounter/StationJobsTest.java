@@ -240,6 +240,12 @@ public class StationJobsTest {
         assertEquals("ACTIVATED", ship().getShieldStatus());
         game.tap(153, 700).tap(66, 100).tap(234, 653);
         assertEquals("ACTIVATED", ship().getArmorStatus());
+
+        // CREW, MEDICINE: with the whole crew dead there is neither Doctor nor Captain to speak; the captain's slot still asks
+        ship().getCrewMembers().get(0).setHealth(0);
+        bob.setHealth(0);
+        game.tap(66, 700).tap(238, 770).tap(66, 100).tap(240, 250);
+        assertEquals("Should I start treatment on crew member Vega?", Travel.notice());
     }
 
     @Test
