@@ -9,7 +9,6 @@ import com.cyremex.stellarsalvation.common.CrewMember;
 import com.cyremex.stellarsalvation.common.CrewNotification;
 import com.cyremex.stellarsalvation.common.Product;
 import com.cyremex.stellarsalvation.common.StarshipGeneralPart;
-import com.cyremex.stellarsalvation.common.StarshipPart;
 import com.cyremex.stellarsalvation.common.StarshipWeaponPart;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.factories.tile.IconTileFactory;
@@ -697,6 +696,10 @@ public class GalaxyEngineProductionRenderer extends GalaxyBaseRenderer implement
 	}
 	
 	public void setSelectedItem(int selectedItem) {
+		// A row past the last one listed right now clears the selection.
+		if(selectedItem >= countListedRows()) {
+			selectedItem = -1;
+		}
 		this.selectedItem = selectedItem;
 	}
 	
@@ -704,43 +707,40 @@ public class GalaxyEngineProductionRenderer extends GalaxyBaseRenderer implement
 		return yFocus;
 	}
 	
+	// Counts the rows onDrawFrame lists right now, skipping the item in production.
+	private int countListedRows() {
+		int rows = 0;
+		String producing = CurrentGameData.getInstance().getShip().getProducingItem();
+		int producingID = CurrentGameData.getInstance().getShip().getProducingItemID();
+		if(CurrentGameData.getInstance().getShip().getArmor() != null) {
+			for(String side: new String[] {"FRONT_ARMOR_PLATES", "REAR_ARMOR_PLATES", "LEFT_ARMOR_PLATES", "RIGHT_ARMOR_PLATES"}) {
+				if(!producing.equalsIgnoreCase(side)) {
+					rows++;
+				}
+			}
+		}
+		for(StarshipWeaponPart currentPart: CurrentGameData.getInstance().getShip().getFrontWeapons()) {
+			if(currentPart != null && currentPart.getName().equalsIgnoreCase("Guided Missile") && producingID != currentPart.getStarshipPartID()) {
+				rows++;
+			}
+		}
+		for(StarshipWeaponPart currentPart: CurrentGameData.getInstance().getShip().getRearWeapons()) {
+			if(currentPart != null && currentPart.getName().equalsIgnoreCase("Guided Missile") && producingID != currentPart.getStarshipPartID()) {
+				rows++;
+			}
+		}
+		return rows;
+	}
+	
 	/**
 	 * Clamps the scroll offset. Six rows fit on screen, and every row beyond that adds 0.40 of
-	 * scroll. For example, 10 counted parts with nothing repairing gives 4 extra rows and a
-	 * maximum of 1.6.
+	 * scroll. For example, armor plus six missile launchers with nothing in production gives 10
+	 * rows, 4 extra rows and a maximum of 1.6.
 	 */
 	public void setYFocus(float yFocus) {
-		int itemsInList = 0;
-		if(CurrentGameData.getInstance().getShip().getCurrentlyRepairingPart() != null) {
-			itemsInList++;
-		}
+		int totalCount = countListedRows();
 		
-		int totalCount = 0;
-		
-		for(StarshipPart part: CurrentGameData.getInstance().getShip().getWeapons()) {
-			if(part != null) {
-				totalCount++;
-			}
-		}
-		for(StarshipPart part: CurrentGameData.getInstance().getShip().getEngines()) {
-			if(part != null) {
-				totalCount++;
-			}
-		}
-		for(StarshipPart part: CurrentGameData.getInstance().getShip().getInternals()) {
-			if(part != null) {
-				totalCount++;
-			}
-		}
-		for(StarshipPart part: CurrentGameData.getInstance().getShip().getGenerals()) {
-			if(part != null) {
-				totalCount++;
-			}
-		}
-		
-		// A part under repair is subtracted from the count. The count never goes below zero, so a
-		// short list cannot scroll at all.
-		totalCount -= itemsInList;
+		// The count never goes below zero, so a short list cannot scroll at all.
 		totalCount -= 6;
 		if(totalCount < 0) totalCount = 0;
 		

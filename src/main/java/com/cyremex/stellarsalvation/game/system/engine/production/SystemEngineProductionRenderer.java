@@ -9,7 +9,6 @@ import com.cyremex.stellarsalvation.common.CrewMember;
 import com.cyremex.stellarsalvation.common.CrewNotification;
 import com.cyremex.stellarsalvation.common.Product;
 import com.cyremex.stellarsalvation.common.StarshipGeneralPart;
-import com.cyremex.stellarsalvation.common.StarshipPart;
 import com.cyremex.stellarsalvation.common.StarshipWeaponPart;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.factories.tile.IconTileFactory;
@@ -40,35 +39,10 @@ public class SystemEngineProductionRenderer extends SystemBaseRenderer implement
      * Index of the highlighted row among the rows drawn this frame, or -1 for none.
      */
     private int selectedItem = -1;
-    /**
-     * Highest valid row index, counted once in the constructor. It starts at -1 so that N rows
-     * give N - 1.
-     */
-    private int listSize = -1;
 
-    /**
-     * Counts every row, the item in production included. Example: armor plus two Guided Missile
-     * weapons gives -1 + 4 + 2 = 5, so rows 0 to 5.
-     */
     public SystemEngineProductionRenderer(Context context) {
         this.context = context;
         console.setCurrentMenu("SYSTEM_ENGINE_PRODUCTION");
-
-        StarshipGeneralPart armor = CurrentGameData.getInstance().getShip().getArmor();
-        if (armor != null) {
-            listSize += 4;
-        }
-        for (StarshipWeaponPart weapon : CurrentGameData.getInstance().getShip().getFrontWeapons()) {
-            // Weapon names are matched case-insensitively, and null slots are skipped.
-            if (weapon != null && weapon.getName().equalsIgnoreCase("Guided Missile")) {
-                listSize += 1;
-            }
-        }
-        for (StarshipWeaponPart weapon : CurrentGameData.getInstance().getShip().getRearWeapons()) {
-            if (weapon != null && weapon.getName().equalsIgnoreCase("Guided Missile")) {
-                listSize += 1;
-            }
-        }
     }
 
     /**
@@ -650,10 +624,11 @@ public class SystemEngineProductionRenderer extends SystemBaseRenderer implement
     }
 
     /**
-     * Values above listSize clear the selection; negative values are stored as given.
+     * Values past the last row listed right now clear the selection; negative values are stored
+     * as given.
      */
     public void setSelectedItem(int selectedItem) {
-        if (selectedItem > listSize) {
+        if (selectedItem >= countListedRows()) {
             this.selectedItem = -1;
         }
         else {
@@ -665,39 +640,40 @@ public class SystemEngineProductionRenderer extends SystemBaseRenderer implement
         return yFocus;
     }
 
+    // Counts the rows onDrawFrame lists right now, skipping the item in production.
+    private int countListedRows() {
+        int rows = 0;
+        String producing = CurrentGameData.getInstance().getShip().getProducingItem();
+        int producingID = CurrentGameData.getInstance().getShip().getProducingItemID();
+        if (CurrentGameData.getInstance().getShip().getArmor() != null) {
+            for (String side : new String[] {"FRONT_ARMOR_PLATES", "REAR_ARMOR_PLATES", "LEFT_ARMOR_PLATES", "RIGHT_ARMOR_PLATES"}) {
+                if (!producing.equalsIgnoreCase(side)) {
+                    rows += 1;
+                }
+            }
+        }
+        for (StarshipWeaponPart weapon : CurrentGameData.getInstance().getShip().getFrontWeapons()) {
+            if (weapon != null && weapon.getName().equalsIgnoreCase("Guided Missile") && producingID != weapon.getStarshipPartID()) {
+                rows += 1;
+            }
+        }
+        for (StarshipWeaponPart weapon : CurrentGameData.getInstance().getShip().getRearWeapons()) {
+            if (weapon != null && weapon.getName().equalsIgnoreCase("Guided Missile") && producingID != weapon.getStarshipPartID()) {
+                rows += 1;
+            }
+        }
+        return rows;
+    }
+
     /**
      * Clamps the scroll offset before storing it; a larger yFocus raises the rows. The range
-     * counts non-null parts in weapons, engines, internals and generals. It subtracts one if a part
-     * is under repair and then 6, floors the result at zero, and multiplies by the 0.4 row height.
-     * Example: 3 weapons, 2 engines, 2 internals, 1 general, nothing under repair: 3 + 2 + 2 + 1 =
-     * 8, minus 6 = 2, so the maximum is 0.8.
+     * counts the rows this screen lists (armor sides and Guided Missile weapons, less the item in
+     * production), subtracts 6, floors the result at zero, and multiplies by the 0.4 row height.
+     * Example: armor plus four missile weapons, nothing in production: 4 + 4 = 8, minus 6 = 2, so
+     * the maximum is 0.8.
      */
     public void setYFocus(float yFocus) {
-        int count = 0;
-
-        if (CurrentGameData.getInstance().getShip().getCurrentlyRepairingPart() != null) {
-            count-=1;
-        }
-        for (StarshipPart starshipPart : CurrentGameData.getInstance().getShip().getWeapons()) {
-            if (starshipPart != null) {
-                count+=1;
-            }
-        }
-        for (StarshipPart starshipPart : CurrentGameData.getInstance().getShip().getEngines()) {
-            if (starshipPart != null) {
-                count+=1;
-            }
-        }
-        for (StarshipPart starshipPart : CurrentGameData.getInstance().getShip().getInternals()) {
-            if (starshipPart != null) {
-                count+=1;
-            }
-        }
-        for (StarshipPart starshipPart : CurrentGameData.getInstance().getShip().getGenerals()) {
-            if (starshipPart != null) {
-                count+=1;
-            }
-        }
+        int count = countListedRows();
 
         count-=6;
         if (count < 0) {
