@@ -138,6 +138,9 @@ public class StationJobsTest {
         // ENGINE panel, PRODUCTION pull-down, the front plates, PRODUCE, then Start Production
         game.tap(238, 720).tap(240, 100).tap(240, 262).tap(98, 652).tap(300, 468);
         assertEquals("FRONT_ARMOR_PLATES", ship().getProducingItem());
+        // the slot below the three rows left picks nothing, so PRODUCE starts nothing in their place
+        game.tap(240, 493).tap(98, 652).tap(300, 468);
+        assertEquals("FRONT_ARMOR_PLATES", ship().getProducingItem());
         int durite = cargo("Durite");
         Travel.until(game, () -> armour.getCurrentUpShielding() > 0);
         assertTrue(armour.getCurrentUpShielding() > 0);
@@ -270,6 +273,9 @@ public class StationJobsTest {
 
         // back on the production screen the plates are still in production
         game.tap(413, 700).tap(240, 100);
+        assertEquals("FRONT_ARMOR_PLATES", ship().getProducingItem());
+        // the slot below the three rows left picks nothing, so PRODUCE starts nothing in their place
+        game.tap(240, 493).tap(98, 652).tap(300, 468);
         assertEquals("FRONT_ARMOR_PLATES", ship().getProducingItem());
     }
 
