@@ -247,6 +247,24 @@ public class EncounterJobsTest {
     }
 
     @Test
+    public void laserHoldsItsFireAtATargetOutsideItsArc() {
+        Game game = Travel.launched("Bob:Security Officer");
+        ship().getCrewMember("Security Officer").setCombat(20);
+        Ship pirate = Travel.meet(game, "Pirate").getShips().get(0);
+        // our ship turned down-left: the pirate four spaces above lies behind it, out of the front laser's arc
+        ship().setDirection("DOWN_LEFT");
+        StarshipWeaponPart laser = ship().getFrontWeapons().get(0);
+        laser.setActivated(true);
+        laser.setCurrentBatteryEnergy(laser.getBatteryEnergyMax());
+        laser.setFiring(true);
+        ship().setTargetedShip(pirate.getShipID());
+
+        long end = System.currentTimeMillis() + 1500;
+        Travel.until(game, () -> !laser.isFiring() || System.currentTimeMillis() > end);
+        assertTrue(laser.isFiring());
+    }
+
+    @Test
     public void destroyedShipLeavesItsWreckage() {
         Game game = Travel.launched("Bob:Security Officer");
         ship().getCrewMember("Security Officer").setCombat(20);
