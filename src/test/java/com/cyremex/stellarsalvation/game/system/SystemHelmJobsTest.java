@@ -12,6 +12,8 @@ import com.cyremex.stellarsalvation.Game;
 import com.cyremex.stellarsalvation.common.Coordinate;
 import com.cyremex.stellarsalvation.common.Mission;
 import com.cyremex.stellarsalvation.common.Planet;
+import com.cyremex.stellarsalvation.common.ShipStack;
+import com.cyremex.stellarsalvation.factories.object.ShipFactory;
 import com.cyremex.stellarsalvation.game.system.helm.scan.scan.SystemHelmScanScanRenderer;
 
 import org.junit.Test;
@@ -104,6 +106,26 @@ public class SystemHelmJobsTest {
         game.tap(235, 630);
         assertEquals("SystemHelmScanActivity", Travel.screen(game));
         assertTrue(Travel.notice(), Travel.notice().contains("don't detect anything"));
+
+        // two stacks of ships there: the scan steps past the first stack's ships to the second's
+        Travel.respond(game, 1);
+        data().getGameStatus().setPlayerPaused(true);
+        Coordinate here = data().getCurrentSystemCoordinate();
+        int first = 0;
+        for (int i = 0; i < 2; i++) {
+            Coordinate space = new Coordinate(here.getXCoordinate() + 1, here.getYCoordinate());
+            ShipStack stack = new ShipFactory().createShipStack("Pirate", 1);
+            stack.setGalaxyCoordinate(data().getCurrentGalaxyCoordinate());
+            stack.setDestinationCoordinate(space);
+            stack.moveToNewSystemCoordinate(space);
+            first = first == 0 ? stack.getShips().size() : first;
+        }
+        game.tap(235, 630);
+        assertEquals("SystemHelmScanScanActivity", Travel.screen(game));
+        for (int i = 0; i < first; i++) {
+            game.tap(380, 650);
+        }
+        assertEquals(first + 1, (int) game.<SystemHelmScanScanRenderer>renderer().getScanItem());
     }
 
     @Test
