@@ -11,8 +11,10 @@ import java.lang.reflect.Field;
 
 import com.cyremex.stellarsalvation.Game;
 import com.cyremex.stellarsalvation.common.Coordinate;
+import com.cyremex.stellarsalvation.common.Product;
 import com.cyremex.stellarsalvation.common.Ship;
 import com.cyremex.stellarsalvation.common.Starbase;
+import com.cyremex.stellarsalvation.common.StarshipGeneralPart;
 import com.cyremex.stellarsalvation.common.StarshipPart;
 import com.cyremex.stellarsalvation.common.StarshipWeaponPart;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
@@ -23,6 +25,7 @@ import com.cyremex.stellarsalvation.game.system.Travel;
 import com.cyremex.stellarsalvation.game.system.helm.SystemHelmActivity;
 import com.cyremex.stellarsalvation.managers.DamageManager;
 import com.cyremex.stellarsalvation.managers.GeneralManager;
+import com.cyremex.stellarsalvation.managers.ProductManager;
 import com.cyremex.stellarsalvation.managers.WeaponManager;
 import com.cyremex.stellarsalvation.managers.time.EncounterTimeManager;
 
@@ -244,6 +247,24 @@ public class EncounterJobsTest {
         game.tap(153, 700).tap(66, 100).tap(234, 653);
         Travel.until(game, () -> ship().getArmorStatus().equals("ACTIVATED"));
         assertEquals("ACTIVATED", ship().getArmorStatus());
+
+        // a laser's blow of 50 on the spent front shield: the armour's front takes the 40 that come
+        // through once; the storage bays wrecked, what leaves the hold lies in the wreckage of our space
+        ship().getShields().setCurrentUpShielding(0);
+        double armourFront = ship().getArmor().getCurrentUpShielding();
+        ship().addCargo(new ProductManager().getProduct("Soutasium", 100));
+        for (StarshipGeneralPart part : ship().getGenerals()) {
+            if (part != null && part.getName().equals("Storage Bay")) {
+                part.setCurrentDurability(0);
+            }
+        }
+        int held = ship().getCargo().stream().mapToInt(Product::getCurrentQuantity).sum();
+        new DamageManager().damageShip(ship().getShipID(), "UP", 50, "Laser Cannon");
+        assertEquals(armourFront - 40, ship().getArmor().getCurrentUpShielding(), 0);
+        Coordinate at = ship().getEncounterCoordinate();
+        assertEquals(held - ship().getCargo().stream().mapToInt(Product::getCurrentQuantity).sum(),
+                CurrentGameData.getInstance().getEncounterMatrix()[at.getXCoordinate()][at.getYCoordinate()].getWreckage()
+                        .getSalvage().stream().mapToInt(Product::getCurrentQuantity).sum());
     }
 
     @Test
