@@ -165,7 +165,6 @@ public class EncounterEngineCargoView extends EncounterBaseView {
 
                 // Reached only when the base class did not consume the release.
                 renderer.getConsole().resetButtons();
-                sliderTouched = false;
             }
         }
 

@@ -152,7 +152,6 @@ public class GalaxyEngineCargoView extends GalaxyBaseView {
                 }
 
                 starbaseRenderer.getConsole().resetButtons();
-                sliderTouched = false;
             }
         }
 

@@ -102,6 +102,8 @@ public class SystemEngineCargoView extends SystemBaseView {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             SystemEngineCargoRenderer gameRenderer = ((SystemEngineCargoActivity) getContext()).getStarbaseRenderer();
 
+            // Disarms the slider so a later MOVE cannot change the amount without a new down
+            // on the track, also when the base handler consumes the release.
             this.sliderTouched = false;
             if (!ProcessBaseActionUp(gameRenderer.getConsole(), xTouch, yTouch, event)) {
                 if (gameRenderer.isShowAmountDisplay()) {
@@ -153,9 +155,6 @@ public class SystemEngineCargoView extends SystemBaseView {
                 }
 
                 gameRenderer.getConsole().resetButtons();
-                // Disarms the slider so a later MOVE cannot change the amount without a new down
-                // on the track.
-                this.sliderTouched = false;
             }
         }
 
