@@ -4655,8 +4655,8 @@ public class AnimationManager {
                 // focus, for the impact tiles. x is (targetX - focusX) * 0.2 + 0.1 * zoom and y is
                 // (targetY - focusY) * 0.2 * zoom, with the grid values cut to int first. Target
                 // (15, 13), focus (10, 10) and zoom 1 give (1.1, 0.6).
-                int targetXDifference = (int) animation.getAnimationTargetCoordinate().getXCoordinate() - (int) CurrentGameData.getInstance().getScreenFocus().getXCoordinate();
-                int targetYDifference = (int) animation.getAnimationTargetCoordinate().getYCoordinate() - (int) CurrentGameData.getInstance().getScreenFocus().getYCoordinate();
+                int targetXDifference = animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate();
+                int targetYDifference = animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate();
                 xLocation = (targetXDifference * 0.2f) + (0.1f * zoomFactor);
                 yLocation = (targetYDifference * 0.2f) * zoomFactor;
             } else {
@@ -4733,8 +4733,8 @@ public class AnimationManager {
 
                     // Same reset to the aimed square for the impact tiles. It runs on every call,
                     // so frames 500 to 519 draw at the target whatever the flight position was.
-                    int targetXDifference = (int) animation.getAnimationTargetCoordinate().getXCoordinate() - (int) CurrentGameData.getInstance().getScreenFocus().getXCoordinate();
-                    int targetYDifference = (int) animation.getAnimationTargetCoordinate().getYCoordinate() - (int) CurrentGameData.getInstance().getScreenFocus().getYCoordinate();
+                    int targetXDifference = animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate();
+                    int targetYDifference = animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate();
                     xLocation = (targetXDifference * 0.2f) + (0.1f * zoomFactor);
                     yLocation = (targetYDifference * 0.2f) * zoomFactor;
                 } else if(damagedSide.equalsIgnoreCase("LEFT")) {
@@ -4794,8 +4794,8 @@ public class AnimationManager {
                         }
                     }
 
-                    int targetXDifference = (int) animation.getAnimationTargetCoordinate().getXCoordinate() - (int) CurrentGameData.getInstance().getScreenFocus().getXCoordinate();
-                    int targetYDifference = (int) animation.getAnimationTargetCoordinate().getYCoordinate() - (int) CurrentGameData.getInstance().getScreenFocus().getYCoordinate();
+                    int targetXDifference = animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate();
+                    int targetYDifference = animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate();
                     xLocation = (targetXDifference * 0.2f) + (0.1f * zoomFactor);
                     yLocation = (targetYDifference * 0.2f) * zoomFactor;
                 } else if(damagedSide.equalsIgnoreCase("RIGHT")) {
@@ -4850,8 +4850,8 @@ public class AnimationManager {
                         }
                     }
 
-                    int targetXDifference = (int) animation.getAnimationTargetCoordinate().getXCoordinate() - (int) CurrentGameData.getInstance().getScreenFocus().getXCoordinate();
-                    int targetYDifference = (int) animation.getAnimationTargetCoordinate().getYCoordinate() - (int) CurrentGameData.getInstance().getScreenFocus().getYCoordinate();
+                    int targetXDifference = animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate();
+                    int targetYDifference = animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate();
                     xLocation = (targetXDifference * 0.2f) + (0.1f * zoomFactor);
                     yLocation = (targetYDifference * 0.2f) * zoomFactor;
                 } else if(damagedSide.equalsIgnoreCase("UP")) {
@@ -4906,8 +4906,8 @@ public class AnimationManager {
                         }
                     }
 
-                    int targetXDifference = (int) animation.getAnimationTargetCoordinate().getXCoordinate() - (int) CurrentGameData.getInstance().getScreenFocus().getXCoordinate();
-                    int targetYDifference = (int) animation.getAnimationTargetCoordinate().getYCoordinate() - (int) CurrentGameData.getInstance().getScreenFocus().getYCoordinate();
+                    int targetXDifference = animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate();
+                    int targetYDifference = animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate();
                     xLocation = (targetXDifference * 0.2f) + (0.1f * zoomFactor);
                     yLocation = (targetYDifference * 0.2f) * zoomFactor;
                 }
@@ -5818,8 +5818,8 @@ public class AnimationManager {
 
                 // Reset to the aimed square relative to the focus, for the impact tiles, as for
                 // rear mounts.
-                int targetXDifference = (int) animation.getAnimationTargetCoordinate().getXCoordinate() - (int) CurrentGameData.getInstance().getScreenFocus().getXCoordinate();
-                int targetYDifference = (int) animation.getAnimationTargetCoordinate().getYCoordinate() - (int) CurrentGameData.getInstance().getScreenFocus().getYCoordinate();
+                int targetXDifference = animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate();
+                int targetYDifference = animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate();
                 xLocation = (targetXDifference * 0.2f) + (0.1f * zoomFactor);
                 yLocation = (targetYDifference * 0.2f) * zoomFactor;
             } else {
@@ -5885,8 +5885,8 @@ public class AnimationManager {
                         }
                     }
 
-                    int targetXDifference = (int) animation.getAnimationTargetCoordinate().getXCoordinate() - (int) CurrentGameData.getInstance().getScreenFocus().getXCoordinate();
-                    int targetYDifference = (int) animation.getAnimationTargetCoordinate().getYCoordinate() - (int) CurrentGameData.getInstance().getScreenFocus().getYCoordinate();
+                    int targetXDifference = animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate();
+                    int targetYDifference = animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate();
                     xLocation = (targetXDifference * 0.2f) + (0.1f * zoomFactor);
                     yLocation = (targetYDifference * 0.2f) * zoomFactor;
                 } else if(damagedSide.equalsIgnoreCase("LEFT")) {
@@ -5944,8 +5944,8 @@ public class AnimationManager {
                         }
                     }
 
-                    int targetXDifference = (int) animation.getAnimationTargetCoordinate().getXCoordinate() - (int) CurrentGameData.getInstance().getScreenFocus().getXCoordinate();
-                    int targetYDifference = (int) animation.getAnimationTargetCoordinate().getYCoordinate() - (int) CurrentGameData.getInstance().getScreenFocus().getYCoordinate();
+                    int targetXDifference = animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate();
+                    int targetYDifference = animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate();
                     xLocation = (targetXDifference * 0.2f) + (0.1f * zoomFactor);
                     yLocation = (targetYDifference * 0.2f) * zoomFactor;
                 } else if(damagedSide.equalsIgnoreCase("RIGHT")) {
@@ -6002,8 +6002,8 @@ public class AnimationManager {
                         }
                     }
 
-                    int targetXDifference = (int) animation.getAnimationTargetCoordinate().getXCoordinate() - (int) CurrentGameData.getInstance().getScreenFocus().getXCoordinate();
-                    int targetYDifference = (int) animation.getAnimationTargetCoordinate().getYCoordinate() - (int) CurrentGameData.getInstance().getScreenFocus().getYCoordinate();
+                    int targetXDifference = animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate();
+                    int targetYDifference = animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate();
                     xLocation = (targetXDifference * 0.2f) + (0.1f * zoomFactor);
                     yLocation = (targetYDifference * 0.2f) * zoomFactor;
                 } else if(damagedSide.equalsIgnoreCase("UP")) {
@@ -6060,8 +6060,8 @@ public class AnimationManager {
                         }
                     }
 
-                    int targetXDifference = (int) animation.getAnimationTargetCoordinate().getXCoordinate() - (int) CurrentGameData.getInstance().getScreenFocus().getXCoordinate();
-                    int targetYDifference = (int) animation.getAnimationTargetCoordinate().getYCoordinate() - (int) CurrentGameData.getInstance().getScreenFocus().getYCoordinate();
+                    int targetXDifference = animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate();
+                    int targetYDifference = animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate();
                     xLocation = (targetXDifference * 0.2f) + (0.1f * zoomFactor);
                     yLocation = (targetYDifference * 0.2f) * zoomFactor;
                 }

@@ -2724,7 +2724,7 @@ private static GalaxyTimeManager instance = null;
 								
 				repairCost = new ArrayList<Product>();			
 				
-				newPercent = ((double)((double)playerPart.getCurrentDurability() + (double)repairAmount) / (double)playerPart.getMaxDurability()) * 100.0;
+				newPercent = (((double)playerPart.getCurrentDurability() + (double)repairAmount) / (double)playerPart.getMaxDurability()) * 100.0;
 				
 				// A step that would carry the part past 25, 50 or 75 percent of its maximum ends
 				// the current repair job and records a new repair cost from RepairManager.
