@@ -9207,33 +9207,33 @@ public class AnimationManager {
 					}
 				}
 				
-				float tdx = 0;
-				float tdy = 0;
+				float targetXOffset = 0;
+				float targetYOffset = 0;
 				// Launch point in absolute scaled units. Ship x 10, zoom 1 and launch offset 0.15
 				// give 2.15. Only the difference to the endpoint is used, so the focus does not
 				// matter here.
-				float tsx = firingShip.getEncounterCoordinate().getXCoordinate();
-				tsx = 0.2f * tsx * zoomFactor;
-				tsx += todrawx;
-				float tsy = firingShip.getEncounterCoordinate().getYCoordinate();
-				tsy = 0.2f * tsy * zoomFactor;
-				tsy += todrawy;	
+				float fireXLocation = firingShip.getEncounterCoordinate().getXCoordinate();
+				fireXLocation = 0.2f * fireXLocation * zoomFactor;
+				fireXLocation += todrawx;
+				float fireYLocation = firingShip.getEncounterCoordinate().getYCoordinate();
+				fireYLocation = 0.2f * fireYLocation * zoomFactor;
+				fireYLocation += todrawy;	
 					
 				// No target ship. The endpoint is the target hex coordinate plus a fixed offset,
 				// and the flight direction comes from comparing grid coordinates.
 				if(animation.getAnimationTargetID() < 0){
-					tdx += 0.15f * zoomFactor;
-					tdy += 0.03f * zoomFactor;
+					targetXOffset += 0.15f * zoomFactor;
+					targetYOffset += 0.03f * zoomFactor;
 						
-					float edx = animation.getAnimationTargetCoordinate().getXCoordinate();
-					edx = 0.2f * edx * zoomFactor;
-					edx += tdx;
-					float edy = animation.getAnimationTargetCoordinate().getYCoordinate();
-					edy = 0.2f * edy * zoomFactor;
-					edy += tdy;
+					float targetXLocation = animation.getAnimationTargetCoordinate().getXCoordinate();
+					targetXLocation = 0.2f * targetXLocation * zoomFactor;
+					targetXLocation += targetXOffset;
+					float targetYLocation = animation.getAnimationTargetCoordinate().getYCoordinate();
+					targetYLocation = 0.2f * targetYLocation * zoomFactor;
+					targetYLocation += targetYOffset;
 						
-					float xdif = edx - tsx;
-					float ydif = edy - tsy;
+					float xdif = targetXLocation - fireXLocation;
+					float ydif = targetYLocation - fireYLocation;
 						
 					float xscale = 0;
 					// A target level with the launch point gives ydif 0. xscale then stays 0
@@ -9268,23 +9268,23 @@ public class AnimationManager {
 						dy *= -1;
 					}
 					
-					float twtd = Math.abs(xdif);
-					float ftdtd = Math.abs(ydif);		
+					float xDistance = Math.abs(xdif);
+					float yDistance = Math.abs(ydif);		
 					// An up shield stops the missile 0.1 * zoom short on the vertical axis, so it
 					// bursts at the shield rather than the hull.
-					if(shieldUp) ftdtd -= 0.1f * zoomFactor;
-					float tftd;
-					float seds;
+					if(shieldUp) yDistance -= 0.1f * zoomFactor;
+					float targetDistance;
+					float axisStep;
 					if(sideDamagedFinal.equalsIgnoreCase("UP") || sideDamagedFinal.equalsIgnoreCase("DOWN")){
-						tftd = ftdtd;
-						seds = dy;
+						targetDistance = yDistance;
+						axisStep = dy;
 					}else{
-						tftd = twtd;
-						seds = dx;
+						targetDistance = xDistance;
+						axisStep = dx;
 					}
 					// Distance flown so far along the struck side's axis. It grows with the frame
 					// number, so frame 0 sits at the launch point.
-					float cd = Math.abs(animation.getAnimationCurrentFrame() * seds * zoomFactor);
+					float cd = Math.abs(animation.getAnimationCurrentFrame() * axisStep * zoomFactor);
 					
 					// animates missle moving toward target
 					animations.add(new TileDrawing());
@@ -9318,7 +9318,7 @@ public class AnimationManager {
 					// zoom 1, step 0.02 and distance 0.5, the threshold is 0.48, reached at frame
 					// 24. The frame then jumps to 500. The < 500 guard keeps later frames, where
 					// cd is even larger, from resetting the impact sequence back to 500.
-					if(cd >= (tftd - Math.abs(seds * zoomFactor))){
+					if(cd >= (targetDistance - Math.abs(axisStep * zoomFactor))){
 						if(animation.getAnimationCurrentFrame() < 500){
 							animation.setAnimationCurrentFrame(500);
 						}
@@ -9327,27 +9327,27 @@ public class AnimationManager {
 					// From here todrawx and todrawy hold the target's position relative to the
 					// screen focus, not the missile's. The impact tiles use this position as is,
 					// without screenxoffset. Only the y part is multiplied by zoom.
-					int txd = (animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate());
-					int tyd = (animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate());
-					todrawx = (0.2f * txd) + (0.1f * zoomFactor);
-					todrawy = (0.2f * tyd) * zoomFactor;
+					int targetXDifference = (animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate());
+					int targetYDifference = (animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate());
+					todrawx = (0.2f * targetXDifference) + (0.1f * zoomFactor);
+					todrawy = (0.2f * targetYDifference) * zoomFactor;
 					
 				}else if(sideDamagedFinal.equalsIgnoreCase("DOWN")){
 					
 					// Target struck on its DOWN side. The missile moves toward larger y by a step
 					// of 0.02 * zoom per frame, with x scaled by the slope xdif / ydif.
-					tdx += 0.15f * zoomFactor;
-					tdy += 0.03f * zoomFactor;
+					targetXOffset += 0.15f * zoomFactor;
+					targetYOffset += 0.03f * zoomFactor;
 					
-					float edx = targetShip.getEncounterCoordinate().getXCoordinate();
-					edx = 0.2f * edx * zoomFactor;
-					edx += tdx;
-					float edy = targetShip.getEncounterCoordinate().getYCoordinate();
-					edy = 0.2f * edy * zoomFactor;
-					edy += tdy;
+					float targetXLocation = targetShip.getEncounterCoordinate().getXCoordinate();
+					targetXLocation = 0.2f * targetXLocation * zoomFactor;
+					targetXLocation += targetXOffset;
+					float targetYLocation = targetShip.getEncounterCoordinate().getYCoordinate();
+					targetYLocation = 0.2f * targetYLocation * zoomFactor;
+					targetYLocation += targetYOffset;
 					
-					float xdif = edx - tsx;
-					float ydif = edy - tsy;
+					float xdif = targetXLocation - fireXLocation;
+					float ydif = targetYLocation - fireYLocation;
 						
 					float xscale = xdif / ydif;
 					
@@ -9357,9 +9357,9 @@ public class AnimationManager {
 					// scales with the square of zoom.
 					float dx = dy * xscale * zoomFactor;
 
-					float ftdtd = Math.abs(ydif);
+					float yDistance = Math.abs(ydif);
 					
-					if(shieldUp) ftdtd -= 0.1f * zoomFactor;
+					if(shieldUp) yDistance -= 0.1f * zoomFactor;
 						
 					todrawx += (animation.getAnimationCurrentFrame() * dx) * zoomFactor;
 					todrawy += (animation.getAnimationCurrentFrame() * dy) * zoomFactor;
@@ -9374,46 +9374,46 @@ public class AnimationManager {
 					animations.get(animations.size()-1).setXSize((int)(10 * zoomFactor));
 					animations.get(animations.size()-1).setYSize((int)(10 * zoomFactor));
 						
-					// Arrival on the vertical axis. A raised shield has already shortened ftdtd by
+					// Arrival on the vertical axis. A raised shield has already shortened yDistance by
 					// 0.1 * zoom, so the jump to 500 comes earlier.
-					if(cd >= (ftdtd - Math.abs(dy * zoomFactor))){
+					if(cd >= (yDistance - Math.abs(dy * zoomFactor))){
 						if(animation.getAnimationCurrentFrame() < 500){
 							animation.setAnimationCurrentFrame(500);
 						}
 					}
 					
-					int txd = (animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate());
-					int tyd = (animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate());
-					todrawx = (0.2f * txd) + (0.1f * zoomFactor);
-					todrawy = (0.2f * tyd) * zoomFactor;
+					int targetXDifference = (animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate());
+					int targetYDifference = (animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate());
+					todrawx = (0.2f * targetXDifference) + (0.1f * zoomFactor);
+					todrawy = (0.2f * targetYDifference) * zoomFactor;
 					
 				}else if(sideDamagedFinal.equalsIgnoreCase("LEFT")){
 					
 					// Target struck on its LEFT side. The missile moves toward larger x by 0.03 *
 					// zoom per frame, with y scaled by ydif / xdif. With xdif 0.6 and ydif 0.3 at
 					// zoom 1, dy is 0.015.
-					tdx += 0.04f * zoomFactor;
-					tdy += 0.04f * zoomFactor;
+					targetXOffset += 0.04f * zoomFactor;
+					targetYOffset += 0.04f * zoomFactor;
 					
-					float edx = targetShip.getEncounterCoordinate().getXCoordinate();
-					edx = 0.2f * edx * zoomFactor;
-					edx += tdx;
-					float edy = targetShip.getEncounterCoordinate().getYCoordinate();
-					edy = 0.2f * edy * zoomFactor;
-					edy += tdy;
+					float targetXLocation = targetShip.getEncounterCoordinate().getXCoordinate();
+					targetXLocation = 0.2f * targetXLocation * zoomFactor;
+					targetXLocation += targetXOffset;
+					float targetYLocation = targetShip.getEncounterCoordinate().getYCoordinate();
+					targetYLocation = 0.2f * targetYLocation * zoomFactor;
+					targetYLocation += targetYOffset;
 					
-					float xdif = edx - tsx;
-					float ydif = edy - tsy;
+					float xdif = targetXLocation - fireXLocation;
+					float ydif = targetYLocation - fireYLocation;
 						
 					float yscale = ydif / xdif;
 					
 					float dx = 0.03f * zoomFactor;
 					float dy = dx * yscale * zoomFactor;
 					
-					float twtd = Math.abs(xdif);
-					float ftdtd = Math.abs(ydif);
+					float xDistance = Math.abs(xdif);
+					float yDistance = Math.abs(ydif);
 					
-					if(shieldUp) ftdtd -= 0.1f * zoomFactor;
+					if(shieldUp) yDistance -= 0.1f * zoomFactor;
 						
 					todrawx += (animation.getAnimationCurrentFrame() * dx) * zoomFactor;
 					todrawy += (animation.getAnimationCurrentFrame() * dy) * zoomFactor;
@@ -9429,43 +9429,43 @@ public class AnimationManager {
 					animations.get(animations.size()-1).setYSize((int)(10 * zoomFactor));
 						
 					// The arrival test for horizontal sides uses the horizontal distance only.
-					if(cd >= (twtd - Math.abs(dx * zoomFactor))){
+					if(cd >= (xDistance - Math.abs(dx * zoomFactor))){
 						if(animation.getAnimationCurrentFrame() < 500){
 							animation.setAnimationCurrentFrame(500);
 						}
 					}
 						
-					int txd = (animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate());
-					int tyd = (animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate());
-					todrawx = (0.2f * txd) + (0.1f * zoomFactor);
-					todrawy = (0.2f * tyd) * zoomFactor;
+					int targetXDifference = (animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate());
+					int targetYDifference = (animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate());
+					todrawx = (0.2f * targetXDifference) + (0.1f * zoomFactor);
+					todrawy = (0.2f * targetYDifference) * zoomFactor;
 					
 				}else if(sideDamagedFinal.equalsIgnoreCase("RIGHT")){
 					
 					// Target struck on its RIGHT side. The endpoint offset is larger in x, and the
 					// step is subtracted, so the missile moves toward smaller x.
-					tdx += 0.26f * zoomFactor;
-					tdy += 0.07f * zoomFactor;
+					targetXOffset += 0.26f * zoomFactor;
+					targetYOffset += 0.07f * zoomFactor;
 					
-					float edx = targetShip.getEncounterCoordinate().getXCoordinate();
-					edx = 0.2f * edx * zoomFactor;
-					edx += tdx;
-					float edy = targetShip.getEncounterCoordinate().getYCoordinate();
-					edy = 0.2f * edy * zoomFactor;
-					edy += tdy;
+					float targetXLocation = targetShip.getEncounterCoordinate().getXCoordinate();
+					targetXLocation = 0.2f * targetXLocation * zoomFactor;
+					targetXLocation += targetXOffset;
+					float targetYLocation = targetShip.getEncounterCoordinate().getYCoordinate();
+					targetYLocation = 0.2f * targetYLocation * zoomFactor;
+					targetYLocation += targetYOffset;
 					
-					float xdif = edx - tsx;
-					float ydif = edy - tsy;
+					float xdif = targetXLocation - fireXLocation;
+					float ydif = targetYLocation - fireYLocation;
 						
 					float yscale = ydif / xdif;
 					
 					float dx = 0.03f * zoomFactor;
 					float dy = dx * yscale * zoomFactor;
 					
-					float twtd = Math.abs(xdif);
-					float ftdtd = Math.abs(ydif);
+					float xDistance = Math.abs(xdif);
+					float yDistance = Math.abs(ydif);
 					
-					if(shieldUp) ftdtd -= 0.1f * zoomFactor;
+					if(shieldUp) yDistance -= 0.1f * zoomFactor;
 						
 					// Subtracting the product moves the missile toward smaller x. dy carries the
 					// slope's sign, so y follows the line to the endpoint.
@@ -9482,42 +9482,42 @@ public class AnimationManager {
 					animations.get(animations.size()-1).setXSize((int)(10 * zoomFactor));
 					animations.get(animations.size()-1).setYSize((int)(10 * zoomFactor));
 						
-					if(cd >= (twtd - Math.abs(dx * zoomFactor))){
+					if(cd >= (xDistance - Math.abs(dx * zoomFactor))){
 						if(animation.getAnimationCurrentFrame() < 500){
 							animation.setAnimationCurrentFrame(500);
 						}
 					}
 						
-					int txd = (animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate());
-					int tyd = (animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate());
-					todrawx = (0.2f * txd) + (0.1f * zoomFactor);
-					todrawy = (0.2f * tyd) * zoomFactor;
+					int targetXDifference = (animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate());
+					int targetYDifference = (animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate());
+					todrawx = (0.2f * targetXDifference) + (0.1f * zoomFactor);
+					todrawy = (0.2f * targetYDifference) * zoomFactor;
 					
 				}else if(sideDamagedFinal.equalsIgnoreCase("UP")){
 					
 					// Target struck on its UP side. The step is 0.03 * zoom and is subtracted, so
 					// the missile moves toward smaller y.
-					tdx += 0.14f * zoomFactor;
-					tdy += 0.06f * zoomFactor;
+					targetXOffset += 0.14f * zoomFactor;
+					targetYOffset += 0.06f * zoomFactor;
 					
-					float edx = targetShip.getEncounterCoordinate().getXCoordinate();
-					edx = 0.2f * edx * zoomFactor;
-					edx += tdx;
-					float edy = targetShip.getEncounterCoordinate().getYCoordinate();
-					edy = 0.2f * edy * zoomFactor;
-					edy += tdy;
+					float targetXLocation = targetShip.getEncounterCoordinate().getXCoordinate();
+					targetXLocation = 0.2f * targetXLocation * zoomFactor;
+					targetXLocation += targetXOffset;
+					float targetYLocation = targetShip.getEncounterCoordinate().getYCoordinate();
+					targetYLocation = 0.2f * targetYLocation * zoomFactor;
+					targetYLocation += targetYOffset;
 					
-					float xdif = edx - tsx;
-					float ydif = edy - tsy;
+					float xdif = targetXLocation - fireXLocation;
+					float ydif = targetYLocation - fireYLocation;
 						
 					float xscale = xdif / ydif;
 					
 					float dy = 0.03f * zoomFactor;
 					float dx = dy * xscale * zoomFactor;
 					
-					float ftdtd = Math.abs(ydif);
+					float yDistance = Math.abs(ydif);
 					
-					if(shieldUp) ftdtd -= 0.1f * zoomFactor;
+					if(shieldUp) yDistance -= 0.1f * zoomFactor;
 						
 					todrawx -= (animation.getAnimationCurrentFrame() * dx) * zoomFactor;
 					todrawy -= (animation.getAnimationCurrentFrame() * dy) * zoomFactor;
@@ -9532,16 +9532,16 @@ public class AnimationManager {
 					animations.get(animations.size()-1).setXSize((int)(10 * zoomFactor));
 					animations.get(animations.size()-1).setYSize((int)(10 * zoomFactor));
 						
-					if(cd >= (ftdtd - Math.abs(dy * zoomFactor))){
+					if(cd >= (yDistance - Math.abs(dy * zoomFactor))){
 						if(animation.getAnimationCurrentFrame() < 500){
 							animation.setAnimationCurrentFrame(500);
 						}
 					}
 						
-					int txd = (animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate());
-					int tyd = (animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate());
-					todrawx = (0.2f * txd) + (0.1f * zoomFactor);
-					todrawy = (0.2f * tyd) * zoomFactor;
+					int targetXDifference = (animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate());
+					int targetYDifference = (animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate());
+					todrawx = (0.2f * targetXDifference) + (0.1f * zoomFactor);
+					todrawy = (0.2f * targetYDifference) * zoomFactor;
 					
 				}
 				
@@ -10011,28 +10011,28 @@ public class AnimationManager {
 				}
 			}
 			
-			float tdx = 0;
-			float tdy = 0;
-			float tsx = firingShip.getEncounterCoordinate().getXCoordinate();
-			tsx = 0.2f * tsx * zoomFactor;
-			tsx += todrawx;
-			float tsy = firingShip.getEncounterCoordinate().getYCoordinate();
-			tsy = 0.2f * tsy * zoomFactor;
-			tsy += todrawy;	
+			float targetXOffset = 0;
+			float targetYOffset = 0;
+			float fireXLocation = firingShip.getEncounterCoordinate().getXCoordinate();
+			fireXLocation = 0.2f * fireXLocation * zoomFactor;
+			fireXLocation += todrawx;
+			float fireYLocation = firingShip.getEncounterCoordinate().getYCoordinate();
+			fireYLocation = 0.2f * fireYLocation * zoomFactor;
+			fireYLocation += todrawy;	
 				
 			if(animation.getAnimationTargetID() < 0){
-				tdx += 0.15f * zoomFactor;
-				tdy += 0.03f * zoomFactor;
+				targetXOffset += 0.15f * zoomFactor;
+				targetYOffset += 0.03f * zoomFactor;
 					
-				float edx = animation.getAnimationTargetCoordinate().getXCoordinate();
-				edx = 0.2f * edx * zoomFactor;
-				edx += tdx;
-				float edy = animation.getAnimationTargetCoordinate().getYCoordinate();
-				edy = 0.2f * edy * zoomFactor;
-				edy += tdy;
+				float targetXLocation = animation.getAnimationTargetCoordinate().getXCoordinate();
+				targetXLocation = 0.2f * targetXLocation * zoomFactor;
+				targetXLocation += targetXOffset;
+				float targetYLocation = animation.getAnimationTargetCoordinate().getYCoordinate();
+				targetYLocation = 0.2f * targetYLocation * zoomFactor;
+				targetYLocation += targetYOffset;
 					
-				float xdif = edx - tsx;
-				float ydif = edy - tsy;
+				float xdif = targetXLocation - fireXLocation;
+				float ydif = targetYLocation - fireYLocation;
 					
 				float xscale = 0;
 				if(ydif != 0)
@@ -10060,20 +10060,20 @@ public class AnimationManager {
 					dy *= -1;
 				}
 
-				float twtd = Math.abs(xdif);
-				float ftdtd = Math.abs(ydif);
+				float xDistance = Math.abs(xdif);
+				float yDistance = Math.abs(ydif);
 
-				if(shieldUp) ftdtd -= 0.1f * zoomFactor;
-				float tftd;
-				float seds;
+				if(shieldUp) yDistance -= 0.1f * zoomFactor;
+				float targetDistance;
+				float axisStep;
 				if(sideDamagedFinal.equalsIgnoreCase("UP") || sideDamagedFinal.equalsIgnoreCase("DOWN")){
-					tftd = ftdtd;
-					seds = dy;
+					targetDistance = yDistance;
+					axisStep = dy;
 				}else{
-					tftd = twtd;
-					seds = dx;
+					targetDistance = xDistance;
+					axisStep = dx;
 				}
-				float cd = Math.abs(animation.getAnimationCurrentFrame() * seds * zoomFactor);
+				float cd = Math.abs(animation.getAnimationCurrentFrame() * axisStep * zoomFactor);
 
 				// animates missle moving toward target
 				animations.add(new TileDrawing());
@@ -10101,40 +10101,40 @@ public class AnimationManager {
 			
 				// Same arrival rule as the rear branch: within one step of the endpoint, the frame
 				// jumps to 500 unless it is already 500 or more.
-				if(Math.abs(cd) >= (tftd - Math.abs(seds * zoomFactor))){
+				if(Math.abs(cd) >= (targetDistance - Math.abs(axisStep * zoomFactor))){
 					if(animation.getAnimationCurrentFrame() < 500){
 						animation.setAnimationCurrentFrame(500);
 					}
 				}
 				
-				int txd = (animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate());
-				int tyd = (animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate());
-				todrawx = (0.2f * txd) + (0.1f * zoomFactor);
-				todrawy = (0.2f * tyd) * zoomFactor;
+				int targetXDifference = (animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate());
+				int targetYDifference = (animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate());
+				todrawx = (0.2f * targetXDifference) + (0.1f * zoomFactor);
+				todrawy = (0.2f * targetYDifference) * zoomFactor;
 				
 			}else if(sideDamagedFinal.equalsIgnoreCase("DOWN")){
 				
-				tdx += 0.15f * zoomFactor;
-				tdy += 0.03f * zoomFactor;
+				targetXOffset += 0.15f * zoomFactor;
+				targetYOffset += 0.03f * zoomFactor;
 					
-				float edx = targetShip.getEncounterCoordinate().getXCoordinate();
-				edx = 0.2f * edx * zoomFactor;
-				edx += tdx;
-				float edy = targetShip.getEncounterCoordinate().getYCoordinate();
-				edy = 0.2f * edy * zoomFactor;
-				edy += tdy;
+				float targetXLocation = targetShip.getEncounterCoordinate().getXCoordinate();
+				targetXLocation = 0.2f * targetXLocation * zoomFactor;
+				targetXLocation += targetXOffset;
+				float targetYLocation = targetShip.getEncounterCoordinate().getYCoordinate();
+				targetYLocation = 0.2f * targetYLocation * zoomFactor;
+				targetYLocation += targetYOffset;
 					
-				float xdif = edx - tsx;
-				float ydif = edy - tsy;
+				float xdif = targetXLocation - fireXLocation;
+				float ydif = targetYLocation - fireYLocation;
 						
 				float xscale = xdif / ydif;
 					
 				float dy = 0.02f * zoomFactor;
 				float dx = dy * xscale * zoomFactor;
 				
-				float ftdtd = Math.abs(ydif);
+				float yDistance = Math.abs(ydif);
 				
-				if(shieldUp) ftdtd -= 0.1f * zoomFactor;
+				if(shieldUp) yDistance -= 0.1f * zoomFactor;
 					
 				todrawx += (animation.getAnimationCurrentFrame() * dx) * zoomFactor;
 				todrawy += (animation.getAnimationCurrentFrame() * dy) * zoomFactor;
@@ -10149,41 +10149,41 @@ public class AnimationManager {
 				animations.get(animations.size()-1).setXSize((int)(10 * zoomFactor));
 				animations.get(animations.size()-1).setYSize((int)(10 * zoomFactor));
 					
-				if(cd >= (ftdtd - Math.abs(dy * zoomFactor))){
+				if(cd >= (yDistance - Math.abs(dy * zoomFactor))){
 					if(animation.getAnimationCurrentFrame() < 500){
 						animation.setAnimationCurrentFrame(500);
 					}
 				}
 					
-				int txd = (animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate());
-				int tyd = (animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate());
-				todrawx = (0.2f * txd) + (0.1f * zoomFactor);
-				todrawy = (0.2f * tyd) * zoomFactor;
+				int targetXDifference = (animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate());
+				int targetYDifference = (animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate());
+				todrawx = (0.2f * targetXDifference) + (0.1f * zoomFactor);
+				todrawy = (0.2f * targetYDifference) * zoomFactor;
 				
 			}else if(sideDamagedFinal.equalsIgnoreCase("LEFT")){
 				
-				tdx += 0.04f * zoomFactor;
-				tdy += 0.04f * zoomFactor;
+				targetXOffset += 0.04f * zoomFactor;
+				targetYOffset += 0.04f * zoomFactor;
 								
-				float edx = targetShip.getEncounterCoordinate().getXCoordinate();
-				edx = 0.2f * edx * zoomFactor;
-				edx += tdx;
-				float edy = targetShip.getEncounterCoordinate().getYCoordinate();
-				edy = 0.2f * edy * zoomFactor;
-				edy += tdy;
+				float targetXLocation = targetShip.getEncounterCoordinate().getXCoordinate();
+				targetXLocation = 0.2f * targetXLocation * zoomFactor;
+				targetXLocation += targetXOffset;
+				float targetYLocation = targetShip.getEncounterCoordinate().getYCoordinate();
+				targetYLocation = 0.2f * targetYLocation * zoomFactor;
+				targetYLocation += targetYOffset;
 					
-				float xdif = edx - tsx;
-				float ydif = edy - tsy;
+				float xdif = targetXLocation - fireXLocation;
+				float ydif = targetYLocation - fireYLocation;
 						
 				float yscale = ydif / xdif;
 					
 				float dx = 0.03f * zoomFactor;
 				float dy = dx * yscale * zoomFactor;
 				
-				float twtd = Math.abs(xdif);
-				float ftdtd = Math.abs(ydif);
+				float xDistance = Math.abs(xdif);
+				float yDistance = Math.abs(ydif);
 				
-				if(shieldUp) ftdtd -= 0.1f * zoomFactor;
+				if(shieldUp) yDistance -= 0.1f * zoomFactor;
 					
 				todrawx += (animation.getAnimationCurrentFrame() * dx) * zoomFactor;
 				todrawy += (animation.getAnimationCurrentFrame() * dy) * zoomFactor;
@@ -10198,41 +10198,41 @@ public class AnimationManager {
 				animations.get(animations.size()-1).setXSize((int)(10 * zoomFactor));
 				animations.get(animations.size()-1).setYSize((int)(10 * zoomFactor));
 						
-				if(cd >= (Math.abs(twtd) - Math.abs(dx * zoomFactor))){
+				if(cd >= (Math.abs(xDistance) - Math.abs(dx * zoomFactor))){
 					if(animation.getAnimationCurrentFrame() < 500){
 						animation.setAnimationCurrentFrame(500);
 					}
 				}
 					
-				int txd = (animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate());
-				int tyd = (animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate());
-				todrawx = (0.2f * txd) + (0.1f * zoomFactor);
-				todrawy = (0.2f * tyd) * zoomFactor;
+				int targetXDifference = (animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate());
+				int targetYDifference = (animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate());
+				todrawx = (0.2f * targetXDifference) + (0.1f * zoomFactor);
+				todrawy = (0.2f * targetYDifference) * zoomFactor;
 				
 			}else if(sideDamagedFinal.equalsIgnoreCase("RIGHT")){
 				
-				tdx += 0.26f * zoomFactor;
-				tdy += 0.07f * zoomFactor;
+				targetXOffset += 0.26f * zoomFactor;
+				targetYOffset += 0.07f * zoomFactor;
 					
-				float edx = targetShip.getEncounterCoordinate().getXCoordinate();
-				edx = 0.2f * edx * zoomFactor;
-				edx += tdx;
-				float edy = targetShip.getEncounterCoordinate().getYCoordinate();
-				edy = 0.2f * edy * zoomFactor;
-				edy += tdy;
+				float targetXLocation = targetShip.getEncounterCoordinate().getXCoordinate();
+				targetXLocation = 0.2f * targetXLocation * zoomFactor;
+				targetXLocation += targetXOffset;
+				float targetYLocation = targetShip.getEncounterCoordinate().getYCoordinate();
+				targetYLocation = 0.2f * targetYLocation * zoomFactor;
+				targetYLocation += targetYOffset;
 					
-				float xdif = edx - tsx;
-				float ydif = edy - tsy;
+				float xdif = targetXLocation - fireXLocation;
+				float ydif = targetYLocation - fireYLocation;
 						
 				float yscale = ydif / xdif;
 					
 				float dx = 0.03f * zoomFactor;
 				float dy = dx * yscale * zoomFactor;
 				
-				float twtd = Math.abs(xdif);
-				float ftdtd = Math.abs(ydif);
+				float xDistance = Math.abs(xdif);
+				float yDistance = Math.abs(ydif);
 				
-				if(shieldUp) ftdtd -= 0.1f * zoomFactor;
+				if(shieldUp) yDistance -= 0.1f * zoomFactor;
 					
 				todrawx -= (animation.getAnimationCurrentFrame() * dx) * zoomFactor;
 				todrawy -= (animation.getAnimationCurrentFrame() * dy) * zoomFactor;
@@ -10247,40 +10247,40 @@ public class AnimationManager {
 				animations.get(animations.size()-1).setXSize((int)(10 * zoomFactor));
 				animations.get(animations.size()-1).setYSize((int)(10 * zoomFactor));
 					
-				if(cd >= (twtd - Math.abs(dx * zoomFactor))){
+				if(cd >= (xDistance - Math.abs(dx * zoomFactor))){
 					if(animation.getAnimationCurrentFrame() < 500){
 						animation.setAnimationCurrentFrame(500);
 					}
 				}
 					
-				int txd = (animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate());
-				int tyd = (animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate());
-				todrawx = (0.2f * txd) + (0.1f * zoomFactor);
-				todrawy = (0.2f * tyd) * zoomFactor;
+				int targetXDifference = (animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate());
+				int targetYDifference = (animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate());
+				todrawx = (0.2f * targetXDifference) + (0.1f * zoomFactor);
+				todrawy = (0.2f * targetYDifference) * zoomFactor;
 				
 			}else if(sideDamagedFinal.equalsIgnoreCase("UP")){
 				
-				tdx += 0.14f * zoomFactor;
-				tdy += 0.06f * zoomFactor;
+				targetXOffset += 0.14f * zoomFactor;
+				targetYOffset += 0.06f * zoomFactor;
 				
-				float edx = targetShip.getEncounterCoordinate().getXCoordinate();
-				edx = 0.2f * edx * zoomFactor;
-				edx += tdx;
-				float edy = targetShip.getEncounterCoordinate().getYCoordinate();
-				edy = 0.2f * edy * zoomFactor;
-				edy += tdy;
+				float targetXLocation = targetShip.getEncounterCoordinate().getXCoordinate();
+				targetXLocation = 0.2f * targetXLocation * zoomFactor;
+				targetXLocation += targetXOffset;
+				float targetYLocation = targetShip.getEncounterCoordinate().getYCoordinate();
+				targetYLocation = 0.2f * targetYLocation * zoomFactor;
+				targetYLocation += targetYOffset;
 				
-				float xdif = edx - tsx;
-				float ydif = edy - tsy;
+				float xdif = targetXLocation - fireXLocation;
+				float ydif = targetYLocation - fireYLocation;
 						
 				float xscale = xdif / ydif;
 					
 				float dy = 0.03f * zoomFactor;
 				float dx = dy * xscale * zoomFactor;
 				
-				float ftdtd = Math.abs(ydif);
+				float yDistance = Math.abs(ydif);
 				
-				if(shieldUp) ftdtd -= 0.1f * zoomFactor;
+				if(shieldUp) yDistance -= 0.1f * zoomFactor;
 					
 				todrawx -= (animation.getAnimationCurrentFrame() * dx) * zoomFactor;
 				todrawy -= (animation.getAnimationCurrentFrame() * dy) * zoomFactor;
@@ -10295,16 +10295,16 @@ public class AnimationManager {
 				animations.get(animations.size()-1).setXSize((int)(10 * zoomFactor));
 				animations.get(animations.size()-1).setYSize((int)(10 * zoomFactor));
 					
-				if(cd >= (ftdtd - Math.abs(dy * zoomFactor))){
+				if(cd >= (yDistance - Math.abs(dy * zoomFactor))){
 					if(animation.getAnimationCurrentFrame() < 500){
 						animation.setAnimationCurrentFrame(500);
 					}
 				}
 					
-				int txd = (animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate());
-				int tyd = (animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate());
-				todrawx = (0.2f * txd) + (0.1f * zoomFactor);
-				todrawy = (0.2f * tyd) * zoomFactor;
+				int targetXDifference = (animation.getAnimationTargetCoordinate().getXCoordinate() - CurrentGameData.getInstance().getScreenFocus().getXCoordinate());
+				int targetYDifference = (animation.getAnimationTargetCoordinate().getYCoordinate() - CurrentGameData.getInstance().getScreenFocus().getYCoordinate());
+				todrawx = (0.2f * targetXDifference) + (0.1f * zoomFactor);
+				todrawy = (0.2f * targetYDifference) * zoomFactor;
 				
 			}
 			
