@@ -1027,9 +1027,7 @@ private static GalaxyTimeManager instance = null;
 		double miliseconds = currentTime.getTime() - date.getTime();
 		double seconds = miliseconds / 1000;
 		
-		int intSeconds = (int)seconds;
-		
-		return intSeconds;
+		return (int)seconds;
 	}
 	
 	/**
