@@ -12,6 +12,7 @@ import com.cyremex.stellarsalvation.common.StarshipGeneralPart;
 import com.cyremex.stellarsalvation.common.StarshipPart;
 import com.cyremex.stellarsalvation.common.StarshipWreckage;
 import com.cyremex.stellarsalvation.common.TileDrawing;
+import com.cyremex.stellarsalvation.constants.GameConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.factories.tile.EffectsTileFactory;
 import com.cyremex.stellarsalvation.factories.tile.ShipTileFactory;
@@ -1701,7 +1702,7 @@ public class AnimationManager {
             y = ship.getEncounterCoordinate().getYCoordinate();
             // The encounter matrix is indexed [x][y] over 0 to 99. Any neighbour off the edge is
             // skipped, so a ship in a corner clears at most four spaces.
-            if(x >= 0 && x < 100 && y >= 0 && y < 100)
+            if(x >= 0 && x < GameConstants.ENCOUNTER_X_SIZE && y >= 0 && y < GameConstants.ENCOUNTER_Y_SIZE)
             {
                 EncounterSpace space = CurrentGameData.getInstance().getEncounterMatrix()[x][y];
                 // A space counts once if either its flag or its counter shows nebula, so the total
@@ -1720,7 +1721,7 @@ public class AnimationManager {
             // checked and cleared on its own, so their order does not change the count.
             x = ship.getEncounterCoordinate().getXCoordinate();
             y = ship.getEncounterCoordinate().getYCoordinate() + 1;
-            if(x >= 0 && x < 100 && y >= 0 && y < 100)
+            if(x >= 0 && x < GameConstants.ENCOUNTER_X_SIZE && y >= 0 && y < GameConstants.ENCOUNTER_Y_SIZE)
             {
                 EncounterSpace space = CurrentGameData.getInstance().getEncounterMatrix()[x][y];
                 if(space.isNebulated() || space.getNebulaCounter() > 0)
@@ -1733,7 +1734,7 @@ public class AnimationManager {
 
             x = ship.getEncounterCoordinate().getXCoordinate() + 1;
             y = ship.getEncounterCoordinate().getYCoordinate() + 1;
-            if(x >= 0 && x < 100 && y >= 0 && y < 100)
+            if(x >= 0 && x < GameConstants.ENCOUNTER_X_SIZE && y >= 0 && y < GameConstants.ENCOUNTER_Y_SIZE)
             {
                 EncounterSpace space = CurrentGameData.getInstance().getEncounterMatrix()[x][y];
                 if(space.isNebulated() || space.getNebulaCounter() > 0)
@@ -1746,7 +1747,7 @@ public class AnimationManager {
 
             x = ship.getEncounterCoordinate().getXCoordinate() + 1;
             y = ship.getEncounterCoordinate().getYCoordinate();
-            if(x >= 0 && x < 100 && y >= 0 && y < 100)
+            if(x >= 0 && x < GameConstants.ENCOUNTER_X_SIZE && y >= 0 && y < GameConstants.ENCOUNTER_Y_SIZE)
             {
                 EncounterSpace space = CurrentGameData.getInstance().getEncounterMatrix()[x][y];
                 if(space.isNebulated() || space.getNebulaCounter() > 0)
@@ -1759,7 +1760,7 @@ public class AnimationManager {
 
             x = ship.getEncounterCoordinate().getXCoordinate() + 1;
             y = ship.getEncounterCoordinate().getYCoordinate() - 1;
-            if(x >= 0 && x < 100 && y >= 0 && y < 100)
+            if(x >= 0 && x < GameConstants.ENCOUNTER_X_SIZE && y >= 0 && y < GameConstants.ENCOUNTER_Y_SIZE)
             {
                 EncounterSpace space = CurrentGameData.getInstance().getEncounterMatrix()[x][y];
                 if(space.isNebulated() || space.getNebulaCounter() > 0)
@@ -1772,7 +1773,7 @@ public class AnimationManager {
 
             x = ship.getEncounterCoordinate().getXCoordinate();
             y = ship.getEncounterCoordinate().getYCoordinate() - 1;
-            if(x >= 0 && x < 100 && y >= 0 && y < 100)
+            if(x >= 0 && x < GameConstants.ENCOUNTER_X_SIZE && y >= 0 && y < GameConstants.ENCOUNTER_Y_SIZE)
             {
                 EncounterSpace space = CurrentGameData.getInstance().getEncounterMatrix()[x][y];
                 if(space.isNebulated() || space.getNebulaCounter() > 0)
@@ -1785,7 +1786,7 @@ public class AnimationManager {
 
             x = ship.getEncounterCoordinate().getXCoordinate() - 1;
             y = ship.getEncounterCoordinate().getYCoordinate() - 1;
-            if(x >= 0 && x < 100 && y >= 0 && y < 100)
+            if(x >= 0 && x < GameConstants.ENCOUNTER_X_SIZE && y >= 0 && y < GameConstants.ENCOUNTER_Y_SIZE)
             {
                 EncounterSpace space = CurrentGameData.getInstance().getEncounterMatrix()[x][y];
                 if(space.isNebulated() || space.getNebulaCounter() > 0)
@@ -1798,7 +1799,7 @@ public class AnimationManager {
 
             x = ship.getEncounterCoordinate().getXCoordinate() - 1;
             y = ship.getEncounterCoordinate().getYCoordinate();
-            if(x >= 0 && x < 100 && y >= 0 && y < 100)
+            if(x >= 0 && x < GameConstants.ENCOUNTER_X_SIZE && y >= 0 && y < GameConstants.ENCOUNTER_Y_SIZE)
             {
                 EncounterSpace space = CurrentGameData.getInstance().getEncounterMatrix()[x][y];
                 if(space.isNebulated() || space.getNebulaCounter() > 0)
@@ -1811,7 +1812,7 @@ public class AnimationManager {
 
             x = ship.getEncounterCoordinate().getXCoordinate() - 1;
             y = ship.getEncounterCoordinate().getYCoordinate() + 1;
-            if(x >= 0 && x < 100 && y >= 0 && y < 100)
+            if(x >= 0 && x < GameConstants.ENCOUNTER_X_SIZE && y >= 0 && y < GameConstants.ENCOUNTER_Y_SIZE)
             {
                 EncounterSpace space = CurrentGameData.getInstance().getEncounterMatrix()[x][y];
                 if(space.isNebulated() || space.getNebulaCounter() > 0)

@@ -18,6 +18,7 @@ import com.cyremex.stellarsalvation.common.StarshipGeneralPart;
 import com.cyremex.stellarsalvation.common.StarshipPart;
 import com.cyremex.stellarsalvation.common.StarshipWeaponPart;
 import com.cyremex.stellarsalvation.common.Track;
+import com.cyremex.stellarsalvation.constants.GameConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.factories.object.ShipFactory;
 import com.cyremex.stellarsalvation.managers.AIManager;
@@ -1464,8 +1465,8 @@ public class EncounterTimeManager extends BaseTimeManager
     private void processCloudEffects() {
         // Assumes the encounter matrix is at least 100 by 100 with every cell non-null. Counters
         // stop at zero rather than going negative.
-        for (int x = 0; x < 100; x++) {
-            for (int y = 0; y < 100; y++) {
+        for (int x = 0; x < GameConstants.ENCOUNTER_X_SIZE; x++) {
+            for (int y = 0; y < GameConstants.ENCOUNTER_Y_SIZE; y++) {
                 EncounterSpace space = CurrentGameData.getInstance().getEncounterMatrix()[x][y];
                 if (space.getNebulaCounter() > 0) {
                     space.setNebulaCounter(space.getNebulaCounter() - 1);
@@ -2510,8 +2511,8 @@ public class EncounterTimeManager extends BaseTimeManager
                                                 // The encounter grid is treated as 100 by 100. A
                                                 // draw that falls off the grid is thrown away and
                                                 // drawn again.
-                                                if (xCoordinate >= 0 && xCoordinate < 100 && yCoordinate >= 0
-                                                        && yCoordinate < 100) {
+                                                if (xCoordinate >= 0 && xCoordinate < GameConstants.ENCOUNTER_X_SIZE && yCoordinate >= 0
+                                                        && yCoordinate < GameConstants.ENCOUNTER_Y_SIZE) {
                                                     missCoordinate = new Coordinate(xCoordinate, yCoordinate);
                                                 }
                                             }
@@ -2614,8 +2615,8 @@ public class EncounterTimeManager extends BaseTimeManager
                                                     yCoordinate *= -1;
                                                 yCoordinate += firingShip.getTargetedSpace().getYCoordinate();
 
-                                                if (xCoordinate >= 0 && xCoordinate < 100 && yCoordinate >= 0
-                                                        && yCoordinate < 100) {
+                                                if (xCoordinate >= 0 && xCoordinate < GameConstants.ENCOUNTER_X_SIZE && yCoordinate >= 0
+                                                        && yCoordinate < GameConstants.ENCOUNTER_Y_SIZE) {
                                                     missCoordinate = new Coordinate(xCoordinate, yCoordinate);
                                                 }
                                             }
@@ -2746,8 +2747,8 @@ public class EncounterTimeManager extends BaseTimeManager
 
                                             // Off-grid draws are rejected the same way as in the
                                             // space-firing branches.
-                                            if (xCoordinate >= 0 && xCoordinate < 100 && yCoordinate >= 0
-                                                    && yCoordinate < 100) {
+                                            if (xCoordinate >= 0 && xCoordinate < GameConstants.ENCOUNTER_X_SIZE && yCoordinate >= 0
+                                                    && yCoordinate < GameConstants.ENCOUNTER_Y_SIZE) {
                                                 // a miss never lands on the target's own space
                                                 if (xCoordinate != targetShip.getEncounterCoordinate().getXCoordinate()
                                                         || yCoordinate != targetShip.getEncounterCoordinate().getYCoordinate()) {
@@ -2997,8 +2998,8 @@ public class EncounterTimeManager extends BaseTimeManager
                                                     yCoordinate *= -1;
                                                 yCoordinate += ship.getTargetedSpace().getYCoordinate();
 
-                                                if (xCoordinate >= 0 && xCoordinate < 100 && yCoordinate >= 0
-                                                        && yCoordinate < 100) {
+                                                if (xCoordinate >= 0 && xCoordinate < GameConstants.ENCOUNTER_X_SIZE && yCoordinate >= 0
+                                                        && yCoordinate < GameConstants.ENCOUNTER_Y_SIZE) {
                                                     missCoordinate = new Coordinate(xCoordinate, yCoordinate);
                                                 }
                                             }
@@ -3084,8 +3085,8 @@ public class EncounterTimeManager extends BaseTimeManager
                                                     yCoordinate *= -1;
                                                 yCoordinate += ship.getTargetedSpace().getYCoordinate();
 
-                                                if (xCoordinate >= 0 && xCoordinate < 100 && yCoordinate >= 0
-                                                        && yCoordinate < 100) {
+                                                if (xCoordinate >= 0 && xCoordinate < GameConstants.ENCOUNTER_X_SIZE && yCoordinate >= 0
+                                                        && yCoordinate < GameConstants.ENCOUNTER_Y_SIZE) {
                                                     missCoordinate = new Coordinate(xCoordinate, yCoordinate);
                                                 }
                                             }
@@ -3201,8 +3202,8 @@ public class EncounterTimeManager extends BaseTimeManager
                                                 yCoordinate *= -1;
                                             yCoordinate += targetShip.getEncounterCoordinate().getYCoordinate();
 
-                                            if (xCoordinate >= 0 && xCoordinate < 100 && yCoordinate >= 0
-                                                    && yCoordinate < 100) {
+                                            if (xCoordinate >= 0 && xCoordinate < GameConstants.ENCOUNTER_X_SIZE && yCoordinate >= 0
+                                                    && yCoordinate < GameConstants.ENCOUNTER_Y_SIZE) {
                                                 missCoordinate = new Coordinate(xCoordinate, yCoordinate);
                                             }
                                         }
@@ -3671,9 +3672,9 @@ public class EncounterTimeManager extends BaseTimeManager
                 // 20) facing DOWN_LEFT aims for (9, 19), while one at (0, 5) facing LEFT aims for
                 // (-1, 5), which is off the grid.
                 if (destinationCoordinate.getXCoordinate() >= 0 &&
-                        destinationCoordinate.getXCoordinate() < 100 &&
+                        destinationCoordinate.getXCoordinate() < GameConstants.ENCOUNTER_X_SIZE &&
                         destinationCoordinate.getYCoordinate() >= 0 &&
-                        destinationCoordinate.getYCoordinate() < 100) {
+                        destinationCoordinate.getYCoordinate() < GameConstants.ENCOUNTER_Y_SIZE) {
 
                     EncounterSpace space = CurrentGameData.getInstance().getEncounterMatrix()[destinationCoordinate.getXCoordinate()][destinationCoordinate.getYCoordinate()];
 
