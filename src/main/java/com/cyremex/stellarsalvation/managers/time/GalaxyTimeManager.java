@@ -17,6 +17,7 @@ import com.cyremex.stellarsalvation.common.StarshipGeneralPart;
 import com.cyremex.stellarsalvation.common.StarshipPart;
 import com.cyremex.stellarsalvation.common.StarshipWeaponPart;
 import com.cyremex.stellarsalvation.common.TradeRoute;
+import com.cyremex.stellarsalvation.constants.GameConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.factories.object.ShipFactory;
 import com.cyremex.stellarsalvation.managers.AIManager;
@@ -1116,7 +1117,7 @@ private static GalaxyTimeManager instance = null;
 									
 									// Offsets are redrawn until the target lies inside the 0 to
 									// 249 span that both axes use.
-									if (shipStack.getRoute().get(0).getGalaxyCoordinate().getXCoordinate() + randomX >= 0 && shipStack.getRoute().get(0).getGalaxyCoordinate().getXCoordinate() + randomX < 250){
+									if (shipStack.getRoute().get(0).getGalaxyCoordinate().getXCoordinate() + randomX >= 0 && shipStack.getRoute().get(0).getGalaxyCoordinate().getXCoordinate() + randomX < GameConstants.SPACE_X_SIZE){
 										randomXDestination = randomX + shipStack.getRoute().get(0).getGalaxyCoordinate().getXCoordinate();
 										randomXFound = true;
 									}
@@ -1126,7 +1127,7 @@ private static GalaxyTimeManager instance = null;
 									randomY = generator.nextInt(shipStack.getRoamingRange() * 2);
 									randomY = randomY - shipStack.getRoamingRange();
 									
-									if (shipStack.getRoute().get(0).getGalaxyCoordinate().getYCoordinate() + randomY >= 0 && shipStack.getRoute().get(0).getGalaxyCoordinate().getYCoordinate() + randomY < 250){
+									if (shipStack.getRoute().get(0).getGalaxyCoordinate().getYCoordinate() + randomY >= 0 && shipStack.getRoute().get(0).getGalaxyCoordinate().getYCoordinate() + randomY < GameConstants.SPACE_Y_SIZE){
 										randomYDestination = randomY + shipStack.getRoute().get(0).getGalaxyCoordinate().getYCoordinate();
 										randomYFound = true;
 									}
@@ -1166,7 +1167,7 @@ private static GalaxyTimeManager instance = null;
 									randomX = generator.nextInt(shipStack.getRoamingRange() * 2);
 									randomX = randomX - shipStack.getRoamingRange();
 									
-									if (shipStack.getRoute().get(0).getGalaxyCoordinate().getXCoordinate() + randomX >= 0 && shipStack.getRoute().get(0).getGalaxyCoordinate().getXCoordinate() + randomX < 250){
+									if (shipStack.getRoute().get(0).getGalaxyCoordinate().getXCoordinate() + randomX >= 0 && shipStack.getRoute().get(0).getGalaxyCoordinate().getXCoordinate() + randomX < GameConstants.SPACE_X_SIZE){
 										randomXDestination = randomX + shipStack.getRoute().get(0).getGalaxyCoordinate().getXCoordinate();
 										randomXFound = true;
 									}
@@ -1176,7 +1177,7 @@ private static GalaxyTimeManager instance = null;
 									randomY = generator.nextInt(shipStack.getRoamingRange() * 2);
 									randomY = randomY - shipStack.getRoamingRange();
 									
-									if (shipStack.getRoute().get(0).getGalaxyCoordinate().getYCoordinate() + randomY >= 0 && shipStack.getRoute().get(0).getGalaxyCoordinate().getYCoordinate() + randomY < 250){
+									if (shipStack.getRoute().get(0).getGalaxyCoordinate().getYCoordinate() + randomY >= 0 && shipStack.getRoute().get(0).getGalaxyCoordinate().getYCoordinate() + randomY < GameConstants.SPACE_Y_SIZE){
 										randomYDestination = randomY + shipStack.getRoute().get(0).getGalaxyCoordinate().getYCoordinate();
 										randomYFound = true;
 									}
