@@ -18,6 +18,7 @@ import com.cyremex.stellarsalvation.common.StarshipPart;
 import com.cyremex.stellarsalvation.common.StarshipWeaponPart;
 import com.cyremex.stellarsalvation.common.SystemSpace;
 import com.cyremex.stellarsalvation.common.Track;
+import com.cyremex.stellarsalvation.constants.GameConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.factories.object.ShipFactory;
 import com.cyremex.stellarsalvation.managers.AIManager;
@@ -653,7 +654,7 @@ public class SystemTimeManager extends BaseTimeManager{
 								int randomX = generator.nextInt(shipStack.getRoamingRange() * 2);
 								randomX = randomX - shipStack.getRoamingRange();
 								// Offsets are drawn again until the coordinate lies within 0..99.
-								if((shipStack.getRoute().get(0).getSystemCoordinate().getXCoordinate() + randomX) >= 0 && (shipStack.getRoute().get(0).getSystemCoordinate().getXCoordinate() + randomX) < 100){
+								if((shipStack.getRoute().get(0).getSystemCoordinate().getXCoordinate() + randomX) >= 0 && (shipStack.getRoute().get(0).getSystemCoordinate().getXCoordinate() + randomX) < GameConstants.SYSTEM_X_SIZE){
 									randomXDestination = randomX + shipStack.getRoute().get(0).getSystemCoordinate().getXCoordinate();
 									randomXFound = true;
 								}
@@ -663,7 +664,7 @@ public class SystemTimeManager extends BaseTimeManager{
 							while(randomYFound == false){
 								int randomY = generator.nextInt(shipStack.getRoamingRange() * 2);
 								randomY = randomY - shipStack.getRoamingRange();
-								if((shipStack.getRoute().get(0).getSystemCoordinate().getYCoordinate() + randomY) >= 0 && (shipStack.getRoute().get(0).getSystemCoordinate().getYCoordinate() + randomY) < 100){
+								if((shipStack.getRoute().get(0).getSystemCoordinate().getYCoordinate() + randomY) >= 0 && (shipStack.getRoute().get(0).getSystemCoordinate().getYCoordinate() + randomY) < GameConstants.SYSTEM_Y_SIZE){
 									randomYDestination = randomY + shipStack.getRoute().get(0).getSystemCoordinate().getYCoordinate();
 									randomYFound = true;
 								}
@@ -685,7 +686,7 @@ public class SystemTimeManager extends BaseTimeManager{
 					while(randomXFound == false){
 						int randomX = generator.nextInt(shipStack.getRoamingRange() * 2);
 						randomX = randomX - shipStack.getRoamingRange();
-						if((shipStack.getRoute().get(0).getSystemCoordinate().getXCoordinate() + randomX) >= 0 && (shipStack.getRoute().get(0).getSystemCoordinate().getXCoordinate() + randomX) < 100){
+						if((shipStack.getRoute().get(0).getSystemCoordinate().getXCoordinate() + randomX) >= 0 && (shipStack.getRoute().get(0).getSystemCoordinate().getXCoordinate() + randomX) < GameConstants.SYSTEM_X_SIZE){
 							randomXDestination = randomX + shipStack.getRoute().get(0).getSystemCoordinate().getXCoordinate();
 							randomXFound = true;
 						}
@@ -695,7 +696,7 @@ public class SystemTimeManager extends BaseTimeManager{
 					while(randomYFound == false){
 						int randomY = generator.nextInt(shipStack.getRoamingRange() * 2);
 						randomY = randomY - shipStack.getRoamingRange();
-						if((shipStack.getRoute().get(0).getSystemCoordinate().getYCoordinate() + randomY) >= 0 && (shipStack.getRoute().get(0).getSystemCoordinate().getYCoordinate() + randomY) < 100){
+						if((shipStack.getRoute().get(0).getSystemCoordinate().getYCoordinate() + randomY) >= 0 && (shipStack.getRoute().get(0).getSystemCoordinate().getYCoordinate() + randomY) < GameConstants.SYSTEM_Y_SIZE){
 							randomYDestination = randomY + shipStack.getRoute().get(0).getSystemCoordinate().getYCoordinate();
 							randomYFound = true;
 						}
