@@ -18,6 +18,7 @@ import com.cyremex.stellarsalvation.common.StarshipPart;
 import com.cyremex.stellarsalvation.common.StarshipWeaponPart;
 import com.cyremex.stellarsalvation.common.TradeRoute;
 import com.cyremex.stellarsalvation.constants.GameConstants;
+import com.cyremex.stellarsalvation.constants.TimeConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.factories.object.ShipFactory;
 import com.cyremex.stellarsalvation.managers.AIManager;
@@ -1026,7 +1027,7 @@ private static GalaxyTimeManager instance = null;
 		Date currentTime = new Date();
 		
 		double miliseconds = currentTime.getTime() - date.getTime();
-		double seconds = miliseconds / 1000;
+		double seconds = miliseconds / TimeConstants.SECONDS;
 		
 		return (int)seconds;
 	}
