@@ -14,8 +14,7 @@ public class BaseTimeManager {
 		this.microSeconds = 0;
 		this.seconds = 0;
 		
-		Date newTime = new Date();
-		this.absoluteTime = newTime;
+		this.absoluteTime = new Date();
 		
 		this.absoluteTimeUnits = 0;
 	}
