@@ -10597,13 +10597,13 @@ public class AnimationManager {
                             // equals the starting y, the slope becomes Infinity or NaN, and so do
                             // every point after it.
                             float generatedSlope = xPositionInterim / yPositionInterim;
-                            float xTempInterim = 0.03f * screenAdjust;
-                            // screenAdjust is applied twice here, once inside xTempInterim and
+                            float yStep = 0.03f * screenAdjust;
+                            // screenAdjust is applied twice here, once inside yStep and
                             // once again here. With screenAdjust 2 and slope 0.5, the step is 0.06
                             // on y and 0.06 on x.
-                            float yTempInterim = xTempInterim * generatedSlope * screenAdjust;
-                            xPosition = xPosition - (yTempInterim);
-                            yPosition = yPosition + xTempInterim;
+                            float xStep = yStep * generatedSlope * screenAdjust;
+                            xPosition = xPosition - (xStep);
+                            yPosition = yPosition + yStep;
 
                             // Tiles are only ever appended, never removed here. Whatever list
                             // getAnimations hands out keeps growing with each bounce.
@@ -10619,13 +10619,13 @@ public class AnimationManager {
                             animations.get(animations.size() - 1).setXSize((int) (animationSize * screenAdjust));
                             animations.get(animations.size() - 1).setYSize((int) (animationSize * screenAdjust));
                         } else if (whichWallDamaged.equalsIgnoreCase("DOWN")) {
-                            float f_x_temp_Interim = animation.getAnimationTargetCoordinate().getXCoordinate() - initialXPosition;
-                            float f_y_temp_Interim = animation.getAnimationTargetCoordinate().getYCoordinate() - initialYPosition;
-                            float f_tempInterim = f_x_temp_Interim / f_y_temp_Interim;
-                            float f_xtempInterim = 0.03f * screenAdjust;
-                            float f_ytempInterim = f_xtempInterim * f_tempInterim * screenAdjust;
-                            xPosition = xPosition + f_ytempInterim;
-                            yPosition = yPosition - f_xtempInterim;
+                            float xPositionInterim = animation.getAnimationTargetCoordinate().getXCoordinate() - initialXPosition;
+                            float yPositionInterim = animation.getAnimationTargetCoordinate().getYCoordinate() - initialYPosition;
+                            float generatedSlope = xPositionInterim / yPositionInterim;
+                            float yStep = 0.03f * screenAdjust;
+                            float xStep = yStep * generatedSlope * screenAdjust;
+                            xPosition = xPosition + xStep;
+                            yPosition = yPosition - yStep;
 
                             animations.add(new TileDrawing());
                             animations.get(animations.size() - 1).setTile(EffectsTileFactory.getInstance().getEffectTile(verticalGraphic, colorAdjustment));
@@ -10634,15 +10634,15 @@ public class AnimationManager {
                             animations.get(animations.size() - 1).setXSize((int) (animationSize * screenAdjust));
                             animations.get(animations.size() - 1).setYSize((int) (animationSize * screenAdjust));
                         } else if (whichWallDamaged.equalsIgnoreCase("RIGHT")) {
-                            float f_x_temp_Interim = animation.getAnimationTargetCoordinate().getXCoordinate() - initialXPosition;
-                            float f_y_temp_Interim = animation.getAnimationTargetCoordinate().getYCoordinate() - initialYPosition;
+                            float xPositionInterim = animation.getAnimationTargetCoordinate().getXCoordinate() - initialXPosition;
+                            float yPositionInterim = animation.getAnimationTargetCoordinate().getYCoordinate() - initialYPosition;
                             // Side walls take the slope the other way round, y over x. They divide
                             // by zero when the target's x equals the starting x.
-                            float f_tempInterim = f_y_temp_Interim / f_x_temp_Interim;
-                            float f_xtempInterim = 0.03f * screenAdjust;
-                            float f_ytempInterim = f_xtempInterim * f_tempInterim * screenAdjust;
-                            xPosition = xPosition + f_ytempInterim;
-                            yPosition = yPosition - f_xtempInterim;
+                            float generatedSlope = yPositionInterim / xPositionInterim;
+                            float yStep = 0.03f * screenAdjust;
+                            float xStep = yStep * generatedSlope * screenAdjust;
+                            xPosition = xPosition + xStep;
+                            yPosition = yPosition - yStep;
 
                             animations.add(new TileDrawing());
                             animations.get(animations.size() - 1).setTile(EffectsTileFactory.getInstance().getEffectTile(horizontalGraphic, colorAdjustment));
@@ -10651,15 +10651,15 @@ public class AnimationManager {
                             animations.get(animations.size() - 1).setXSize((int) (animationSize * screenAdjust));
                             animations.get(animations.size() - 1).setYSize((int) (animationSize * screenAdjust));
                         } else if (whichWallDamaged.equalsIgnoreCase("LEFT")) {
-                            float f_x_temp_Interim = animation.getAnimationTargetCoordinate().getXCoordinate() - initialXPosition;
-                            float f_y_temp_Interim = animation.getAnimationTargetCoordinate().getYCoordinate() - initialYPosition;
-                            float f_tempInterim = f_y_temp_Interim / f_x_temp_Interim;
+                            float xPositionInterim = animation.getAnimationTargetCoordinate().getXCoordinate() - initialXPosition;
+                            float yPositionInterim = animation.getAnimationTargetCoordinate().getYCoordinate() - initialYPosition;
+                            float generatedSlope = yPositionInterim / xPositionInterim;
                             // The left wall steps 0.01 rather than 0.03, so its points sit a third
                             // as far apart as on the other walls.
-                            float f_xtempInterim = 0.01f * screenAdjust;
-                            float f_ytempInterim = f_xtempInterim * f_tempInterim * screenAdjust;
-                            xPosition = xPosition - f_ytempInterim;
-                            yPosition = yPosition + f_xtempInterim;
+                            float yStep = 0.01f * screenAdjust;
+                            float xStep = yStep * generatedSlope * screenAdjust;
+                            xPosition = xPosition - xStep;
+                            yPosition = yPosition + yStep;
 
                             animations.add(new TileDrawing());
                             animations.get(animations.size() - 1).setTile(EffectsTileFactory.getInstance().getEffectTile(horizontalGraphic, colorAdjustment));
