@@ -3954,11 +3954,11 @@ public class SystemManager {
                     // Only stacks whose origin is this planet are touched. The stack loop sits
                     // inside the planet loop, so every stack is compared with every planet, and
                     // each patrol stack is updated when its own origin planet comes round. The
-                    // route must be non-empty and its first entry must be a CompleteCoordinate, or
-                    // get(0) or the cast throws. Only the first entry's system coordinate is set;
+                    // route must be non-empty and its first entry must not be null, or get(0) or
+                    // the call on it throws. Only the first entry's system coordinate is set;
                     // later route entries are not touched.
                     if (shipStack.getOriginID() == planet.getPlanetID()) {
-                        ((CompleteCoordinate) shipStack.getRoute().get(0)).setSystemCoordinate(planet.getCoordinate());
+                        shipStack.getRoute().get(0).setSystemCoordinate(planet.getCoordinate());
                     }
                 }
             }
