@@ -966,25 +966,17 @@ public class CurrentGameData implements Serializable
 
     public GalaxySpace getCurrentGalaxySpace()
     {
-        GalaxySpace currentGalaxySpace = null;
-
         // Indexing uses the lead ship's galaxy coordinate, which must lie in 0..249 on both axes.
         // A cell never filled by setSystem returns null.
-        currentGalaxySpace = galaxyMatrix[shipStack.getShips().get(0).getGalaxyCoordinate().getXCoordinate()][
+        return galaxyMatrix[shipStack.getShips().get(0).getGalaxyCoordinate().getXCoordinate()][
                 shipStack.getShips().get(0).getGalaxyCoordinate().getYCoordinate()];
-
-        return currentGalaxySpace;
     }
 
     public SystemSpace getCurrentSystemSpace()
     {
-        SystemSpace currentSystemSpace = null;
-
         // Indexing uses the lead ship's system coordinate, which must lie in 0..99 on both axes.
-        currentSystemSpace = systemMatrix[shipStack.getShips().get(0).getSystemCoordinate().getXCoordinate()][
+        return systemMatrix[shipStack.getShips().get(0).getSystemCoordinate().getXCoordinate()][
                 shipStack.getShips().get(0).getSystemCoordinate().getYCoordinate()];
-
-        return currentSystemSpace;
     }
 
     public Outpost getCurrentOutpost()
