@@ -99,13 +99,11 @@ public class WeaponTool
          */
         public boolean isInWeaponRange(Ship firingShip, Ship targetShip, int range)
         {
-                boolean inRange = true;
                 Coordinate firingPoint = firingShip.getEncounterCoordinate();
                 Coordinate targetPoint = targetShip.getEncounterCoordinate();
                 // Both ships are placed by their encounter coordinates. The range comes from the
                 // caller, not from either ship.
-                inRange = isInWeaponRange(firingPoint, targetPoint, range);
-                return inRange;
+                return isInWeaponRange(firingPoint, targetPoint, range);
         }
 
         /**
@@ -516,12 +514,10 @@ public class WeaponTool
          */
         public boolean isInFiringArc(Ship firingShip, Ship targetShip, String firingArc)
         {
-                boolean target;
                 // The target ship's encounter coordinate stands in as the target point, so the arc
                 // rules above apply unchanged.
                 Coordinate targetPoint = targetShip.getEncounterCoordinate();
-                target = isInFiringArc(firingShip, targetPoint, firingArc);
-                return target;
+                return isInFiringArc(firingShip, targetPoint, firingArc);
         }
 
         /**
@@ -592,12 +588,10 @@ public class WeaponTool
          */
         public String getSideDamaged(Ship firingShip, Ship targetShip)
         {
-                String target;
                 // Side is decided from encounter coordinates, the same positions used for range
                 // and arc checks.
                 Coordinate firingPoint = firingShip.getEncounterCoordinate();
                 Coordinate targetPoint = targetShip.getEncounterCoordinate();
-                target = getSideDamaged(firingPoint, targetPoint);
-                return target;
+                return getSideDamaged(firingPoint, targetPoint);
         }
 }
