@@ -69,9 +69,7 @@ public class EncounterManager {
         for (int xCounter = 0; xCounter < 100; xCounter++) {
             for (int yCounter = 0; yCounter < 100; yCounter++) {
                 // Background index ranges from 0 to 19 inclusive.
-                int tempNumber = generator.nextInt(20);
-
-                encounterMatrix[xCounter][yCounter].setBackground(tempNumber);
+                encounterMatrix[xCounter][yCounter].setBackground(generator.nextInt(20));
             }
         }
     }

@@ -4735,9 +4735,7 @@ public class MapManager {
    private int getRandomPlanet(int numberPlanets)
    {
       Random generator = new Random();
-      int pickedPlanet = -1;
-      pickedPlanet = generator.nextInt(numberPlanets);
-      return pickedPlanet;
+      return generator.nextInt(numberPlanets);
    }
 
    /**
@@ -4803,9 +4801,8 @@ public class MapManager {
       {
          spaceLocation = new GalaxySpace();
       }
-      Coordinate coord = new Coordinate(x, y);
       // The coordinate is always overwritten with (x, y), even on a reused cell.
-      spaceLocation.setCoordinate(coord);
+      spaceLocation.setCoordinate(new Coordinate(x, y));
 
       // The symbols string must not be null, since length() is called on it below.
       String locationText = map.getLocationSymbols(x, y);

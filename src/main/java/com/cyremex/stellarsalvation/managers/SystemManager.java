@@ -94,8 +94,7 @@ public class SystemManager {
     for (int xCounter = 0; xCounter < 100; xCounter++) {
       for (int yCounter = 0; yCounter < 100; yCounter++) {
         // Each space gets a background index from 0 to 29.
-        int random = generator.nextInt(30);
-        systemMatrix[xCounter][yCounter].setBackground(random);
+        systemMatrix[xCounter][yCounter].setBackground(generator.nextInt(30));
       }
     }
   }
