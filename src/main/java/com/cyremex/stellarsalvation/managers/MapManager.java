@@ -9,6 +9,7 @@ import com.cyremex.stellarsalvation.common.Outpost;
 import com.cyremex.stellarsalvation.common.Planet;
 import com.cyremex.stellarsalvation.common.Product;
 import com.cyremex.stellarsalvation.common.Starbase;
+import com.cyremex.stellarsalvation.constants.GameConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.factories.object.NameFactory;
 import com.cyremex.stellarsalvation.factories.object.ShipFactory;
@@ -62,7 +63,7 @@ public class MapManager {
     private MapManager() {
         // Array.newInstance with a dimensions array builds a GalaxySpace[250][250] with every cell
         // null. No cell may be read before loadMap has filled it.
-        int[] dimensions = {250, 250};
+        int[] dimensions = {GameConstants.SPACE_X_SIZE, GameConstants.SPACE_Y_SIZE};
         spaceMatrix = (GalaxySpace[][]) Array.newInstance(GalaxySpace.class, dimensions);
     }
 
@@ -112,8 +113,8 @@ public class MapManager {
 
         // Every cell of the grid is filled here. The hard-coded indexes below must all stay within
         // 0..249 and must name cells this loop has filled.
-        for (int x = 0; x < 250; x++) {
-            for (int y = 0; y < 250; y++) {
+        for (int x = 0; x < GameConstants.SPACE_X_SIZE; x++) {
+            for (int y = 0; y < GameConstants.SPACE_Y_SIZE; y++) {
                 spaceMatrix[x][y] = loadMapLocation(mapLoader, x, y);
             }
             // Dividing by 250.0 keeps the fraction in floating point; integer division would give

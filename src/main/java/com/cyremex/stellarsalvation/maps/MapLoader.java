@@ -3,6 +3,7 @@ package com.cyremex.stellarsalvation.maps;
 import android.content.Context;
 import android.content.res.AssetManager;
 
+import com.cyremex.stellarsalvation.constants.GameConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 
 import java.io.BufferedReader;
@@ -17,8 +18,8 @@ public class MapLoader {
 	
 	public MapLoader() {
 		int[] sizes = new int[2];
-		sizes[0] = 250;
-		sizes[1] = 250;
+		sizes[0] = GameConstants.SPACE_X_SIZE;
+		sizes[1] = GameConstants.SPACE_Y_SIZE;
 		
 		// A 250 by 250 grid indexed [x][y]; cells the file does not fill stay null.
 		this.mapSymbols = (String[][]) Array.newInstance ( String.class, sizes );
@@ -38,7 +39,7 @@ public class MapLoader {
             // must hold at most 250 lines.
             int row = 249;
             while ( ( rowLine = reader.readLine() ) != null ) {
-            	for ( int counter = 0; counter < 250; counter++ ) {
+            	for ( int counter = 0; counter < GameConstants.SPACE_X_SIZE; counter++ ) {
             		// Example: row 249 reports 0 percent (0.4 truncated), and row 0 reports 100.
             		double percent = (double) ( 250 - row ) / 2.5;
             		
