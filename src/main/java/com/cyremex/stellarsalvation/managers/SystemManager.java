@@ -6,6 +6,7 @@ import com.cyremex.stellarsalvation.common.GalaxySpace;
 import com.cyremex.stellarsalvation.common.Planet;
 import com.cyremex.stellarsalvation.common.ShipStack;
 import com.cyremex.stellarsalvation.common.SystemSpace;
+import com.cyremex.stellarsalvation.constants.GameConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.tools.SpaceTool;
 
@@ -39,12 +40,12 @@ public class SystemManager {
    */
   public void initializeSystem() {
     int[] dimensions = new int[2];
-    dimensions[0] = 100;
-    dimensions[1] = 100;
+    dimensions[0] = GameConstants.SYSTEM_X_SIZE;
+    dimensions[1] = GameConstants.SYSTEM_Y_SIZE;
     SystemSpace[][] systemMatrix = (SystemSpace[][])
       Array.newInstance(SystemSpace.class, dimensions);
-    for (int xCounter = 0; xCounter < 100; xCounter++) {
-      for (int yCounter = 0; yCounter < 100; yCounter++) {
+    for (int xCounter = 0; xCounter < GameConstants.SYSTEM_X_SIZE; xCounter++) {
+      for (int yCounter = 0; yCounter < GameConstants.SYSTEM_Y_SIZE; yCounter++) {
         SystemSpace newSpace = new SystemSpace();
         newSpace.setCoordinate(new Coordinate(xCounter, yCounter));
         systemMatrix[xCounter][yCounter] = newSpace;
@@ -91,8 +92,8 @@ public class SystemManager {
   public void placeSystemSpaceBackground() {
     SystemSpace[][] systemMatrix = CurrentGameData.getInstance().getSystemMatrix();
     Random generator = new Random();
-    for (int xCounter = 0; xCounter < 100; xCounter++) {
-      for (int yCounter = 0; yCounter < 100; yCounter++) {
+    for (int xCounter = 0; xCounter < GameConstants.SYSTEM_X_SIZE; xCounter++) {
+      for (int yCounter = 0; yCounter < GameConstants.SYSTEM_Y_SIZE; yCounter++) {
         // Each space gets a background index from 0 to 29.
         systemMatrix[xCounter][yCounter].setBackground(generator.nextInt(30));
       }
@@ -128,8 +129,8 @@ public class SystemManager {
           // A stack with no system coordinate gets a random cell, e.g. (37, 82), and its
           // coordinate is set to match.
           if (shipStack.getSystemCoordinate() == null) {
-            int randomX = new Random().nextInt(100);
-            int randomY = new Random().nextInt(100);
+            int randomX = new Random().nextInt(GameConstants.SYSTEM_X_SIZE);
+            int randomY = new Random().nextInt(GameConstants.SYSTEM_Y_SIZE);
             SystemSpace space =
               CurrentGameData.getInstance().getSystemMatrix()[randomX][randomY];
             shipStack.moveToNewSystemCoordinate(new Coordinate(randomX,
@@ -194,8 +195,8 @@ public class SystemManager {
     if (shipStack.getGalaxyCoordinate().equals(location.getCoordinate())) {
       if (shipStack.getCurrentPlanet() == -1) {
         if (shipStack.getSystemCoordinate() == null) {
-          int randomX = new Random().nextInt(100);
-          int randomY = new Random().nextInt(100);
+          int randomX = new Random().nextInt(GameConstants.SYSTEM_X_SIZE);
+          int randomY = new Random().nextInt(GameConstants.SYSTEM_Y_SIZE);
           SystemSpace space = CurrentGameData.getInstance().getSystemMatrix()[randomX][randomY];
           shipStack.moveToNewSystemCoordinate(new Coordinate(randomX, randomY));
           space.getShipStacks().add(shipStack);
