@@ -6,6 +6,7 @@ import com.cyremex.stellarsalvation.common.GalaxySpace;
 import com.cyremex.stellarsalvation.common.Ship;
 import com.cyremex.stellarsalvation.common.ShipStack;
 import com.cyremex.stellarsalvation.common.Starbase;
+import com.cyremex.stellarsalvation.constants.GameConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 
 import java.util.Random;
@@ -23,7 +24,7 @@ public class EncounterManager {
         CurrentGameData.getInstance().getDisplaySettings().setXMovementAmount(0);
         CurrentGameData.getInstance().getDisplaySettings().setYMovementAmount(0);
 
-        EncounterSpace[][] tempMatrix = new EncounterSpace[100][100];
+        EncounterSpace[][] tempMatrix = new EncounterSpace[GameConstants.ENCOUNTER_X_SIZE][GameConstants.ENCOUNTER_Y_SIZE];
 
         boolean radiated = false;
         boolean nebulated = false;
@@ -39,8 +40,8 @@ public class EncounterManager {
             nebulated = true;
         }
 
-        for (int xCounter = 0; xCounter < 100; xCounter++) {
-            for (int yCounter = 0; yCounter < 100; yCounter++) {
+        for (int xCounter = 0; xCounter < GameConstants.ENCOUNTER_X_SIZE; xCounter++) {
+            for (int yCounter = 0; yCounter < GameConstants.ENCOUNTER_Y_SIZE; yCounter++) {
                 EncounterSpace encounterSpace = new EncounterSpace();
                 // Each cell stores its own indices, so a cell's coordinate always matches its
                 // position in the grid.
@@ -66,8 +67,8 @@ public class EncounterManager {
         // The Random is unseeded, so backgrounds differ on every call.
         Random generator = new Random();
 
-        for (int xCounter = 0; xCounter < 100; xCounter++) {
-            for (int yCounter = 0; yCounter < 100; yCounter++) {
+        for (int xCounter = 0; xCounter < GameConstants.ENCOUNTER_X_SIZE; xCounter++) {
+            for (int yCounter = 0; yCounter < GameConstants.ENCOUNTER_Y_SIZE; yCounter++) {
                 // Background index ranges from 0 to 19 inclusive.
                 encounterMatrix[xCounter][yCounter].setBackground(generator.nextInt(20));
             }
