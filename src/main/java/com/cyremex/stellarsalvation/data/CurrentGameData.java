@@ -25,6 +25,7 @@ import com.cyremex.stellarsalvation.common.StarshipPart;
 import com.cyremex.stellarsalvation.common.StarshipWeaponPart;
 import com.cyremex.stellarsalvation.common.SystemSpace;
 import com.cyremex.stellarsalvation.common.TutorialSettings;
+import com.cyremex.stellarsalvation.constants.GameConstants;
 
 import java.io.Serializable;
 import java.lang.reflect.Array;
@@ -96,12 +97,12 @@ public class CurrentGameData implements Serializable
         potentialMission = null;
 
         // Galaxy cells are indexed [x][y] in 0..249 and start as null until setSystem fills them.
-        int[] dims1 = {250, 250};
+        int[] dims1 = {GameConstants.SPACE_X_SIZE, GameConstants.SPACE_Y_SIZE};
         galaxyMatrix = (GalaxySpace[][]) Array.newInstance(GalaxySpace.class, dims1);
         // System and encounter cells are indexed [x][y] in 0..99.
-        int[] dims2 = {100, 100};
+        int[] dims2 = {GameConstants.SYSTEM_X_SIZE, GameConstants.SYSTEM_Y_SIZE};
         systemMatrix = (SystemSpace[][]) Array.newInstance(SystemSpace.class, dims2);
-        int[] dims3 = {100, 100};
+        int[] dims3 = {GameConstants.ENCOUNTER_X_SIZE, GameConstants.ENCOUNTER_Y_SIZE};
         encounterMatrix = (EncounterSpace[][]) Array.newInstance(EncounterSpace.class, dims3);
 
         setCourse = null;
