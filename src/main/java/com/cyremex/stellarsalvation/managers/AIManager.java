@@ -147,10 +147,10 @@ public class AIManager {
 			// Check other ships
 			for (Ship encounterShip : CurrentGameData.getInstance().getEncounterShips()) {
 				if (encounterShip.getShipID() != ship.getShipID()) {
-					Hostility playerHostility = ship.getHostility(encounterShip.getShipID());
-					if (playerHostility.getHostilityLevel() > highestHostility) {
-						highestHostility = playerHostility.getHostilityLevel();
-						highestShipID = playerHostility.getShipID();
+					Hostility encounterShipHostility = ship.getHostility(encounterShip.getShipID());
+					if (encounterShipHostility.getHostilityLevel() > highestHostility) {
+						highestHostility = encounterShipHostility.getHostilityLevel();
+						highestShipID = encounterShipHostility.getShipID();
 					}
 				}					
 			}
@@ -428,10 +428,10 @@ public class AIManager {
 			// Check other ships
 			for (Ship encounterShip : CurrentGameData.getInstance().getEncounterShips()) {
 				if (encounterShip.getShipID() != ship.getShipID()) {
-					Hostility playerHostility = ship.getHostility(encounterShip.getShipID());
+					Hostility encounterShipHostility = ship.getHostility(encounterShip.getShipID());
 					// As with weapons, the armed and shield state is taken from the ship being
 					// judged.
-					if (playerHostility.getHostilityLevel() > 60 || ((playerHostility.getHostilityLevel() > 30) && (encounterShip.isWeaponsArmed() || encounterShip.isShieldsUp()))) {
+					if (encounterShipHostility.getHostilityLevel() > 60 || ((encounterShipHostility.getHostilityLevel() > 30) && (encounterShip.isWeaponsArmed() || encounterShip.isShieldsUp()))) {
 						Command command = new Command();
 						command.setEntityID(ship.getShipID());
 						command.setEntityType("STARSHIP");
@@ -664,11 +664,11 @@ public class AIManager {
 			// Check other ships
 			for (Ship encounterShip : CurrentGameData.getInstance().getEncounterShips()) {
 				if (encounterShip.getShipID() != ship.getShipID()) {
-					Hostility playerHostility = ship.getHostility(encounterShip.getShipID());
+					Hostility encounterShipHostility = ship.getHostility(encounterShip.getShipID());
 
 					// The condition reads the armed state of the encounter ship being
 					// judged.
-					if (playerHostility.getHostilityLevel() > 70 || ((playerHostility.getHostilityLevel() > 30) && (encounterShip.isWeaponsArmed()))) {
+					if (encounterShipHostility.getHostilityLevel() > 70 || ((encounterShipHostility.getHostilityLevel() > 30) && (encounterShip.isWeaponsArmed()))) {
 						for (StarshipWeaponPart weapon : ship.getWeapons()) {
 							if (weapon != null && !weapon.isDisabled()) {
 								Command command = new Command();
@@ -724,11 +724,11 @@ public class AIManager {
 			// Check other ships
 			for (Ship encounterShip : CurrentGameData.getInstance().getEncounterShips()) {
 				if (encounterShip.getShipID() != ship.getShipID()) {
-					Hostility playerHostility = ship.getHostility(encounterShip.getShipID());
+					Hostility encounterShipHostility = ship.getHostility(encounterShip.getShipID());
 
-					if (playerHostility.getHostilityLevel() > highestHostility) {
-						highestHostility = playerHostility.getHostilityLevel();
-						highestShipID = playerHostility.getShipID();
+					if (encounterShipHostility.getHostilityLevel() > highestHostility) {
+						highestHostility = encounterShipHostility.getHostilityLevel();
+						highestShipID = encounterShipHostility.getShipID();
 					}
 				}					
 			}
