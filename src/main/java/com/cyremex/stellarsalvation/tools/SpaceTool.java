@@ -162,11 +162,9 @@ public class SpaceTool {
 		// Offsets are added to the current screen focus cell.
 		Coordinate focus = CurrentGameData.getInstance().getScreenFocus();
 
-		Coordinate result = new Coordinate(
+		return new Coordinate(
 				focus.getXCoordinate() + xDifference, focus.getYCoordinate()
 						+ yDifference );
-
-		return result;
 	}
 
 	public String getDirection( Coordinate origin, Coordinate destination ) {
