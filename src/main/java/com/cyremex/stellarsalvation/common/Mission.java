@@ -126,7 +126,7 @@ public class Mission implements Serializable {
 	public Ship getMissionShip() {
 		// missionShip is null until setMissionShipStack is called, so this throws
 		// NullPointerException before then. Only the first ship in the stack is returned.
-		return (Ship) missionShip.getShips().get(0);
+		return missionShip.getShips().get(0);
 	}
 
 	public int getMissionReward() {
