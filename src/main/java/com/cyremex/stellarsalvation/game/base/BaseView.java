@@ -18,7 +18,6 @@ import com.cyremex.stellarsalvation.common.StarshipPart;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.tools.ImagePlacementTool;
 
-import java.math.BigDecimal;
 import java.util.Date;
 
 /**
@@ -71,7 +70,7 @@ public class BaseView extends AbstractView
 
             // Only the first notification in the list takes input. Every entry is cast to
             // CrewNotification, so any other type throws ClassCastException.
-            CrewNotification notification = (CrewNotification) CurrentGameData.getInstance().getNotifications().get( 0 );
+            CrewNotification notification = CurrentGameData.getInstance().getNotifications().get( 0 );
 
             // All bounds are strict. A touch exactly on a shared edge, such as y = 477 or 459 or x
             // = 163, lands in no area. An inactive response is never pressed.
@@ -219,7 +218,7 @@ public class BaseView extends AbstractView
 
             // The same rule applies as on touch down: only the first notification is tracked, and
             // it must be a CrewNotification.
-            CrewNotification notification = (CrewNotification) CurrentGameData.getInstance().getNotifications().get( 0 );
+            CrewNotification notification = CurrentGameData.getInstance().getNotifications().get( 0 );
 
             if ( touchX > 182 && touchX < 414 && touchY > 477 && touchY < 498 && notification.getResponse1().isActive() )
             {
@@ -717,7 +716,7 @@ public class BaseView extends AbstractView
         else if ( tmpResponse.getAction().equalsIgnoreCase( "IGNORE_HAIL" ) )
         {
             Ship tmpShip = CurrentGameData.getInstance().getShip(
-                    ((BigDecimal) tmpResponse.getGenericNumbers().get( 0 )).intValue() );
+                    tmpResponse.getGenericNumbers().get( 0 ).intValue() );
             Hostility tmpHostility = tmpShip.getHostility( playerShip.getShipID() );
             tmpHostility.setHostilityLevel(
                     tmpHostility.getHostilityLevel() + tmpShip.getTemperment().getIgnoreHailReaction() );
@@ -728,11 +727,11 @@ public class BaseView extends AbstractView
         }
         else if ( tmpResponse.getAction().equalsIgnoreCase( "START_REPAIRS" ) )
         {
-            playerShip.setRepairingPart( ((BigDecimal) tmpResponse.getGenericNumbers().get( 0 )).intValue() );
+            playerShip.setRepairingPart( tmpResponse.getGenericNumbers().get( 0 ).intValue() );
         }
         else if ( tmpResponse.getAction().equalsIgnoreCase( "START_TREATMENT" ) )
         {
-            playerShip.setTreatedCrewMember( ((BigDecimal) tmpResponse.getGenericNumbers().get( 0 )).intValue() );
+            playerShip.setTreatedCrewMember( tmpResponse.getGenericNumbers().get( 0 ).intValue() );
         }
         else if ( !tmpResponse.getAction().equalsIgnoreCase( "CLOSE_NOTIFICATION" ) )
         {
