@@ -43,8 +43,7 @@ public class MatchboxGrid implements Serializable {
 		// Rows and columns are 1-based; 0 or a value past the grid throws
 		// IndexOutOfBoundsException.
 		ArrayList<Matchbox> row = rows.get(rowNumber - 1);
-		Matchbox result = row.get(columnNumber - 1);
-		return result;
+		return row.get(columnNumber - 1);
 	}
 	
 	/**
