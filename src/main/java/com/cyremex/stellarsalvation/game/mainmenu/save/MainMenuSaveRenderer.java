@@ -81,8 +81,8 @@ public class MainMenuSaveRenderer extends MainMenuBaseRenderer {
             yLocation-=0.40f;
             // The rows are drawn from a copy, so the loop is not disturbed by changes made to the
             // stored list while it runs.
-            ArrayList<FileMetaData> fmd = new ArrayList<>(filesMetaData.getFilesMetaData());
-            for(FileMetaData metaData : fmd) {
+            ArrayList<FileMetaData> metaDataCopy = new ArrayList<>(filesMetaData.getFilesMetaData());
+            for(FileMetaData metaData : metaDataCopy) {
                 InterfaceTileFactory.getInstance().getPanelTile("PANEL_BLUE").setCoordinate(-0.51f, yLocation, 143, 40);
                 InterfaceTileFactory.getInstance().getPanelTile("PANEL_BLUE").draw(gl);
                 // Ship Class Icon
@@ -145,7 +145,7 @@ public class MainMenuSaveRenderer extends MainMenuBaseRenderer {
 
             TextManager.getInstance().write(-0.66f, 1.80f, "SAVE GAME", gl, 14, "WHITE");
             // Render Save Information
-            for(FileMetaData meta : fmd) {
+            for(FileMetaData meta : metaDataCopy) {
                 if(this.selectedSave == meta.getID()) {
                     TextManager.getInstance().write(-0.66f, 1.70f, "Credits", gl, 10, "WHITE");
                     TextManager.getInstance().write(-0.66f, 1.60f, ""+meta.getCredits(), gl, 10, "WHITE");
