@@ -1,5 +1,6 @@
 package com.cyremex.stellarsalvation.common;
 
+import com.cyremex.stellarsalvation.constants.TimeConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.factories.object.MissionFactory;
 
@@ -66,7 +67,7 @@ public class GameStatus implements Serializable {
 		Outpost outpost = CurrentGameData.getInstance().getCurrentOutpost();
 		// 604800000 ms is 7 × 24 × 60 × 60 × 1000, one week. Once a week has passed since the last
 		// update, the outpost's offers are replaced wholesale.
-		if (CurrentGameData.getInstance().getCurrentDate().getTime()-outpost.getLastUpdateJobDate().getTime() > 604800000) {
+		if (CurrentGameData.getInstance().getCurrentDate().getTime()-outpost.getLastUpdateJobDate().getTime() > TimeConstants.WEEK) {
 			outpost.setLastUpdateJobDate(CurrentGameData.getInstance().getCurrentDate());
 			outpost.setMissions(new ArrayList<Mission>());
 			missionList = new ArrayList<Mission>();
