@@ -1,5 +1,6 @@
 package com.cyremex.stellarsalvation.common;
 
+import com.cyremex.stellarsalvation.constants.GameConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 
 import java.io.Serializable;
@@ -177,14 +178,14 @@ public class GalaxySpace implements Serializable {
 
 	/**
 	 * Up means y + 1 and down means y - 1. Each neighbour lookup returns null past the grid edge
-	 * instead of wrapping. The 250 bound is written into all eight methods, so all must change
-	 * together with the matrix size. The coordinate must be set before any of them is called.
+	 * instead of wrapping. The 250 bound is GameConstants.SPACE_X_SIZE and SPACE_Y_SIZE, which must
+	 * match the matrix size. The coordinate must be set before any of them is called.
 	 */
 	public GalaxySpace getUpLeftLocation() {
 		GalaxySpace result = null;
 		int newY = coordinate.getYCoordinate()+1;
 		int newX = coordinate.getXCoordinate()-1;
-		if (newY < 250 && newX >= 0) {
+		if (newY < GameConstants.SPACE_Y_SIZE && newX >= 0) {
 			result = CurrentGameData.getInstance().getGalaxyMatrix()[newX][newY];
 		}
 		return result;
@@ -193,7 +194,7 @@ public class GalaxySpace implements Serializable {
 	public GalaxySpace getUpLocation() {
 		GalaxySpace result = null;
 		int newY = coordinate.getYCoordinate()+1;
-		if (newY < 250) {
+		if (newY < GameConstants.SPACE_Y_SIZE) {
 			result = CurrentGameData.getInstance().getGalaxyMatrix()[coordinate.getXCoordinate()][newY];
 		}
 		return result;
@@ -203,7 +204,7 @@ public class GalaxySpace implements Serializable {
 		GalaxySpace result = null;
 		int newY = coordinate.getYCoordinate()+1;
 		int newX = coordinate.getXCoordinate()+1;
-		if (newY < 250 && newX < 250) {
+		if (newY < GameConstants.SPACE_Y_SIZE && newX < GameConstants.SPACE_X_SIZE) {
 			result = CurrentGameData.getInstance().getGalaxyMatrix()[newX][newY];
 		}
 		return result;
@@ -221,7 +222,7 @@ public class GalaxySpace implements Serializable {
 	public GalaxySpace getRightLocation() {
 		GalaxySpace result = null;
 		int newX = coordinate.getXCoordinate()+1;
-		if (newX < 250) {
+		if (newX < GameConstants.SPACE_X_SIZE) {
 			result = CurrentGameData.getInstance().getGalaxyMatrix()[newX][coordinate.getYCoordinate()];
 		}
 		return result;
@@ -250,7 +251,7 @@ public class GalaxySpace implements Serializable {
 		GalaxySpace result = null;
 		int newY = coordinate.getYCoordinate()-1;
 		int newX = coordinate.getXCoordinate()+1;
-		if (newY >= 0 && newX < 250) {
+		if (newY >= 0 && newX < GameConstants.SPACE_X_SIZE) {
 			result = CurrentGameData.getInstance().getGalaxyMatrix()[newX][newY];
 		}
 		return result;
