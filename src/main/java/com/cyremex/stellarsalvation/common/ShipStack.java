@@ -1,5 +1,6 @@
 package com.cyremex.stellarsalvation.common;
 
+import com.cyremex.stellarsalvation.constants.GameConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 
 import java.io.Serializable;
@@ -103,7 +104,7 @@ public class ShipStack implements Serializable {
         }
         // The bound is >= 100 because matrix indices run from 0 to 99. For example, x 104 becomes
         // 99 and y -3 becomes 0. The caller's coordinate object is changed in place.
-        if (coordinate.getXCoordinate() >= 100) {
+        if (coordinate.getXCoordinate() >= GameConstants.SYSTEM_X_SIZE) {
             coordinate.setXCoordinate(99);
             destinationCoordinate.setXCoordinate(99);
         }
@@ -112,7 +113,7 @@ public class ShipStack implements Serializable {
             coordinate.setYCoordinate(0);
             destinationCoordinate.setYCoordinate(0);
         }
-        if (coordinate.getYCoordinate() >= 100) {
+        if (coordinate.getYCoordinate() >= GameConstants.SYSTEM_Y_SIZE) {
             coordinate.setYCoordinate(99);
             destinationCoordinate.setYCoordinate(99);
         }
