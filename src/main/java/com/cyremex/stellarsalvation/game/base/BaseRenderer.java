@@ -8,6 +8,7 @@ import com.cyremex.stellarsalvation.common.EncounterSpace;
 import com.cyremex.stellarsalvation.common.Ship;
 import com.cyremex.stellarsalvation.common.TileDrawing;
 import com.cyremex.stellarsalvation.common.Track;
+import com.cyremex.stellarsalvation.constants.GameConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.factories.tile.InterfaceTileFactory;
 import com.cyremex.stellarsalvation.factories.tile.PortraitTileFactory;
@@ -612,13 +613,13 @@ import javax.microedition.khronos.opengles.GL10;
                 // Off-map columns are skipped, but xLocation still advances at the bottom of the
                 // loop, so later columns keep their screen positions. For a focus x of 97, columns
                 // 97, 98 and 99 land at 0.1, 0.3 and 0.5, and 0.7 to 1.3 stay empty.
-                if (xSpace+counter < 100 && xSpace+counter >=0)    {
+                if (xSpace+counter < GameConstants.ENCOUNTER_X_SIZE && xSpace+counter >=0)    {
                    float yLocation = 0.0f;
                     int yCounter = 0;
                     while (yCounter < 8)   {
                         // Off-map rows are skipped the same way. yLocation steps after the check,
                         // so the remaining rows stay aligned to their cells.
-                        if (ySpace+yCounter < 100 && ySpace+yCounter >=0)    {
+                        if (ySpace+yCounter < GameConstants.ENCOUNTER_Y_SIZE && ySpace+yCounter >=0)    {
                             EncounterSpace nextUpSpace = CurrentGameData.getInstance().
                                     getEncounterMatrix()[xSpace+counter][ySpace+yCounter];
                             // Wreckage is drawn only while it still holds salvage; a wreck with an
@@ -667,7 +668,7 @@ import javax.microedition.khronos.opengles.GL10;
                     yLocation=-0.2f;
                     yCounter = 1;
                     while (yCounter < 8)   {
-                        if (ySpace-yCounter >=0 && ySpace-yCounter < 100)    {
+                        if (ySpace-yCounter >=0 && ySpace-yCounter < GameConstants.ENCOUNTER_Y_SIZE)    {
                             EncounterSpace nextUpSpace = CurrentGameData.getInstance().
                                     getEncounterMatrix()[xSpace+counter][ySpace-yCounter];
                             if (nextUpSpace.getWreckage() != null)   {
@@ -708,7 +709,7 @@ import javax.microedition.khronos.opengles.GL10;
                     float yLocation = 0.0f;
                     int yCounter = 0;
                     while (yCounter < 8)   {
-                        if (ySpace+yCounter < 100 && ySpace+yCounter >=0)    {
+                        if (ySpace+yCounter < GameConstants.ENCOUNTER_Y_SIZE && ySpace+yCounter >=0)    {
                             EncounterSpace nextUpSpace = CurrentGameData.getInstance().
                                     getEncounterMatrix()[xSpace-counter][ySpace+yCounter];
                             if (nextUpSpace.getWreckage() != null)    {
@@ -738,7 +739,7 @@ import javax.microedition.khronos.opengles.GL10;
                     yLocation=-0.2f;
                     yCounter = 1;
                     while (yCounter < 8)   {
-                        if (ySpace-yCounter >=0 && ySpace-yCounter < 100)    {
+                        if (ySpace-yCounter >=0 && ySpace-yCounter < GameConstants.ENCOUNTER_Y_SIZE)    {
                             EncounterSpace nextUpSpace = CurrentGameData.getInstance().
                                     getEncounterMatrix()[xSpace-counter][ySpace-yCounter];
                             if (nextUpSpace.getWreckage() != null)    {
@@ -781,11 +782,11 @@ import javax.microedition.khronos.opengles.GL10;
             int ySpace = CurrentGameData.getInstance().getScreenFocus().getYCoordinate();
             float xLocation = 0.1f;
             for (int counter = 0; counter < 7; counter++)    {
-                if (xSpace+counter < 100 && xSpace+counter >=0)    {
+                if (xSpace+counter < GameConstants.ENCOUNTER_X_SIZE && xSpace+counter >=0)    {
                     float yLocation = 0.0f;
                     int yCounter = 0;
                     while (yCounter < 8)   {
-                        if (ySpace+yCounter < 100 && ySpace+yCounter >=0)    {
+                        if (ySpace+yCounter < GameConstants.ENCOUNTER_Y_SIZE && ySpace+yCounter >=0)    {
                             EncounterSpace nextUpSpace = CurrentGameData.getInstance().
                                     getEncounterMatrix()[xSpace+counter][ySpace+yCounter];
                             SystemTileFactory.getInstance().getSystemBackgroundTile(nextUpSpace.getBackground()).setCoordinate(xLocation, yLocation, 20,20);
@@ -811,7 +812,7 @@ import javax.microedition.khronos.opengles.GL10;
                     yLocation=-0.2f;
                     yCounter = 1;
                     while (yCounter < 8)   {
-                        if (ySpace-yCounter >=0 && ySpace-yCounter < 100)    {
+                        if (ySpace-yCounter >=0 && ySpace-yCounter < GameConstants.ENCOUNTER_Y_SIZE)    {
                             EncounterSpace nextUpSpace = CurrentGameData.getInstance().
                                     getEncounterMatrix()[xSpace+counter][ySpace-yCounter];
                             SystemTileFactory.getInstance().getSystemBackgroundTile(nextUpSpace.getBackground()).setCoordinate(xLocation, yLocation, 20,20);
@@ -856,7 +857,7 @@ import javax.microedition.khronos.opengles.GL10;
                     float yLocation = 0.0f;
                     int yCounter = 0;
                     while (yCounter < 8)   {
-                        if (ySpace+yCounter < 100 && ySpace+yCounter >=0)    {
+                        if (ySpace+yCounter < GameConstants.ENCOUNTER_Y_SIZE && ySpace+yCounter >=0)    {
                             EncounterSpace nextUpSpace = CurrentGameData.getInstance().
                                     getEncounterMatrix()[xSpace-counter][ySpace+yCounter];
                             SystemTileFactory.getInstance().getSystemBackgroundTile(nextUpSpace.getBackground()).setCoordinate(xLocation, yLocation, 20,20);
@@ -876,7 +877,7 @@ import javax.microedition.khronos.opengles.GL10;
                     yLocation=-0.2f;
                     yCounter = 1;
                     while (yCounter < 8)   {
-                        if (ySpace-yCounter >=0 && ySpace-yCounter < 100)    {
+                        if (ySpace-yCounter >=0 && ySpace-yCounter < GameConstants.ENCOUNTER_Y_SIZE)    {
                             EncounterSpace nextUpSpace = CurrentGameData.getInstance().
                                     getEncounterMatrix()[xSpace-counter][ySpace-yCounter];
                             SystemTileFactory.getInstance().getSystemBackgroundTile(nextUpSpace.getBackground()).setCoordinate(xLocation, yLocation, 20,20);
