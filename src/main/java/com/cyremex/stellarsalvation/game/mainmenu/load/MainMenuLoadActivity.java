@@ -26,6 +26,7 @@ import com.cyremex.stellarsalvation.common.Ship;
 import com.cyremex.stellarsalvation.common.ShipStack;
 import com.cyremex.stellarsalvation.common.SystemSpace;
 import com.cyremex.stellarsalvation.common.TutorialSettings;
+import com.cyremex.stellarsalvation.constants.GameConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.game.mainmenu.MainMenuActivity;
 import com.cyremex.stellarsalvation.game.mainmenu.base.MainMenuBaseActivity;
@@ -268,8 +269,8 @@ public class MainMenuLoadActivity extends MainMenuBaseActivity {
 		// The galaxy grid adds one percent every 3 rows, so 250 rows give 83 steps. The system and
 		// encounter grids add one every 20 of their 100 rows, 5 steps each. That is 93 steps above
 		// the percent stored in the loaded status before the final jump to 100.
-		for(int x = 0; x < 250; x++){
-			for(int y = 0; y < 250; y++){
+		for(int x = 0; x < GameConstants.SPACE_X_SIZE; x++){
+			for(int y = 0; y < GameConstants.SPACE_Y_SIZE; y++){
 				CurrentGameData.getInstance().getGalaxyMatrix()[x][y] =(GalaxySpace)input.readObject();
 			}
 			counter++;
@@ -279,8 +280,8 @@ public class MainMenuLoadActivity extends MainMenuBaseActivity {
 			}
 		}
 		counter = 0; 
-		for(int x = 0; x < 100; x++){
-			for(int y = 0; y < 100; y++){
+		for(int x = 0; x < GameConstants.SYSTEM_X_SIZE; x++){
+			for(int y = 0; y < GameConstants.SYSTEM_Y_SIZE; y++){
 				CurrentGameData.getInstance().getSystemMatrix()[x][y] = (SystemSpace) input.readObject();
 			}
 			counter++;
@@ -290,8 +291,8 @@ public class MainMenuLoadActivity extends MainMenuBaseActivity {
 			}
 		}
 		counter = 0; 
-		for(int x = 0; x < 100; x++){
-			for(int y = 0; y < 100; y++){
+		for(int x = 0; x < GameConstants.ENCOUNTER_X_SIZE; x++){
+			for(int y = 0; y < GameConstants.ENCOUNTER_Y_SIZE; y++){
 				CurrentGameData.getInstance().getEncounterMatrix()[x][y] = (EncounterSpace) input.readObject();
 			}
 			counter++;
