@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import com.cyremex.stellarsalvation.common.CrewMember;
 import com.cyremex.stellarsalvation.common.FileMetaData;
 import com.cyremex.stellarsalvation.common.FilesMetaData;
+import com.cyremex.stellarsalvation.constants.GameConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.game.mainmenu.MainMenuActivity;
 import com.cyremex.stellarsalvation.game.mainmenu.base.MainMenuBaseActivity;
@@ -450,8 +451,8 @@ public class MainMenuSaveActivity extends MainMenuBaseActivity {
         // method; objects have no names in the stream, so adding, removing or reordering a write
         // shifts every later value. The galaxy grid is written cell by cell, 250 x 250 = 62,500
         // objects, with one percent added every 3 rows, giving 83 steps (250 / 3, remainder 1).
-        for(int x=0; x<250; x++) {
-            for(int y=0; y<250; y++) {
+        for(int x=0; x<GameConstants.SPACE_X_SIZE; x++) {
+            for(int y=0; y<GameConstants.SPACE_Y_SIZE; y++) {
                 output.writeObject(CurrentGameData.getInstance().getGalaxyMatrix()[x][y]);
             }
             counter++;
@@ -466,8 +467,8 @@ public class MainMenuSaveActivity extends MainMenuBaseActivity {
         counter = 0;
         // The 100 system rows add one percent every 20 rows, 5 steps in all, so after this loop
         // the bar reads 83 + 5 = 88.
-        for(int x=0; x<100; x++) {
-            for(int y=0; y<100; y++) {
+        for(int x=0; x<GameConstants.SYSTEM_X_SIZE; x++) {
+            for(int y=0; y<GameConstants.SYSTEM_Y_SIZE; y++) {
                 output.writeObject(CurrentGameData.getInstance().getSystemMatrix()[x][y]);
             }
             counter++;
@@ -481,8 +482,8 @@ public class MainMenuSaveActivity extends MainMenuBaseActivity {
         //-divide the number by 20 to get the percent amount-
         counter = 0;
         // Same pacing as the system grid, 5 more steps, ending at 93 before the final jump to 100.
-        for(int x=0; x<100; x++) {
-            for(int y=0; y<100; y++) {
+        for(int x=0; x<GameConstants.ENCOUNTER_X_SIZE; x++) {
+            for(int y=0; y<GameConstants.ENCOUNTER_Y_SIZE; y++) {
                 output.writeObject(CurrentGameData.getInstance().getEncounterMatrix()[x][y]);
             }
             counter++;
