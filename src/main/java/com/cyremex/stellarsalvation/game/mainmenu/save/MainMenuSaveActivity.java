@@ -12,6 +12,7 @@ import com.cyremex.stellarsalvation.common.CrewMember;
 import com.cyremex.stellarsalvation.common.FileMetaData;
 import com.cyremex.stellarsalvation.common.FilesMetaData;
 import com.cyremex.stellarsalvation.constants.GameConstants;
+import com.cyremex.stellarsalvation.constants.TimeConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.game.mainmenu.MainMenuActivity;
 import com.cyremex.stellarsalvation.game.mainmenu.base.MainMenuBaseActivity;
@@ -258,7 +259,7 @@ public class MainMenuSaveActivity extends MainMenuBaseActivity {
             if (!taken) {
                 return filename;
             }
-            time += 1000;
+            time += TimeConstants.SECONDS;
         }
     }
 
