@@ -1,5 +1,6 @@
 package com.cyremex.stellarsalvation.common;
 
+import com.cyremex.stellarsalvation.constants.CostConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.managers.InternalManager;
 
@@ -2977,15 +2978,15 @@ private static final long serialVersionUID = 2165954161870728231L;
 		int result = 0;
 		
 		if (shipClass == 1) {
-			result = 180000;
+			result = CostConstants.SHIP1_COST;
 		} else if (shipClass == 2) {
-			result = 360000;
+			result = CostConstants.SHIP2_COST;
 		} else if (shipClass == 3) {
-			result = 720000;
+			result = CostConstants.SHIP3_COST;
 		} else if (shipClass == 4) {
-			result = 1440000;
+			result = CostConstants.SHIP4_COST;
 		} else if (shipClass == 5) {
-			result = 2880000;
+			result = CostConstants.SHIP5_COST;
 		}
 		
 		return result;
