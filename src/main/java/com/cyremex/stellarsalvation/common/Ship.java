@@ -1467,8 +1467,8 @@ private static final long serialVersionUID = 2165954161870728231L;
 			}
 		}
 		if (encounterCoordinate != null) {
-			EncounterSpace newSystemSpace = CurrentGameData.getInstance().getEncounterMatrix()[encounterCoordinate.getXCoordinate()][encounterCoordinate.getYCoordinate()];
-			newSystemSpace.setShip(this.shipID);
+			EncounterSpace newEncounterSpace = CurrentGameData.getInstance().getEncounterMatrix()[encounterCoordinate.getXCoordinate()][encounterCoordinate.getYCoordinate()];
+			newEncounterSpace.setShip(this.shipID);
 		}
 		this.encounterCoordinate = encounterCoordinate;
 	}
