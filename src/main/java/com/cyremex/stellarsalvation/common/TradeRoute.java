@@ -29,7 +29,6 @@ public class TradeRoute implements Serializable {
 	 * wins.
 	 */
 	public Coordinate getNextRoutePoint(Coordinate reachedPoint) {
-		Coordinate result;
 		int reachedIndex = -1;
 		int newIndex = -1;
 		
@@ -44,9 +43,8 @@ public class TradeRoute implements Serializable {
 		if(newIndex >= (route.size())) {
 			newIndex = 0;
 		}
-		result = route.get(newIndex);
 		
-		return result;
+		return route.get(newIndex);
 	}
 	
 	private void defineRoute(int routeNumber) {
