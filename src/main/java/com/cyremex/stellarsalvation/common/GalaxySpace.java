@@ -52,8 +52,7 @@ public class GalaxySpace implements Serializable {
 	public GalaxySpace() {
 		systemID = CurrentGameData.getInstance().getUniqueID();
         Random generator = new Random();
-        int random = generator.nextInt(30);
-        background = random;
+        background = generator.nextInt(30);
 	}
 
 	public String getRace() {
