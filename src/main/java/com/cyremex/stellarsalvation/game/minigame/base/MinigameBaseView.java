@@ -15,8 +15,6 @@ import com.cyremex.stellarsalvation.game.base.AbstractView;
 import com.cyremex.stellarsalvation.managers.time.SystemTimeManager;
 import com.cyremex.stellarsalvation.tools.ImagePlacementTool;
 
-import java.math.BigDecimal;
-
 /**
  * Shared touch handling for minigame screens: notification buttons, the bottom nav panels, the top
  * pulldowns, the clock and image placement. Coordinates are raw screen pixels on a fixed layout,
@@ -457,7 +455,7 @@ public class MinigameBaseView extends AbstractView {
 		else if(response.getAction().equalsIgnoreCase("IGNORE_HAIL")){
 			// genericNumbers[0] holds the other ship's ID as a BigDecimal.
 			Ship ship =
-					CurrentGameData.getInstance().getShip(((BigDecimal)response.getGenericNumbers().get(0)).intValue());
+					CurrentGameData.getInstance().getShip(response.getGenericNumbers().get(0).intValue());
 
 			Hostility hostility = ship.getHostility(CurrentGameData.getInstance().getShip().getShipID());
 
@@ -477,23 +475,23 @@ public class MinigameBaseView extends AbstractView {
 			// closes it.
 			notification.setClosed(true);
 
-			if(((String)response.getGenericStrings().get(0)).equalsIgnoreCase("ENCOUNTER_COMMS_HAIL_HAIL")){
+			if(response.getGenericStrings().get(0).equalsIgnoreCase("ENCOUNTER_COMMS_HAIL_HAIL")){
 				// The hail target and the hostility entry use the same ship ID from
 				// genericNumbers[0].
 				CurrentGameData.getInstance().getShip().setHailTarget(
-						((BigDecimal)response.getGenericNumbers().get(0)).intValue());
+						response.getGenericNumbers().get(0).intValue());
 
 				//count the communication with the hailing ship
 				Hostility hostility = CurrentGameData.getInstance().getShip(
-						((BigDecimal)response.getGenericNumbers().get(0)).intValue()).getHostility(
+						response.getGenericNumbers().get(0).intValue()).getHostility(
 								CurrentGameData.getInstance().getShip().getShipID());
 
 				hostility.setTimesCommunicated(hostility.getTimesCommunicated() + 1);
 			}
-			else if(((String)response.getGenericStrings().get(0)).equalsIgnoreCase("ENCOUNTER_HELM")){
+			else if(response.getGenericStrings().get(0).equalsIgnoreCase("ENCOUNTER_HELM")){
 				((MinigameBaseActivity)getContext()).startEncounterHelm();
 			}
-			else if(((String)response.getGenericStrings().get(0)).equalsIgnoreCase("GALAXY_HELM")){
+			else if(response.getGenericStrings().get(0).equalsIgnoreCase("GALAXY_HELM")){
 				((MinigameBaseActivity)getContext()).startGalaxyHelm();
 			}
 		}
