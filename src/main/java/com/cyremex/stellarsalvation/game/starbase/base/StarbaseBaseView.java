@@ -19,8 +19,6 @@ import com.cyremex.stellarsalvation.managers.SystemManager;
 import com.cyremex.stellarsalvation.managers.time.SystemTimeManager;
 import com.cyremex.stellarsalvation.tools.ImagePlacementTool;
 
-import java.math.BigDecimal;
-
 /**
  * This class holds the settings and objects that form
  * the main view within the starbase base screen.
@@ -738,7 +736,7 @@ public class StarbaseBaseView extends AbstractView
         {
             //get the ship id to do checks
             Ship tmpShip = CurrentGameData.getInstance().getShip(
-                    ((BigDecimal) tmpResponse.getGenericNumbers().get(0)).intValue());
+                    tmpResponse.getGenericNumbers().get(0).intValue());
 
             //get their hostility to change
             Hostility tmpHostility = tmpShip.getHostility(CurrentGameData.getInstance().getShip().getShipID());
@@ -794,7 +792,7 @@ public class StarbaseBaseView extends AbstractView
             //get access to the mission being rejected
             Mission rejectedMission =
                     CurrentGameData.getInstance().getMission(
-                            ((BigDecimal) tmpResponse.getGenericNumbers().get(0)).intValue());
+                            tmpResponse.getGenericNumbers().get(0).intValue());
 
             //now we need to update our races relations based on what races
             //the mission was employed by
@@ -900,7 +898,7 @@ public class StarbaseBaseView extends AbstractView
             tmpNotification.setClosed(true);
 
             //Now grab the actual screen we want to go to.
-            String screen = (String) tmpResponse.getGenericStrings().get(0);
+            String screen = tmpResponse.getGenericStrings().get(0);
 
             // Only records the hail target and counts the communication. No screen is started from
             // here, and the notification was already closed above. genericNumbers(0) must be a
@@ -909,12 +907,12 @@ public class StarbaseBaseView extends AbstractView
             {
                 //set the hail ship id for callback purposes.
                 CurrentGameData.getInstance().getShip().setHailTarget(
-                        ((BigDecimal)tmpResponse.getGenericNumbers().get(0)).intValue());
+                        tmpResponse.getGenericNumbers().get(0).intValue());
 
                 //get their hostility to update the times they've hailed
                 Hostility tmpHostility =
                         CurrentGameData.getInstance().getShip(
-                                ((BigDecimal)tmpResponse.getGenericNumbers().get(0)).intValue()
+                                tmpResponse.getGenericNumbers().get(0).intValue()
                         ).getHostility(CurrentGameData.getInstance().getShip().getShipID());
 
                 //update the times hailed
