@@ -269,7 +269,7 @@ public class StarbaseDockPartsRenderer extends StarbaseBaseRenderer implements G
 	    float y = 0.31f;
 	    
 	    //render the players' inventory
-	    if(((String)page).equalsIgnoreCase("WEAPON"))
+	    if(page.equalsIgnoreCase("WEAPON"))
 	    {
 		    //copy the list before iterating
 		    ArrayList<StarshipWeaponPart> weaponPartsInventory = new ArrayList<StarshipWeaponPart>(CurrentGameData.getInstance().getWeaponPartsInventory());
@@ -307,7 +307,7 @@ public class StarbaseDockPartsRenderer extends StarbaseBaseRenderer implements G
 			  y = y - 0.31f;
 		    }
 	    }
-	    else if(((String)page).equalsIgnoreCase("ENGINE"))
+	    else if(page.equalsIgnoreCase("ENGINE"))
 	    {
 		    //copy the list before iterating
 		    ArrayList<StarshipEnginePart> enginePartsInventory = new ArrayList<StarshipEnginePart>(CurrentGameData.getInstance().getEnginePartsInventory());
@@ -337,7 +337,7 @@ public class StarbaseDockPartsRenderer extends StarbaseBaseRenderer implements G
 			  y = y - 0.31f;
 		    }
 	    }
-	    else if(((String)page).equalsIgnoreCase("GENERAL"))
+	    else if(page.equalsIgnoreCase("GENERAL"))
 	    {
 		    //copy the list before iterating
 		    ArrayList<StarshipGeneralPart> generalPartsInventory = new ArrayList<StarshipGeneralPart>(CurrentGameData.getInstance().getGeneralPartsInventory());
@@ -369,7 +369,7 @@ public class StarbaseDockPartsRenderer extends StarbaseBaseRenderer implements G
 	    }
 	    
 	    //start rendering stuff in store
-	    if(((String)page).equalsIgnoreCase("WEAPON"))
+	    if(page.equalsIgnoreCase("WEAPON"))
 	    {
 		    //start position
 			y = 0.31f;
@@ -404,7 +404,7 @@ public class StarbaseDockPartsRenderer extends StarbaseBaseRenderer implements G
 			  y = y - 0.31f;
 			}
 	    }
-	    else if(((String)page).equalsIgnoreCase("ENGINE"))
+	    else if(page.equalsIgnoreCase("ENGINE"))
 	    {
 		    //start position
 			y = 0.31f;
@@ -437,7 +437,7 @@ public class StarbaseDockPartsRenderer extends StarbaseBaseRenderer implements G
 			  y = y - 0.31f;
 			}
 	    }
-	    else if(((String)page).equalsIgnoreCase("GENERAL"))
+	    else if(page.equalsIgnoreCase("GENERAL"))
 	    {
 		    //start position
 			y = 0.31f;
@@ -489,7 +489,7 @@ public class StarbaseDockPartsRenderer extends StarbaseBaseRenderer implements G
 		{
 			// The info block only searches the current page's lists, so an ID selected under
 			// another part type is not found and is cleared to -1 below.
-			if(((String)page).equalsIgnoreCase("WEAPON"))
+			if(page.equalsIgnoreCase("WEAPON"))
 			{
 				//check if selected part is in inventory
 				StarshipWeaponPart selectedWeapon = null;
@@ -556,7 +556,7 @@ public class StarbaseDockPartsRenderer extends StarbaseBaseRenderer implements G
 					selectedPart = -1;
 				}
 			}
-			else if(((String)page).equalsIgnoreCase("ENGINE"))
+			else if(page.equalsIgnoreCase("ENGINE"))
 			{
 				//check if selected part is in inventory
 				StarshipEnginePart selectedEngine = null;
@@ -617,7 +617,7 @@ public class StarbaseDockPartsRenderer extends StarbaseBaseRenderer implements G
 					selectedPart = -1;
 				}
 			}
-			else if(((String)page).equalsIgnoreCase("GENERAL"))
+			else if(page.equalsIgnoreCase("GENERAL"))
 			{
 				//check if selected part is in inventory
 				StarshipGeneralPart selectedGeneral = null;
