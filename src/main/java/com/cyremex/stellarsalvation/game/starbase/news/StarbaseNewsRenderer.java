@@ -75,7 +75,7 @@ public class StarbaseNewsRenderer extends StarbaseBaseRenderer implements
 
 			// Every element of the list is expected to be a NewsFeed; anything else fails this
 			// cast.
-			NewsFeed newsFeed = (NewsFeed) CurrentGameData.getInstance()
+			NewsFeed newsFeed = CurrentGameData.getInstance()
 					.getNewsFeeds().get(counter);
 
 			// Draw News Feed Panel
@@ -2064,7 +2064,7 @@ public class StarbaseNewsRenderer extends StarbaseBaseRenderer implements
 			// The index is compared against positions in the list as it was before this delete.
 			// After the list is replaced, later feeds shift up by one.
 			if (counter != CurrentGameData.getInstance().getSelectedItem()) {
-				newNewsFeeds.add((NewsFeed) CurrentGameData.getInstance()
+				newNewsFeeds.add(CurrentGameData.getInstance()
 						.getNewsFeeds().get(counter));
 			}
 		}
