@@ -149,7 +149,7 @@ public class StarbaseTradeBuyView extends StarbaseBaseView implements
 								// starting at x=84. For example, touchX=229 gives (229-84)/290 =
 								// 0.5, so with a maximum of 40 the quantity becomes 20. The int
 								// cast truncates, so 0.49 of a unit becomes 0.
-								float barAmount = (float)(touchX - 84) / (float)290;
+								float barAmount = (touchX - 84) / (float)290;
 								float finalAmount = barAmount * renderer.getMaxQuantity();
 								renderer.setQuantity((int)finalAmount);
 							}
@@ -467,7 +467,7 @@ public class StarbaseTradeBuyView extends StarbaseBaseView implements
 							} else if (touchX > 372) {
 								renderer.setQuantity(renderer.getMaxQuantity());
 							} else {
-								float barAmount = (float)(touchX - 84) / (float)290;
+								float barAmount = (touchX - 84) / (float)290;
 								float finalAmount = barAmount * renderer.getMaxQuantity();
 								renderer.setQuantity((int)finalAmount);
 							}
