@@ -10,6 +10,7 @@ import com.cyremex.stellarsalvation.common.Ship;
 import com.cyremex.stellarsalvation.common.ShipStack;
 import com.cyremex.stellarsalvation.common.SystemSpace;
 import com.cyremex.stellarsalvation.common.TileDrawing;
+import com.cyremex.stellarsalvation.constants.GameConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.factories.tile.InterfaceTileFactory;
 import com.cyremex.stellarsalvation.factories.tile.PortraitTileFactory;
@@ -87,14 +88,14 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
         {
             // A column outside 0 to 99 never indexes the matrix. The else branch fills all 15 of
             // its cells with the -1 tile.
-            if(xSpace + counter < 100 && xSpace + counter >= 0)
+            if(xSpace + counter < GameConstants.SYSTEM_X_SIZE && xSpace + counter >= 0)
             {
                 // Rows at and above the current row: yCounter 0 is drawn at y = 0 and yCounter 7
                 // at 7 × .2 = 1.4.
                 yLocation = 0;
                 for(int yCounter = 0; yCounter < 8; yCounter++)
                 {
-                    if(ySpace + yCounter < 100 && ySpace + yCounter >= 0)
+                    if(ySpace + yCounter < GameConstants.SYSTEM_Y_SIZE && ySpace + yCounter >= 0)
                     {
                         // The system matrix is indexed [x][y]. Swapping the two indices would
                         // transpose the view.
@@ -121,7 +122,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                 yLocation = -.2f;
                 for(int yCounter = 1; yCounter < 8; yCounter++)
                 {
-                    if(ySpace - yCounter >= 0 && ySpace - yCounter < 100)
+                    if(ySpace - yCounter >= 0 && ySpace - yCounter < GameConstants.SYSTEM_Y_SIZE)
                     {
                         SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace + counter] [ySpace - yCounter];
                         SystemTileFactory.getInstance().getSystemBackgroundTile(nextUpSpace.getBackground()).setCoordinate(xLocation + xMovementAmount, yLocation + yMovementAmount, 20, 20);
@@ -169,7 +170,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                 yLocation = 0;
                 for(int yCounter = 0; yCounter < 8; yCounter++)
                 {
-                    if(ySpace + yCounter < 100 && ySpace + yCounter >= 0)
+                    if(ySpace + yCounter < GameConstants.SYSTEM_Y_SIZE && ySpace + yCounter >= 0)
                     {
                         SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace - counter] [ySpace + yCounter];
                         SystemTileFactory.getInstance().getSystemBackgroundTile(nextUpSpace.getBackground()).setCoordinate(xLocation + xMovementAmount, yLocation + yMovementAmount, 20, 20);
@@ -185,7 +186,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                 yLocation = -.2f;
                 for(int yCounter = 1; yCounter < 8; yCounter++)
                 {
-                    if(ySpace - yCounter >= 0 && ySpace - yCounter < 100)
+                    if(ySpace - yCounter >= 0 && ySpace - yCounter < GameConstants.SYSTEM_Y_SIZE)
                     {
                         SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace - counter] [ySpace - yCounter];
                         SystemTileFactory.getInstance().getSystemBackgroundTile(nextUpSpace.getBackground()).setCoordinate(xLocation + xMovementAmount, yLocation + yMovementAmount, 20, 20);
@@ -905,7 +906,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
     {
         boolean result = false;
         // 100 is already outside. This is the same range the draw passes treat as the grid.
-        if(coordinate.getXCoordinate() < 0 || coordinate.getXCoordinate() >= 100 || coordinate.getYCoordinate() < 0 || coordinate.getYCoordinate() >= 100)
+        if(coordinate.getXCoordinate() < 0 || coordinate.getXCoordinate() >= GameConstants.SYSTEM_X_SIZE || coordinate.getYCoordinate() < 0 || coordinate.getYCoordinate() >= GameConstants.SYSTEM_Y_SIZE)
         {
             // Only one axis moves per call, tested in this order: x below 0, x past 99, y below 0,
             // y past 99. A corner exit such as (-1, 100) only decrements galaxy x.
@@ -915,7 +916,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                 // (-5, 20) moves the galaxy the same as (-1, 20).
                 CurrentGameData.getInstance().getCurrentGalaxyCoordinate().setXCoordinate(CurrentGameData.getInstance().getCurrentGalaxyCoordinate().getXCoordinate() - 1);
             }
-            else if(coordinate.getXCoordinate() >= 100)
+            else if(coordinate.getXCoordinate() >= GameConstants.SYSTEM_X_SIZE)
             {
                 CurrentGameData.getInstance().getCurrentGalaxyCoordinate().setXCoordinate(CurrentGameData.getInstance().getCurrentGalaxyCoordinate().getXCoordinate() + 1);
             }
@@ -923,7 +924,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
             {
                 CurrentGameData.getInstance().getCurrentGalaxyCoordinate().setYCoordinate(CurrentGameData.getInstance().getCurrentGalaxyCoordinate().getYCoordinate() - 1);
             }
-            else if(coordinate.getYCoordinate() >= 100)
+            else if(coordinate.getYCoordinate() >= GameConstants.SYSTEM_Y_SIZE)
             {
                 CurrentGameData.getInstance().getCurrentGalaxyCoordinate().setYCoordinate(CurrentGameData.getInstance().getCurrentGalaxyCoordinate().getYCoordinate() + 1);
             }
@@ -1143,12 +1144,12 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
         float yLocation = 0;
         for(int counter = 0; counter < 7; counter++)
         {
-            if(xSpace + counter < 100 && xSpace + counter >= 0)
+            if(xSpace + counter < GameConstants.SYSTEM_X_SIZE && xSpace + counter >= 0)
             {
                 yLocation = 0;
                 for(int yCounter = 0; yCounter < 8; yCounter++)
                 {
-                    if(ySpace + yCounter < 100 && ySpace + yCounter >= 0)
+                    if(ySpace + yCounter < GameConstants.SYSTEM_Y_SIZE && ySpace + yCounter >= 0)
                     {
                         SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace + counter] [ySpace + yCounter];
                         // A star spans several cells, each tagged with its part. Every part draws
@@ -1216,7 +1217,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                 yLocation = -.2f;
                 for(int yCounter = 1; yCounter < 8; yCounter++)
                 {
-                    if(ySpace - yCounter >= 0 && ySpace - yCounter < 100)
+                    if(ySpace - yCounter >= 0 && ySpace - yCounter < GameConstants.SYSTEM_Y_SIZE)
                     {
                         SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace + counter] [ySpace - yCounter];
 
@@ -1275,7 +1276,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                 yLocation = 0;
                 for(int yCounter = 0; yCounter < 8; yCounter++)
                 {
-                    if(ySpace + yCounter < 100 && ySpace + yCounter >= 0)
+                    if(ySpace + yCounter < GameConstants.SYSTEM_Y_SIZE && ySpace + yCounter >= 0)
                     {
                         SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace - counter] [ySpace + yCounter];
 
@@ -1321,7 +1322,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                 yLocation = -.2f;
                 for(int yCounter = 1; yCounter < 8; yCounter++)
                 {
-                    if(ySpace - yCounter >= 0 && ySpace - yCounter < 100)
+                    if(ySpace - yCounter >= 0 && ySpace - yCounter < GameConstants.SYSTEM_Y_SIZE)
                     {
                         SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace - counter] [ySpace - yCounter];
 
@@ -1383,12 +1384,12 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
         float yLocation = 0;
         for(int counter = 0; counter < 7; counter++)
         {
-            if(xSpace + counter < 100 && xSpace + counter >= 0)
+            if(xSpace + counter < GameConstants.SYSTEM_X_SIZE && xSpace + counter >= 0)
             {
                 yLocation = 0;
                 for(int yCounter = 0; yCounter < 8; yCounter++)
                 {
-                    if(ySpace + yCounter < 100 && ySpace + yCounter >= 0)
+                    if(ySpace + yCounter < GameConstants.SYSTEM_Y_SIZE && ySpace + yCounter >= 0)
                     {
                         SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace + counter] [ySpace + yCounter];
                         // Only the first stack is checked for an empty ship list here; a later
@@ -1417,7 +1418,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                 yLocation = -.2f;
                 for(int yCounter = 1; yCounter < 8; yCounter++)
                 {
-                    if(ySpace - yCounter >= 0 && ySpace - yCounter < 100)
+                    if(ySpace - yCounter >= 0 && ySpace - yCounter < GameConstants.SYSTEM_Y_SIZE)
                     {
                         SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace + counter] [ySpace - yCounter];
                         if(!nextUpSpace.getShipStacks().isEmpty() && !nextUpSpace.getShipStacks().get(0).getShips().isEmpty())
@@ -1449,7 +1450,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                 yLocation = 0;
                 for(int yCounter = 0; yCounter < 8; yCounter++)
                 {
-                    if(ySpace + yCounter < 100 && ySpace + yCounter >= 0)
+                    if(ySpace + yCounter < GameConstants.SYSTEM_Y_SIZE && ySpace + yCounter >= 0)
                     {
                         SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace - counter] [ySpace + yCounter];
                         if(!nextUpSpace.getShipStacks().isEmpty() && !nextUpSpace.getShipStacks().get(0).getShips().isEmpty())
@@ -1471,7 +1472,7 @@ public class MinigameBaseRenderer implements GLSurfaceView.Renderer
                 yLocation = -.2f;
                 for(int yCounter = 1; yCounter < 8; yCounter++)
                 {
-                    if(ySpace - yCounter >= 0 && ySpace - yCounter < 100)
+                    if(ySpace - yCounter >= 0 && ySpace - yCounter < GameConstants.SYSTEM_Y_SIZE)
                     {
                         SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace - counter] [ySpace - yCounter];
                         if(!nextUpSpace.getShipStacks().isEmpty() && !nextUpSpace.getShipStacks().get(0).getShips().isEmpty())

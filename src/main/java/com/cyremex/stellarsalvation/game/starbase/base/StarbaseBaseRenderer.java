@@ -12,6 +12,7 @@ import com.cyremex.stellarsalvation.common.Ship;
 import com.cyremex.stellarsalvation.common.ShipStack;
 import com.cyremex.stellarsalvation.common.SystemSpace;
 import com.cyremex.stellarsalvation.common.TileDrawing;
+import com.cyremex.stellarsalvation.constants.GameConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.factories.tile.InterfaceTileFactory;
 import com.cyremex.stellarsalvation.factories.tile.PortraitTileFactory;
@@ -117,7 +118,7 @@ public class StarbaseBaseRenderer implements GLSurfaceView.Renderer {
 			for (int yCounter = 0; yCounter < windowYSize; yCounter++) {
 				// The system matrix is indexed 0..99 on both axes. Both coordinates must pass this
 				// check before the array is read, or it goes out of bounds.
-				if (((xSpace + xCounter) < 100) && ((xSpace + xCounter) >= 0) && ((ySpace + yCounter) < 100) && ((ySpace + yCounter) >= 0)) {
+				if (((xSpace + xCounter) < GameConstants.SYSTEM_X_SIZE) && ((xSpace + xCounter) >= 0) && ((ySpace + yCounter) < GameConstants.SYSTEM_Y_SIZE) && ((ySpace + yCounter) >= 0)) {
 					nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[(xSpace+xCounter)][(ySpace+yCounter)];
 					// The coordinate is set right before each draw. The tile is drawn at this
 					// cell's position, not wherever it was last placed. xMovementAmount scrolls
@@ -883,17 +884,17 @@ public class StarbaseBaseRenderer implements GLSurfaceView.Renderer {
 		boolean result = false;
 		// Only one galaxy axis moves, even when both system axes are out of range. x is tested
 		// first, so leaving at (-1, 100) only decrements the galaxy x.
-		if ((coordinate.getXCoordinate() < 0) || (coordinate.getXCoordinate() >= 100) || (coordinate.getYCoordinate() < 0) || (coordinate.getYCoordinate() >= 100)) {
+		if ((coordinate.getXCoordinate() < 0) || (coordinate.getXCoordinate() >= GameConstants.SYSTEM_X_SIZE) || (coordinate.getYCoordinate() < 0) || (coordinate.getYCoordinate() >= GameConstants.SYSTEM_Y_SIZE)) {
 			if (coordinate.getXCoordinate() < 0) {
 				int curX = CurrentGameData.getInstance().getCurrentGalaxyCoordinate().getXCoordinate();
 				CurrentGameData.getInstance().getCurrentGalaxyCoordinate().setXCoordinate(curX-1);
-			} else if (coordinate.getXCoordinate() >= 100) {
+			} else if (coordinate.getXCoordinate() >= GameConstants.SYSTEM_X_SIZE) {
 				int curX = CurrentGameData.getInstance().getCurrentGalaxyCoordinate().getXCoordinate();
 				CurrentGameData.getInstance().getCurrentGalaxyCoordinate().setXCoordinate(curX+1);
 			} else if (coordinate.getYCoordinate() < 0) {
 				int curY = CurrentGameData.getInstance().getCurrentGalaxyCoordinate().getYCoordinate();
 				CurrentGameData.getInstance().getCurrentGalaxyCoordinate().setYCoordinate(curY-1);
-			} else if (coordinate.getYCoordinate() >= 100) {
+			} else if (coordinate.getYCoordinate() >= GameConstants.SYSTEM_Y_SIZE) {
 				int curY = CurrentGameData.getInstance().getCurrentGalaxyCoordinate().getYCoordinate();
 				CurrentGameData.getInstance().getCurrentGalaxyCoordinate().setYCoordinate(curY+1);
 			}
@@ -1235,9 +1236,9 @@ public class StarbaseBaseRenderer implements GLSurfaceView.Renderer {
 		for (int xCounter = 0; xCounter < windowXSize; xCounter++) {
 			// A whole column outside the matrix is skipped. Its row position is still reset below,
 			// so the next column starts at the bottom.
-			if (((xSpace + xCounter) < 100) && ((xSpace + xCounter) >= 0)) {
+			if (((xSpace + xCounter) < GameConstants.SYSTEM_X_SIZE) && ((xSpace + xCounter) >= 0)) {
 				for (int yCounter = 0; yCounter < windowYSize; yCounter++) {
-					if (((ySpace + yCounter) < 100) && ((ySpace + yCounter) >= 0)) {
+					if (((ySpace + yCounter) < GameConstants.SYSTEM_Y_SIZE) && ((ySpace + yCounter) >= 0)) {
 						nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[(xSpace+xCounter)][(ySpace+yCounter)];
 						
 						// A star fills several cells, each marked with one part name. Every part
@@ -1302,9 +1303,9 @@ public class StarbaseBaseRenderer implements GLSurfaceView.Renderer {
 		
 		SystemSpace nextUpSpace;
 		for (int xCounter = 0; xCounter < windowXSize; xCounter++) {
-			if (((xSpace + xCounter) < 100) && ((xSpace + xCounter) >= 0)) {
+			if (((xSpace + xCounter) < GameConstants.SYSTEM_X_SIZE) && ((xSpace + xCounter) >= 0)) {
 				for (int yCounter = 0; yCounter < windowYSize; yCounter++) {
-					if (((ySpace + yCounter) < 100) && ((ySpace + yCounter) >= 0)) {
+					if (((ySpace + yCounter) < GameConstants.SYSTEM_Y_SIZE) && ((ySpace + yCounter) >= 0)) {
 						nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[(xSpace+xCounter)][(ySpace+yCounter)];
 						
 						// Stacks are only drawn when the cell has at least one stack and its first
