@@ -10,6 +10,7 @@ import com.cyremex.stellarsalvation.common.Hostility;
 import com.cyremex.stellarsalvation.common.Response;
 import com.cyremex.stellarsalvation.common.Ship;
 import com.cyremex.stellarsalvation.common.SystemSpace;
+import com.cyremex.stellarsalvation.constants.GameConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.game.base.AbstractView;
 import com.cyremex.stellarsalvation.managers.time.SystemTimeManager;
@@ -108,22 +109,22 @@ public class MinigameBaseView extends AbstractView {
 			if(yMovement > CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate()){
 				// Only the direction survives. Each axis becomes 100 or -1 when it differs, or
 				// keeps the current value when it does not.
-				coordinate = new Coordinate(100, 100);
+				coordinate = new Coordinate(GameConstants.SYSTEM_X_SIZE, GameConstants.SYSTEM_Y_SIZE);
 			}
 			//down
 			else if(yMovement < CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate()){
-				coordinate = new Coordinate(100, -1);
+				coordinate = new Coordinate(GameConstants.SYSTEM_X_SIZE, -1);
 			}
 			//equal
 			else{
-				coordinate = new Coordinate(100, CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate());
+				coordinate = new Coordinate(GameConstants.SYSTEM_X_SIZE, CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate());
 			}
 		}
 		//to the left
 		else if(xMovement < CurrentGameData.getInstance().getCurrentSystemCoordinate().getXCoordinate()){
 			//up
 			if(yMovement > CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate()){
-				coordinate = new Coordinate(-1, 100);
+				coordinate = new Coordinate(-1, GameConstants.SYSTEM_Y_SIZE);
 			}
 			//down
 			else if(yMovement < CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate()){
@@ -138,7 +139,7 @@ public class MinigameBaseView extends AbstractView {
 		else{
 			//up
 			if(yMovement > CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate()){
-				coordinate = new Coordinate(CurrentGameData.getInstance().getCurrentSystemCoordinate().getXCoordinate(), 100);
+				coordinate = new Coordinate(CurrentGameData.getInstance().getCurrentSystemCoordinate().getXCoordinate(), GameConstants.SYSTEM_Y_SIZE);
 			}
 			//down
 			else if(yMovement < CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate()){

@@ -13,6 +13,7 @@ import com.cyremex.stellarsalvation.common.Mission;
 import com.cyremex.stellarsalvation.common.Response;
 import com.cyremex.stellarsalvation.common.Ship;
 import com.cyremex.stellarsalvation.common.SystemSpace;
+import com.cyremex.stellarsalvation.constants.GameConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.game.base.AbstractView;
 import com.cyremex.stellarsalvation.managers.SystemManager;
@@ -138,15 +139,15 @@ public class StarbaseBaseView extends AbstractView
             // -1, and an equal one keeps the current value.
             if (yMovement > CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate())
             {
-                result = new Coordinate(100,100);
+                result = new Coordinate(GameConstants.SYSTEM_X_SIZE,GameConstants.SYSTEM_Y_SIZE);
             }
             else if (yMovement < CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate())
             {
-                result = new Coordinate(100,-1);
+                result = new Coordinate(GameConstants.SYSTEM_X_SIZE,-1);
             }
             else
             {
-                result = new Coordinate(100,CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate());
+                result = new Coordinate(GameConstants.SYSTEM_X_SIZE,CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate());
             }
 
         }
@@ -154,7 +155,7 @@ public class StarbaseBaseView extends AbstractView
         {
             if (yMovement > CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate())
             {
-                result = new Coordinate(-1,100);
+                result = new Coordinate(-1,GameConstants.SYSTEM_Y_SIZE);
             }
             else if (yMovement < CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate())
             {
@@ -169,7 +170,7 @@ public class StarbaseBaseView extends AbstractView
         {
             if (yMovement > CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate())
             {
-                result = new Coordinate(CurrentGameData.getInstance().getCurrentSystemCoordinate().getXCoordinate(), 100);
+                result = new Coordinate(CurrentGameData.getInstance().getCurrentSystemCoordinate().getXCoordinate(), GameConstants.SYSTEM_Y_SIZE);
             }
             else if (yMovement < CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate())
             {
