@@ -8,6 +8,7 @@ import com.cyremex.stellarsalvation.common.Console;
 import com.cyremex.stellarsalvation.common.StarshipGeneralPart;
 import com.cyremex.stellarsalvation.common.StarshipPart;
 import com.cyremex.stellarsalvation.common.StarshipWeaponPart;
+import com.cyremex.stellarsalvation.constants.CostConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.factories.tile.InterfaceTileFactory;
 import com.cyremex.stellarsalvation.factories.tile.ShipTileFactory;
@@ -1029,11 +1030,11 @@ public class StarbaseDockShipRenderer extends StarbaseBaseRenderer implements GL
 	 */
 	public int getSwapPrice() {
 		double currentValue = 0;
-		if (currentShipClass == 1) { currentValue = 180000; }
-		else if (currentShipClass == 2) { currentValue = 360000; }
-		else if (currentShipClass == 3) { currentValue = 720000; }
-		else if (currentShipClass == 4) { currentValue = 1440000; }
-		else if (currentShipClass == 5) { currentValue = 2880000; }
+		if (currentShipClass == 1) { currentValue = CostConstants.SHIP1_COST; }
+		else if (currentShipClass == 2) { currentValue = CostConstants.SHIP2_COST; }
+		else if (currentShipClass == 3) { currentValue = CostConstants.SHIP3_COST; }
+		else if (currentShipClass == 4) { currentValue = CostConstants.SHIP4_COST; }
+		else if (currentShipClass == 5) { currentValue = CostConstants.SHIP5_COST; }
 		
 		double playerShipValue = 0;
 		int playerShipClass = CurrentGameData.getInstance().getShip().getShipClass();
