@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
+import com.cyremex.stellarsalvation.constants.CostConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.game.starbase.base.StarbaseBaseView;
 
@@ -199,7 +200,7 @@ public class StarbaseCrewTrainView extends StarbaseBaseView implements SurfaceHo
                                 // 262,144,000. The cost is checked here and computed again when
                                 // deducted, so both must use the same level. Nothing changes
                                 // unless both checks pass.
-                                if (CurrentGameData.getInstance().getGameStatus().getCredits() >= (int) (500 * Math.pow(2, CurrentGameData.getInstance().getShip().getSelectedCrewMember().getScience()))) {
+                                if (CurrentGameData.getInstance().getGameStatus().getCredits() >= (int) (CostConstants.TRAINING_COST * Math.pow(2, CurrentGameData.getInstance().getShip().getSelectedCrewMember().getScience()))) {
                                     // Training stops at 20 even when credits suffice. The level
                                     // only rises one step per release, so it never goes past 20
                                     // through this path. The largest cost, 500 * 2^19, still fits
@@ -207,27 +208,27 @@ public class StarbaseCrewTrainView extends StarbaseBaseView implements SurfaceHo
                                     if (CurrentGameData.getInstance().getShip().getSelectedCrewMember().getScience() < 20) {
                                         CurrentGameData.getInstance().getGameStatus().setCredits(
                                                 CurrentGameData.getInstance().getGameStatus().getCredits() -
-                                                        (int) (500 * Math.pow(2, CurrentGameData.getInstance().getShip().getSelectedCrewMember().getScience())));
+                                                        (int) (CostConstants.TRAINING_COST * Math.pow(2, CurrentGameData.getInstance().getShip().getSelectedCrewMember().getScience())));
                                         CurrentGameData.getInstance().getShip().getSelectedCrewMember().setScience(
                                                 CurrentGameData.getInstance().getShip().getSelectedCrewMember().getScience() + 1);
                                     }
                                 }
                             } else if (renderer.getCurrentSkill().equalsIgnoreCase("NAVIGATION")) {
-                                if (CurrentGameData.getInstance().getGameStatus().getCredits() >= (int) (500 * Math.pow(2, CurrentGameData.getInstance().getShip().getSelectedCrewMember().getNavigation()))) {
+                                if (CurrentGameData.getInstance().getGameStatus().getCredits() >= (int) (CostConstants.TRAINING_COST * Math.pow(2, CurrentGameData.getInstance().getShip().getSelectedCrewMember().getNavigation()))) {
                                     if (CurrentGameData.getInstance().getShip().getSelectedCrewMember().getNavigation() < 20) {
                                         CurrentGameData.getInstance().getGameStatus().setCredits(
                                                 CurrentGameData.getInstance().getGameStatus().getCredits() -
-                                                        (int) (500 * Math.pow(2, CurrentGameData.getInstance().getShip().getSelectedCrewMember().getNavigation())));
+                                                        (int) (CostConstants.TRAINING_COST * Math.pow(2, CurrentGameData.getInstance().getShip().getSelectedCrewMember().getNavigation())));
                                         CurrentGameData.getInstance().getShip().getSelectedCrewMember().setNavigation(
                                                 CurrentGameData.getInstance().getShip().getSelectedCrewMember().getNavigation() + 1);
                                     }
                                 }
                             } else if (renderer.getCurrentSkill().equalsIgnoreCase("ENGINEERING")) {
-                                if (CurrentGameData.getInstance().getGameStatus().getCredits() >= (int) (500 * Math.pow(2, CurrentGameData.getInstance().getShip().getSelectedCrewMember().getEngineering()))) {
+                                if (CurrentGameData.getInstance().getGameStatus().getCredits() >= (int) (CostConstants.TRAINING_COST * Math.pow(2, CurrentGameData.getInstance().getShip().getSelectedCrewMember().getEngineering()))) {
                                     if (CurrentGameData.getInstance().getShip().getSelectedCrewMember().getEngineering() < 20) {
                                         CurrentGameData.getInstance().getGameStatus().setCredits(
                                                 CurrentGameData.getInstance().getGameStatus().getCredits() -
-                                                        (int) (500 * Math.pow(2, CurrentGameData.getInstance().getShip().getSelectedCrewMember().getEngineering())));
+                                                        (int) (CostConstants.TRAINING_COST * Math.pow(2, CurrentGameData.getInstance().getShip().getSelectedCrewMember().getEngineering())));
                                         CurrentGameData.getInstance().getShip().getSelectedCrewMember().setEngineering(
                                                 CurrentGameData.getInstance().getShip().getSelectedCrewMember().getEngineering() + 1);
                                     }
@@ -235,11 +236,11 @@ public class StarbaseCrewTrainView extends StarbaseBaseView implements SurfaceHo
                             } else if (renderer.getCurrentSkill().equalsIgnoreCase("COMMUNICATION")) {
                                 // The COMMUNICATION panel trains getCommunications(). The same
                                 // cost and cap rules apply as for the other skills.
-                                if (CurrentGameData.getInstance().getGameStatus().getCredits() >= (int) (500 * Math.pow(2, CurrentGameData.getInstance().getShip().getSelectedCrewMember().getCommunications()))) {
+                                if (CurrentGameData.getInstance().getGameStatus().getCredits() >= (int) (CostConstants.TRAINING_COST * Math.pow(2, CurrentGameData.getInstance().getShip().getSelectedCrewMember().getCommunications()))) {
                                     if (CurrentGameData.getInstance().getShip().getSelectedCrewMember().getCommunications() < 20) {
                                         CurrentGameData.getInstance().getGameStatus().setCredits(
                                                 CurrentGameData.getInstance().getGameStatus().getCredits() -
-                                                        (int) (500 * Math.pow(2, CurrentGameData.getInstance().getShip().getSelectedCrewMember().getCommunications())));
+                                                        (int) (CostConstants.TRAINING_COST * Math.pow(2, CurrentGameData.getInstance().getShip().getSelectedCrewMember().getCommunications())));
                                         CurrentGameData.getInstance().getShip().getSelectedCrewMember().setCommunications(
                                                 CurrentGameData.getInstance().getShip().getSelectedCrewMember().getCommunications() + 1);
                                     }
@@ -247,21 +248,21 @@ public class StarbaseCrewTrainView extends StarbaseBaseView implements SurfaceHo
                             } else if (renderer.getCurrentSkill().equalsIgnoreCase("SECURITY")) {
                                 // The SECURITY panel trains the combat value, not a field of the
                                 // same name.
-                                if (CurrentGameData.getInstance().getGameStatus().getCredits() >= (int) (500 * Math.pow(2, CurrentGameData.getInstance().getShip().getSelectedCrewMember().getCombat()))) {
+                                if (CurrentGameData.getInstance().getGameStatus().getCredits() >= (int) (CostConstants.TRAINING_COST * Math.pow(2, CurrentGameData.getInstance().getShip().getSelectedCrewMember().getCombat()))) {
                                     if (CurrentGameData.getInstance().getShip().getSelectedCrewMember().getCombat() < 20) {
                                         CurrentGameData.getInstance().getGameStatus().setCredits(
                                                 CurrentGameData.getInstance().getGameStatus().getCredits() -
-                                                        (int) (500 * Math.pow(2, CurrentGameData.getInstance().getShip().getSelectedCrewMember().getCombat())));
+                                                        (int) (CostConstants.TRAINING_COST * Math.pow(2, CurrentGameData.getInstance().getShip().getSelectedCrewMember().getCombat())));
                                         CurrentGameData.getInstance().getShip().getSelectedCrewMember().setCombat(
                                                 CurrentGameData.getInstance().getShip().getSelectedCrewMember().getCombat() + 1);
                                     }
                                 }
                             } else if (renderer.getCurrentSkill().equalsIgnoreCase("MEDICINE")) {
-                                if (CurrentGameData.getInstance().getGameStatus().getCredits() >= (int) (500 * Math.pow(2, CurrentGameData.getInstance().getShip().getSelectedCrewMember().getMedicine()))) {
+                                if (CurrentGameData.getInstance().getGameStatus().getCredits() >= (int) (CostConstants.TRAINING_COST * Math.pow(2, CurrentGameData.getInstance().getShip().getSelectedCrewMember().getMedicine()))) {
                                     if (CurrentGameData.getInstance().getShip().getSelectedCrewMember().getMedicine() < 20) {
                                         CurrentGameData.getInstance().getGameStatus().setCredits(
                                                 CurrentGameData.getInstance().getGameStatus().getCredits() -
-                                                        (int) (500 * Math.pow(2, CurrentGameData.getInstance().getShip().getSelectedCrewMember().getMedicine())));
+                                                        (int) (CostConstants.TRAINING_COST * Math.pow(2, CurrentGameData.getInstance().getShip().getSelectedCrewMember().getMedicine())));
                                         CurrentGameData.getInstance().getShip().getSelectedCrewMember().setMedicine(
                                                 CurrentGameData.getInstance().getShip().getSelectedCrewMember().getMedicine() + 1);
                                     }
