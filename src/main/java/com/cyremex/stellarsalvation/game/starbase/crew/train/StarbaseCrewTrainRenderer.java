@@ -6,6 +6,7 @@ import android.opengl.GLU;
 
 import com.cyremex.stellarsalvation.common.Console;
 import com.cyremex.stellarsalvation.common.CrewMember;
+import com.cyremex.stellarsalvation.constants.CostConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.factories.tile.InterfaceTileFactory;
 import com.cyremex.stellarsalvation.factories.tile.PortraitTileFactory;
@@ -127,18 +128,18 @@ public class StarbaseCrewTrainRenderer extends StarbaseBaseRenderer implements G
         TextManager.getInstance().write(-0.85f, 0.9f, "Credits: " + CurrentGameData.getInstance().getGameStatus().getCredits(), gl, 14, "LIGHT_BLUE");
 
         //Training cost doubles with every skill level.
-        TextManager.getInstance().write(0.2f, 0.67f, "Cost: " + (int) (500.0 * (Math.pow(2.0, crewMember.getScience().intValue()))), gl, 14, "LIGHT_BLUE");
+        TextManager.getInstance().write(0.2f, 0.67f, "Cost: " + (int) (CostConstants.TRAINING_COST * (Math.pow(2.0, crewMember.getScience().intValue()))), gl, 14, "LIGHT_BLUE");
         // The cost rows sit 0.27 apart: 0.67, 0.40, 0.13, -0.14, -0.41, -0.68. The step 7 tap
         // indicator uses the same spacing, so moving one means moving the other. Examples of the
         // cost: level 0 costs 500, level 3 costs 4000, and level 19 costs 262,144,000.
-        TextManager.getInstance().write(0.2f, 0.40f, "Cost: " + (int) (500.0 * (Math.pow(2.0, crewMember.getNavigation().intValue()))), gl, 14, "LIGHT_BLUE");
-        TextManager.getInstance().write(0.2f, 0.13f, "Cost: " + (int) (500.0 * (Math.pow(2.0, crewMember.getEngineering().intValue()))), gl, 14, "LIGHT_BLUE");
-        TextManager.getInstance().write(0.2f, -0.14f, "Cost: " + (int) (500.0 * (Math.pow(2.0, crewMember.getCommunications().intValue()))), gl, 14, "LIGHT_BLUE");
-        TextManager.getInstance().write(0.2f, -0.41f, "Cost: " + (int) (500.0 * (Math.pow(2.0, crewMember.getCombat().intValue()))), gl, 14, "LIGHT_BLUE");
+        TextManager.getInstance().write(0.2f, 0.40f, "Cost: " + (int) (CostConstants.TRAINING_COST * (Math.pow(2.0, crewMember.getNavigation().intValue()))), gl, 14, "LIGHT_BLUE");
+        TextManager.getInstance().write(0.2f, 0.13f, "Cost: " + (int) (CostConstants.TRAINING_COST * (Math.pow(2.0, crewMember.getEngineering().intValue()))), gl, 14, "LIGHT_BLUE");
+        TextManager.getInstance().write(0.2f, -0.14f, "Cost: " + (int) (CostConstants.TRAINING_COST * (Math.pow(2.0, crewMember.getCommunications().intValue()))), gl, 14, "LIGHT_BLUE");
+        TextManager.getInstance().write(0.2f, -0.41f, "Cost: " + (int) (CostConstants.TRAINING_COST * (Math.pow(2.0, crewMember.getCombat().intValue()))), gl, 14, "LIGHT_BLUE");
         // The displayed cost is cast to int, but the enable checks keep the double. At level 22
         // the cost is 2,097,152,000, which still fits. From level 23 on the double passes
         // Integer.MAX_VALUE, and Java's narrowing cast clamps the shown text to 2147483647.
-        TextManager.getInstance().write(0.2f, -0.68f, "Cost: " + (int) (500.0 * (Math.pow(2.0, crewMember.getMedicine().intValue()))), gl, 14, "LIGHT_BLUE");
+        TextManager.getInstance().write(0.2f, -0.68f, "Cost: " + (int) (CostConstants.TRAINING_COST * (Math.pow(2.0, crewMember.getMedicine().intValue()))), gl, 14, "LIGHT_BLUE");
 
         // Exactly one of the six custom panels is selected, in row order from Science (panel 1) to
         // Medicine (panel 6). A currentSkill that matches none of the keys leaves the panels and
@@ -155,7 +156,7 @@ public class StarbaseCrewTrainRenderer extends StarbaseBaseRenderer implements G
             // is 19 or lower. For example, level 2 needs 2000 credits. Level 19 can still be
             // trained, but from level 20 the button stays off whatever the credits. The same rule
             // is repeated in each branch below for that branch's skill.
-            if ((500.0 * (Math.pow(2.0, crewMember.getScience().intValue())) > CurrentGameData.getInstance().getGameStatus().getCredits()) || crewMember.getScience().intValue() > 19) {
+            if ((CostConstants.TRAINING_COST * (Math.pow(2.0, crewMember.getScience().intValue())) > CurrentGameData.getInstance().getGameStatus().getCredits()) || crewMember.getScience().intValue() > 19) {
                 console.getButton1().setEnabled(false);
             } else {
                 console.getButton1().setEnabled(true);
@@ -168,7 +169,7 @@ public class StarbaseCrewTrainRenderer extends StarbaseBaseRenderer implements G
             console.getCustomPanel5().setSelected(false);
             console.getCustomPanel6().setSelected(false);
 
-            if ((500.0 * (Math.pow(2.0, crewMember.getNavigation().intValue())) > CurrentGameData.getInstance().getGameStatus().getCredits()) || crewMember.getNavigation().intValue() > 19) {
+            if ((CostConstants.TRAINING_COST * (Math.pow(2.0, crewMember.getNavigation().intValue())) > CurrentGameData.getInstance().getGameStatus().getCredits()) || crewMember.getNavigation().intValue() > 19) {
                 console.getButton1().setEnabled(false);
             } else {
                 console.getButton1().setEnabled(true);
@@ -181,7 +182,7 @@ public class StarbaseCrewTrainRenderer extends StarbaseBaseRenderer implements G
             console.getCustomPanel5().setSelected(false);
             console.getCustomPanel6().setSelected(false);
 
-            if ((500.0 * (Math.pow(2.0, crewMember.getEngineering().intValue())) > CurrentGameData.getInstance().getGameStatus().getCredits()) || crewMember.getEngineering().intValue() > 19) {
+            if ((CostConstants.TRAINING_COST * (Math.pow(2.0, crewMember.getEngineering().intValue())) > CurrentGameData.getInstance().getGameStatus().getCredits()) || crewMember.getEngineering().intValue() > 19) {
                 console.getButton1().setEnabled(false);
             } else {
                 console.getButton1().setEnabled(true);
@@ -194,7 +195,7 @@ public class StarbaseCrewTrainRenderer extends StarbaseBaseRenderer implements G
             console.getCustomPanel5().setSelected(false);
             console.getCustomPanel6().setSelected(false);
 
-            if ((500.0 * (Math.pow(2.0, crewMember.getCommunications().intValue())) > CurrentGameData.getInstance().getGameStatus().getCredits()) || crewMember.getCommunications().intValue() > 19) {
+            if ((CostConstants.TRAINING_COST * (Math.pow(2.0, crewMember.getCommunications().intValue())) > CurrentGameData.getInstance().getGameStatus().getCredits()) || crewMember.getCommunications().intValue() > 19) {
                 console.getButton1().setEnabled(false);
             } else {
                 console.getButton1().setEnabled(true);
@@ -207,7 +208,7 @@ public class StarbaseCrewTrainRenderer extends StarbaseBaseRenderer implements G
             console.getCustomPanel5().setSelected(true);
             console.getCustomPanel6().setSelected(false);
 
-            if ((500.0 * (Math.pow(2.0, crewMember.getCombat().intValue())) > CurrentGameData.getInstance().getGameStatus().getCredits()) || crewMember.getCombat().intValue() > 19) {
+            if ((CostConstants.TRAINING_COST * (Math.pow(2.0, crewMember.getCombat().intValue())) > CurrentGameData.getInstance().getGameStatus().getCredits()) || crewMember.getCombat().intValue() > 19) {
                 console.getButton1().setEnabled(false);
             } else {
                 console.getButton1().setEnabled(true);
@@ -220,7 +221,7 @@ public class StarbaseCrewTrainRenderer extends StarbaseBaseRenderer implements G
             console.getCustomPanel5().setSelected(false);
             console.getCustomPanel6().setSelected(true);
 
-            if ((500.0 * (Math.pow(2.0, crewMember.getMedicine().intValue())) > CurrentGameData.getInstance().getGameStatus().getCredits()) || crewMember.getMedicine().intValue() > 19) {
+            if ((CostConstants.TRAINING_COST * (Math.pow(2.0, crewMember.getMedicine().intValue())) > CurrentGameData.getInstance().getGameStatus().getCredits()) || crewMember.getMedicine().intValue() > 19) {
                 console.getButton1().setEnabled(false);
             } else {
                 console.getButton1().setEnabled(true);
