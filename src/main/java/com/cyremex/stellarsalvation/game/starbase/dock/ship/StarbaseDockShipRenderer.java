@@ -1049,7 +1049,6 @@ public class StarbaseDockShipRenderer extends StarbaseBaseRenderer implements GL
 		// Example: player in class 2 viewing class 4 gives 1440000 - 324000 = 1116000 to pay.
 		// Player in class 4 viewing class 2 gives 360000 - 1296000 = -936000, returned as 936000
 		// of credit. A class outside 1..5 on either side counts as 0.
-		double calcValue = currentValue - playerShipValue;
-		return (int)Math.abs(calcValue);
+		return (int)Math.abs(currentValue - playerShipValue);
 	}
 }
