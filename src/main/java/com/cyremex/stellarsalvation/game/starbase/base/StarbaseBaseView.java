@@ -903,7 +903,7 @@ public class StarbaseBaseView extends AbstractView
 
             // Only records the hail target and counts the communication. No screen is started from
             // here, and the notification was already closed above. genericNumbers(0) must be a
-            // BigDecimal ship id, or the cast throws.
+            // BigDecimal ship id, or reading it throws.
             if (screen.equalsIgnoreCase("ENCOUNTER_COMMS_HAIL_HAIL"))
             {
                 //set the hail ship id for callback purposes.

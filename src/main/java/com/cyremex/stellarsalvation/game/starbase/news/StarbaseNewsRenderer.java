@@ -73,8 +73,8 @@ public class StarbaseNewsRenderer extends StarbaseBaseRenderer implements
 		for (int counter = 0; counter < CurrentGameData.getInstance()
 				.getNewsFeeds().size(); counter++) {
 
-			// Every element of the list is expected to be a NewsFeed; anything else fails this
-			// cast.
+			// Every element of the list is expected to be a NewsFeed; anything else fails when
+			// it is read here.
 			NewsFeed newsFeed = CurrentGameData.getInstance()
 					.getNewsFeeds().get(counter);
 
