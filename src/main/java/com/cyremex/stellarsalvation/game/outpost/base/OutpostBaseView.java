@@ -66,7 +66,7 @@ public class OutpostBaseView extends AbstractView {
 		// The x offset is centre minus touch, the reverse of y. After the subtraction from the
 		// current coordinate, a touch right of centre therefore gives a larger X. The casts drop
 		// fractional pixels before dividing.
-		int xMovementCalc = (int)239 - (int)xPosition;
+		int xMovementCalc = 239 - (int)xPosition;
 		if(yMovementCalc > 0){
 			yMovement = yMovementCalc / 36;
 			int pullMove = yMovementCalc % 36;
@@ -157,7 +157,7 @@ public class OutpostBaseView extends AbstractView {
 		if(!CurrentGameData.getInstance().getNotifications().isEmpty()){
 			retVal = true;
 			
-			CrewNotification note = (CrewNotification)CurrentGameData.getInstance().getNotifications().get(0);
+			CrewNotification note = CurrentGameData.getInstance().getNotifications().get(0);
 			// A touch down only highlights an active response; its action runs on release in
 			// ProcessBaseActionUp.
 			if(xLoc > 182 && xLoc < 414 && yLoc > 477 && yLoc < 498){
@@ -234,7 +234,7 @@ public class OutpostBaseView extends AbstractView {
 		if(!CurrentGameData.getInstance().getNotifications().isEmpty()){
 			retVal = true;
 			
-			CrewNotification note = (CrewNotification)CurrentGameData.getInstance().getNotifications().get(0);
+			CrewNotification note = CurrentGameData.getInstance().getNotifications().get(0);
 			// A response acts only if the release lands in its row and the response is active.
 			// Releasing elsewhere triggers nothing.
 			if(xLoc > 182 && xLoc < 414 && yLoc > 477 && yLoc < 498){
@@ -366,7 +366,7 @@ public class OutpostBaseView extends AbstractView {
 		if(!CurrentGameData.getInstance().getNotifications().isEmpty()){
 			retVal = true;
 			
-			CrewNotification note = (CrewNotification)CurrentGameData.getInstance().getNotifications().get(0);
+			CrewNotification note = CurrentGameData.getInstance().getNotifications().get(0);
 			// Each pressed state is recomputed on every move, so dragging off a response clears
 			// its highlight.
 			if(xLoc > 182 && xLoc < 414 && yLoc > 477 && yLoc < 498 && note.getResponse1().isActive() == true){
@@ -478,7 +478,7 @@ public class OutpostBaseView extends AbstractView {
 			// hostility toward the player's ship grows by its temperament's reaction to an ignored
 			// hail.
 			Ship ship = CurrentGameData.getInstance().getShip(
-					((BigDecimal)myResponse.getGenericNumbers().get(0)).intValue()
+					myResponse.getGenericNumbers().get(0).intValue()
 				);
 			Hostility hostility = ship.getHostility(CurrentGameData.getInstance().getShip().getShipID());
 			hostility.setHostilityLevel(
@@ -506,7 +506,7 @@ public class OutpostBaseView extends AbstractView {
 			note.setClosed(true);
 		} else if(myResponse.getAction().equalsIgnoreCase("REJECT_MISSION")){
 			Mission mission = CurrentGameData.getInstance().getMission(
-						((BigDecimal)myResponse.getGenericNumbers().get(0)).intValue()
+						myResponse.getGenericNumbers().get(0).intValue()
 					);
 			// Relations rise by one per rejection only while below 75, so 74 becomes 75 and 75
 			// stays at 75. An unlisted faction changes no relation, but the mission is still
@@ -549,16 +549,16 @@ public class OutpostBaseView extends AbstractView {
 			note.setClosed(true);
 			// The first generic string names the target screen. An unlisted name only closes the
 			// notification.
-			String gotoScreen = (String)myResponse.getGenericStrings().get(0);
+			String gotoScreen = myResponse.getGenericStrings().get(0);
 			if(gotoScreen.equalsIgnoreCase("ENCOUNTER_COMMS_HAIL_HAIL")){
 				// For a hail, the first generic number is the ship to hail. That ship's count of
 				// communications with the player's ship goes up by one. No screen is started in
 				// this branch.
 				CurrentGameData.getInstance().getShip().setHailTarget(
-						((BigDecimal)myResponse.getGenericNumbers().get(0)).intValue()
+						myResponse.getGenericNumbers().get(0).intValue()
 					);
 				Hostility hostility = CurrentGameData.getInstance().getShip(
-						((BigDecimal)myResponse.getGenericNumbers().get(0)).intValue()
+						myResponse.getGenericNumbers().get(0).intValue()
 					).getHostility(CurrentGameData.getInstance().getShip().getShipID());
 				hostility.setTimesCommunicated(hostility.getTimesCommunicated() + 1);
 			} else if(gotoScreen.equalsIgnoreCase("ENCOUNTER_HELM")){

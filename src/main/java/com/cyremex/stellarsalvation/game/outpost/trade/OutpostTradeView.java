@@ -178,7 +178,7 @@ public class OutpostTradeView extends OutpostBaseView implements SurfaceHolder.C
 		    	{
 		    		//movable list, where y is location of touch on surface
 		    		float yDifference=(yFocus-y)*0.0055f;		
-		    		renderer.setYFocus((float)oldYFocus+yDifference);
+		    		renderer.setYFocus(oldYFocus+yDifference);
 		    		
 		    		if ((yFocus-y)>10 || (yFocus-y)<-10)
 			    	{
