@@ -906,7 +906,7 @@ public class PlanetBaseRenderer implements GLSurfaceView.Renderer {
 
 			// Only the head of the list is drawn. Later notifications wait until every one before
 			// them is closed.
-			CrewNotification notification = (CrewNotification)CurrentGameData.getInstance().getNotifications().get(0);
+			CrewNotification notification = CurrentGameData.getInstance().getNotifications().get(0);
 			DialogTool dialogTool = new DialogTool();
 			ArrayList<String> temp = new ArrayList<String>();
 			// DialogTool is called with 25 as its width argument. The number of lines it returns

@@ -571,7 +571,7 @@ public class PlanetBaseView extends AbstractView {
         else if (response.getAction().equalsIgnoreCase("IGNORE_HAIL"))
         {
             //Ignoring the hail raises the hailing ship's hostility toward the player.
-            int targetID = (((BigDecimal)response.getGenericNumbers().get(0)).intValue());
+            int targetID = (response.getGenericNumbers().get(0).intValue());
 
             Ship ship = CurrentGameData.getInstance().getShip(targetID);
             // Hostility is looked up for the player's ship, and the temperament's ignore-hail
@@ -589,7 +589,7 @@ public class PlanetBaseView extends AbstractView {
         }
         else if (response.getAction().equalsIgnoreCase("FOUND_ARTIFACT"))
         {
-            int artifactID = (((BigDecimal)response.getGenericNumbers().get(0)).intValue());
+            int artifactID = (response.getGenericNumbers().get(0).intValue());
 
             //Add artifact to artifact list, and delete from undiscovered list.
             ArrayList<Artifact> artifacts = new ArrayList<Artifact>(CurrentGameData.getInstance().getUndiscoveredArtifacts());
@@ -688,21 +688,21 @@ public class PlanetBaseView extends AbstractView {
 
             // The hail branch only records the target and counts the contact, and it does not
             // switch screens here. The first generic number is the hailed ship's ID.
-            if (((String)response.getGenericStrings().get(0)).equalsIgnoreCase("ENCOUNTER_COMMS_HAIL_HAIL"))
+            if (response.getGenericStrings().get(0).equalsIgnoreCase("ENCOUNTER_COMMS_HAIL_HAIL"))
             {
-                CurrentGameData.getInstance().getShip().setHailTarget(((BigDecimal)response.getGenericNumbers().get(0)).intValue());
+                CurrentGameData.getInstance().getShip().setHailTarget(response.getGenericNumbers().get(0).intValue());
 
                 //TODO: This shouldn't be here.
                 //This logs the actual hail.
-                Ship ship = CurrentGameData.getInstance().getShip(((BigDecimal)response.getGenericNumbers().get(0)).intValue());
+                Ship ship = CurrentGameData.getInstance().getShip(response.getGenericNumbers().get(0).intValue());
                 Hostility hostility = ship.getHostility(CurrentGameData.getInstance().getShip().getShipID());
                 hostility.setTimesCommunicated(hostility.getTimesCommunicated()+1);
             }
-            else if (((String)response.getGenericStrings().get(0)).equalsIgnoreCase("ENCOUNTER_HELM"))
+            else if (response.getGenericStrings().get(0).equalsIgnoreCase("ENCOUNTER_HELM"))
             {
                 ((PlanetBaseActivity)getContext()).startEncounterHelm();
             }
-            else if (((String)response.getGenericStrings().get(0)).equalsIgnoreCase("GALAXY_HELM"))
+            else if (response.getGenericStrings().get(0).equalsIgnoreCase("GALAXY_HELM"))
             {
                 ((PlanetBaseActivity)getContext()).startGalaxyHelm();
             }
