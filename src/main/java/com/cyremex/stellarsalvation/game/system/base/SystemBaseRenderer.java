@@ -1874,7 +1874,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                 // This expects getFrontWeapons() to hold an entry for each slot up to the maximum
                 // and each entry to be a StarshipWeaponPart. A null entry leaves an empty slot
                 // with only the blank background.
-                StarshipWeaponPart weapon = (StarshipWeaponPart) CurrentGameData.getInstance().getShip().getFrontWeapons().get(0);
+                StarshipWeaponPart weapon = CurrentGameData.getInstance().getShip().getFrontWeapons().get(0);
                 if (weapon != null) {
                     // The part icon is chosen by the weapon's name and drawn after the blank tile
                     // at the same coordinate and size, so it sits over the background.
@@ -1987,7 +1987,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
 
             // The second front slot exists only when the ship has more than one front slot.
             if(CurrentGameData.getInstance().getShip().getMaxFrontWeaponSlots() > 1) {
-                StarshipWeaponPart weapon = (StarshipWeaponPart) CurrentGameData.getInstance().getShip().getFrontWeapons().get(1);
+                StarshipWeaponPart weapon = CurrentGameData.getInstance().getShip().getFrontWeapons().get(1);
                 if (weapon != null) {
                     IconTileFactory.getInstance().getStarshipPartIconTile(weapon.getName()).setCoordinate(1.08f,-0.59f,25,25);
                     IconTileFactory.getInstance().getStarshipPartIconTile(weapon.getName()).draw(glUnused);
@@ -2077,7 +2077,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
 
             // The third front slot exists only when the ship has more than two front slots.
             if(CurrentGameData.getInstance().getShip().getMaxFrontWeaponSlots() > 2) {
-                StarshipWeaponPart weapon = (StarshipWeaponPart) CurrentGameData.getInstance().getShip().getFrontWeapons().get(2);
+                StarshipWeaponPart weapon = CurrentGameData.getInstance().getShip().getFrontWeapons().get(2);
                 if (weapon != null) {
                     IconTileFactory.getInstance().getStarshipPartIconTile(weapon.getName()).setCoordinate(1.08f,-0.84f,25,25);
                     IconTileFactory.getInstance().getStarshipPartIconTile(weapon.getName()).draw(glUnused);
@@ -2168,7 +2168,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
             if(CurrentGameData.getInstance().getShip().getMaxRearWeaponSlots() > 0) {
                 // This expects getRearWeapons() to hold an entry for each rear slot up to the
                 // maximum, each a StarshipWeaponPart or null.
-                StarshipWeaponPart weapon = (StarshipWeaponPart) CurrentGameData.getInstance().getShip().getRearWeapons().get(0);
+                StarshipWeaponPart weapon = CurrentGameData.getInstance().getShip().getRearWeapons().get(0);
                 if (weapon != null) {
                     IconTileFactory.getInstance().getStarshipPartIconTile(weapon.getName()).setCoordinate(1.08f,-1.09f,25,25);
                     IconTileFactory.getInstance().getStarshipPartIconTile(weapon.getName()).draw(glUnused);
@@ -2256,7 +2256,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
 
             // The second rear slot exists only when the ship has more than one rear slot.
             if(CurrentGameData.getInstance().getShip().getMaxRearWeaponSlots() > 1) {
-                StarshipWeaponPart weapon = (StarshipWeaponPart) CurrentGameData.getInstance().getShip().getRearWeapons().get(1);
+                StarshipWeaponPart weapon = CurrentGameData.getInstance().getShip().getRearWeapons().get(1);
                 if (weapon != null) {
                     IconTileFactory.getInstance().getStarshipPartIconTile(weapon.getName()).setCoordinate(1.08f,-1.34f,25,25);
                     IconTileFactory.getInstance().getStarshipPartIconTile(weapon.getName()).draw(glUnused);

@@ -62,7 +62,7 @@ public class SystemBaseView extends BaseView
         }
         else if (tmpResponse.getAction().equalsIgnoreCase("REJECT_MISSION"))
         {
-            rejectMission(((BigDecimal) tmpResponse.getGenericNumbers().get(0)).intValue());
+            rejectMission(tmpResponse.getGenericNumbers().get(0).intValue());
             tmpNotification.setClosed(true);
         }
         else if (tmpResponse.getAction().equalsIgnoreCase("PLOT_COURSE"))
@@ -74,8 +74,8 @@ public class SystemBaseView extends BaseView
         else if (tmpResponse.getAction().equalsIgnoreCase("START_PRODUCTION"))
         {
             // the item name is an armor side or "Guided Missile", the number -1 or the weapon's part ID
-            playerShip.setProducingItem((String) tmpResponse.getGenericStrings().get(0));
-            playerShip.setProducingItemID(((BigDecimal) tmpResponse.getGenericNumbers().get(0)).intValue());
+            playerShip.setProducingItem(tmpResponse.getGenericStrings().get(0));
+            playerShip.setProducingItemID(tmpResponse.getGenericNumbers().get(0).intValue());
             tmpNotification.setClosed(true);
         }
         else if (tmpResponse.getAction().equalsIgnoreCase("STOP_PRODUCTION"))
@@ -104,12 +104,12 @@ public class SystemBaseView extends BaseView
 
             // The first generic string names the screen. An unlisted name only closes the
             // notification.
-            String screen = (String) tmpResponse.getGenericStrings().get(0);
+            String screen = tmpResponse.getGenericStrings().get(0);
 
             if (screen.equalsIgnoreCase("ENCOUNTER_COMMS_HAIL_HAIL"))
             {
                 // records the hail target and counts the communication
-                int shipID = ((BigDecimal) tmpResponse.getGenericNumbers().get(0)).intValue();
+                int shipID = tmpResponse.getGenericNumbers().get(0).intValue();
                 playerShip.setHailTarget(shipID);
                 Hostility tmpHostility = CurrentGameData.getInstance().getShip(shipID).getHostility(playerShip.getShipID());
                 tmpHostility.setTimesCommunicated(tmpHostility.getTimesCommunicated() + 1);
