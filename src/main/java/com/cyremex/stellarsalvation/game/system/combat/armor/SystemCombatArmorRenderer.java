@@ -310,7 +310,7 @@ public class SystemCombatArmorRenderer extends SystemBaseRenderer implements GLS
         CrewMember selectedMember = null;
 
         for (counter = 1; counter < CurrentGameData.getInstance().getShip().getCrewMembers().size(); counter++) {
-            CrewMember collectedMember = (CrewMember) CurrentGameData.getInstance().getShip().getCrewMembers().get(counter);
+            CrewMember collectedMember = CurrentGameData.getInstance().getShip().getCrewMembers().get(counter);
 
             if (collectedMember.getCrewMemberID() == selectedMemberID) {
                 plus++;

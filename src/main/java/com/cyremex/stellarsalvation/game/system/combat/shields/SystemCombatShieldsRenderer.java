@@ -68,15 +68,15 @@ public class SystemCombatShieldsRenderer extends SystemBaseRenderer implements G
         Ship ship = CurrentGameData.getInstance().getShip();
 
         // Draw ship info regardless of menu set
-        TextManager.getInstance().write((float) -0.88f, 2.0f, "Galaxy: ", gl, 10, "WHITE");
+        TextManager.getInstance().write(-0.88f, 2.0f, "Galaxy: ", gl, 10, "WHITE");
         // The Integer cast only gives access to toString(); coordinate 3,7 prints as "3 X 7".
-        TextManager.getInstance().write((float) -0.40f, 2.0f, ((Integer) CurrentGameData.getInstance().getCurrentGalaxyCoordinate().getXCoordinate()).toString() + " X " + ((Integer) CurrentGameData.getInstance().getCurrentGalaxyCoordinate().getYCoordinate()).toString(), gl, 10, "WHITE");
-        TextManager.getInstance().write((float) -0.88f, 1.9f, "System: ", gl, 10, "WHITE");
-        TextManager.getInstance().write((float) -0.40f, 1.9f, ((Integer) CurrentGameData.getInstance().getCurrentSystemCoordinate().getXCoordinate()).toString() + " X " + ((Integer) CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate()).toString(), gl, 10, "WHITE");
-        TextManager.getInstance().write((float) 0.24f, 2f, "Fuel: ", gl, 10, "WHITE");
-        TextManager.getInstance().write((float) 0.46f, 2f, ((Integer) ship.getFuel()).toString(), gl, 10, "WHITE");
-        TextManager.getInstance().write((float) 0.24f, 1.9f, "Cargo: ", gl, 10, "WHITE");
-        TextManager.getInstance().write((float) 0.58f, 1.9f, ((Integer) ship.getCargoSpaceUsed()).toString() + " / " + ((Integer) ship.getCargoSpaceMax()).toString(), gl, 10, "WHITE");
+        TextManager.getInstance().write(-0.40f, 2.0f, ((Integer) CurrentGameData.getInstance().getCurrentGalaxyCoordinate().getXCoordinate()).toString() + " X " + ((Integer) CurrentGameData.getInstance().getCurrentGalaxyCoordinate().getYCoordinate()).toString(), gl, 10, "WHITE");
+        TextManager.getInstance().write(-0.88f, 1.9f, "System: ", gl, 10, "WHITE");
+        TextManager.getInstance().write(-0.40f, 1.9f, ((Integer) CurrentGameData.getInstance().getCurrentSystemCoordinate().getXCoordinate()).toString() + " X " + ((Integer) CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate()).toString(), gl, 10, "WHITE");
+        TextManager.getInstance().write(0.24f, 2f, "Fuel: ", gl, 10, "WHITE");
+        TextManager.getInstance().write(0.46f, 2f, ((Integer) ship.getFuel()).toString(), gl, 10, "WHITE");
+        TextManager.getInstance().write(0.24f, 1.9f, "Cargo: ", gl, 10, "WHITE");
+        TextManager.getInstance().write(0.58f, 1.9f, ((Integer) ship.getCargoSpaceUsed()).toString() + " / " + ((Integer) ship.getCargoSpaceMax()).toString(), gl, 10, "WHITE");
 
         // Status
         TextManager.getInstance().write(0.55f, 1.58f, "STATUS", gl, 12, "WHITE");
@@ -293,8 +293,8 @@ public class SystemCombatShieldsRenderer extends SystemBaseRenderer implements G
         // member the upper bound is -0.1, below the floor, so input under -0.05 becomes -0.05 and
         // anything else becomes -0.1.
         if (yFocus < -0.05f) yFocus = -0.05f;
-        else if (yFocus > CurrentGameData.getInstance().getShip().getCrewMembers().size() * (float) 0.2f - 0.3f)
-            yFocus = CurrentGameData.getInstance().getShip().getCrewMembers().size() * (float) 0.2f - 0.3f;
+        else if (yFocus > CurrentGameData.getInstance().getShip().getCrewMembers().size() * 0.2f - 0.3f)
+            yFocus = CurrentGameData.getInstance().getShip().getCrewMembers().size() * 0.2f - 0.3f;
         this.yFocus = yFocus;
     }
 
@@ -340,7 +340,7 @@ public class SystemCombatShieldsRenderer extends SystemBaseRenderer implements G
         int counter2 = 1;
         for (int counter = 1; counter < CurrentGameData.getInstance().getShip().getCrewMembers().size(); counter++)
         {
-            CrewMember crewMember = (CrewMember) CurrentGameData.getInstance().getShip().getCrewMembers().get(counter);
+            CrewMember crewMember = CurrentGameData.getInstance().getShip().getCrewMembers().get(counter);
 
             if (crewMember.getCrewMemberID() == selectedMemberID) counter2++;
             else if (counter - counter2 == member)

@@ -62,7 +62,7 @@ public class SystemCrewMedicineRenderer extends SystemBaseRenderer implements GL
         // The member under treatment is skipped, so row numbers count only listed members.
         // confirmHeal must skip the same member for taps to map to the right person.
         for(int counter = 0; counter < CurrentGameData.getInstance().getShip().getCrewMembers().size(); counter++) {
-        	CrewMember crew = (CrewMember) CurrentGameData.getInstance().getShip().getCrewMembers().get(counter);
+        	CrewMember crew = CurrentGameData.getInstance().getShip().getCrewMembers().get(counter);
         	
         	if(CurrentGameData.getInstance().getShip().getCurrentlyTreatedMember() != null && crew.getCrewMemberID() == CurrentGameData.getInstance().getShip().getCurrentlyTreatedMember().getCrewMemberID()) {
         		continue;
@@ -241,7 +241,7 @@ public class SystemCrewMedicineRenderer extends SystemBaseRenderer implements GL
 		CrewMember crew = null;
 		
 		for(int counter = 0; counter < CurrentGameData.getInstance().getShip().getCrewMembers().size(); counter++) {
-			CrewMember crew2 = (CrewMember) CurrentGameData.getInstance().getShip().getCrewMembers().get(counter);
+			CrewMember crew2 = CurrentGameData.getInstance().getShip().getCrewMembers().get(counter);
 			
 			if(CurrentGameData.getInstance().getShip().getCurrentlyTreatedMember() != null && crew2.getCrewMemberID() == CurrentGameData.getInstance().getShip().getCurrentlyTreatedMember().getCrewMemberID()) {
         		counter2++;
