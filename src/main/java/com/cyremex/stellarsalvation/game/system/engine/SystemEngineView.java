@@ -229,7 +229,7 @@ public class SystemEngineView extends SystemBaseView implements SurfaceHolder.Ca
                             // are subtracted from the current system coordinate, a tap to the
                             // right raises x and a tap below lowers y.
                             yDif = (int) y - 400;
-                            xDif = (int) 239 - (int) x;
+                            xDif = 239 - (int) x;
 
                             if(yDif > 0)
                             {

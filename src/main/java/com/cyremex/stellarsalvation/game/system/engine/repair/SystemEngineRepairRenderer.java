@@ -399,7 +399,7 @@ public class SystemEngineRepairRenderer extends SystemBaseRenderer implements GL
         ammnt = ammnt - trim - 6;
         if (ammnt < 0) {ammnt = 0;}
 
-        float limit = (float)((ammnt)* 0.40f);
+        float limit = (ammnt)* 0.40f;
 
         if (yFocus<-0.05f) {
             yFocus=-0.05f;
