@@ -8,6 +8,7 @@ import com.cyremex.stellarsalvation.common.Console;
 import com.cyremex.stellarsalvation.common.Outpost;
 import com.cyremex.stellarsalvation.common.Product;
 import com.cyremex.stellarsalvation.common.Ship;
+import com.cyremex.stellarsalvation.constants.TimeConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.factories.tile.IconTileFactory;
 import com.cyremex.stellarsalvation.factories.tile.InterfaceTileFactory;
@@ -58,7 +59,7 @@ public class OutpostTradeRenderer extends OutpostBaseRenderer implements GLSurfa
 				
 		// 604800000 ms is 7 * 24 * 3600 * 1000, one week. A gap of exactly one week does not
 		// restock.
-		if (CurrentGameData.getInstance().getCurrentDate().getTime() - currentOutpost.getLastVisitDate().getTime()>604800000L)		//one week in milliseconds
+		if (CurrentGameData.getInstance().getCurrentDate().getTime() - currentOutpost.getLastVisitDate().getTime()>TimeConstants.WEEK)		//one week in milliseconds
 		{
 			//reset outposts for buying and selling
 			for (Product product: currentOutpost.getSellProducts())
