@@ -8,6 +8,7 @@ import android.view.SurfaceHolder;
 import com.cyremex.stellarsalvation.common.CrewMember;
 import com.cyremex.stellarsalvation.common.CrewNotification;
 import com.cyremex.stellarsalvation.common.Planet;
+import com.cyremex.stellarsalvation.constants.TimeConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.game.planet.base.PlanetBaseActivity;
 import com.cyremex.stellarsalvation.game.planet.base.PlanetBaseView;
@@ -71,7 +72,7 @@ public class PlanetMineView extends PlanetBaseView implements SurfaceHolder.Call
 					// Milliseconds are divided by 86,400,000 and truncated to whole days. For
 					// example, 13.9 days counts as 13 and is still blocked by the 14-day rule. The
 					// last-mined time must not be null.
-					int daysSinceMined = (int) ((currentDate.getTime() - planet.getLastMinedTime().getTime()) / (1000 * 60 * 60 * 24));
+					int daysSinceMined = (int) ((currentDate.getTime() - planet.getLastMinedTime().getTime()) / TimeConstants.DAY);
 
 					if (daysSinceMined < 14) {
 						// set notification - send it to engineer

@@ -12,6 +12,7 @@ import com.cyremex.stellarsalvation.common.Mission;
 import com.cyremex.stellarsalvation.common.Planet;
 import com.cyremex.stellarsalvation.common.Product;
 import com.cyremex.stellarsalvation.common.Ship;
+import com.cyremex.stellarsalvation.constants.TimeConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.factories.tile.InterfaceTileFactory;
 import com.cyremex.stellarsalvation.factories.tile.ShipTileFactory;
@@ -52,7 +53,7 @@ public class PlanetScanRenderer extends PlanetBaseRenderer
  		long timeDifference = CurrentGameData.getInstance().getCurrentDate().getTime() - planet.getLastMinedTime().getTime();
  		// 86400000 ms is one day. Integer division truncates, so 13.9 days counts as 13 and does
  		// not reach the 14-day threshold.
- 		int days = (int)(timeDifference / 86400000);
+ 		int days = (int)(timeDifference / TimeConstants.DAY);
  		
  		if (days >= 14)
  		{

@@ -6,6 +6,7 @@ import android.opengl.GLU;
 
 import com.cyremex.stellarsalvation.common.Console;
 import com.cyremex.stellarsalvation.common.Mission;
+import com.cyremex.stellarsalvation.constants.TimeConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.factories.tile.IconTileFactory;
 import com.cyremex.stellarsalvation.factories.tile.InterfaceTileFactory;
@@ -160,7 +161,7 @@ public class SystemHelmLogbookRenderer extends SystemBaseRenderer implements GLS
 				
 						// Whole days from mission date to expiry, not from the current time.
 						// Integer division truncates, so 36 hours shows "1 days".
-						int difference = (int) ((entry.getExpireDate().getTime() - entry.getMissionDate().getTime()) / (1000 * 60 * 60 * 24));
+						int difference = (int) ((entry.getExpireDate().getTime() - entry.getMissionDate().getTime()) / TimeConstants.DAY);
 						getExpiry = difference + " days";
 				
 					}
