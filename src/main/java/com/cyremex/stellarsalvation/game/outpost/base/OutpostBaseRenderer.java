@@ -12,6 +12,7 @@ import com.cyremex.stellarsalvation.common.Ship;
 import com.cyremex.stellarsalvation.common.ShipStack;
 import com.cyremex.stellarsalvation.common.SystemSpace;
 import com.cyremex.stellarsalvation.common.TileDrawing;
+import com.cyremex.stellarsalvation.constants.GameConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.factories.tile.InterfaceTileFactory;
 import com.cyremex.stellarsalvation.factories.tile.PortraitTileFactory;
@@ -147,7 +148,7 @@ public class OutpostBaseRenderer implements GLSurfaceView.Renderer {
 			for (int yCounter = 0; yCounter < windowYSize; yCounter++) {
 
 				// If out of bounds draw empty background
-				if (xSpace + xCounter >= 100 || xSpace + xCounter < 0 || ySpace + yCounter >= 100 || ySpace + yCounter < 0) {
+				if (xSpace + xCounter >= GameConstants.SYSTEM_X_SIZE || xSpace + xCounter < 0 || ySpace + yCounter >= GameConstants.SYSTEM_Y_SIZE || ySpace + yCounter < 0) {
 					// Draw the background space
 					SystemTileFactory.getInstance().getSystemBackgroundTile(-1).setCoordinate(xMovementAmount * zoomFactor + xLocation, yMovementAmount * zoomFactor + yLocation, (int) (20.0f * zoomFactor), (int) (20.0f * zoomFactor));
 					// Index -1 gives the empty background tile. This call relies on getting back
@@ -951,18 +952,18 @@ public class OutpostBaseRenderer implements GLSurfaceView.Renderer {
 		
 		// The system grid is 0 to 99 on each axis, so a step to -1 or 100 leaves it.
 		if (newCoordinate.getXCoordinate() < 0 || 
-				newCoordinate.getXCoordinate() >= 100 ||
+				newCoordinate.getXCoordinate() >= GameConstants.SYSTEM_X_SIZE ||
 				newCoordinate.getYCoordinate() < 0 ||
-				newCoordinate.getYCoordinate() >= 100) {
+				newCoordinate.getYCoordinate() >= GameConstants.SYSTEM_Y_SIZE) {
 			// Only one galaxy axis changes per exit. X is tested first, so a diagonal exit past a
 			// corner shifts only the galaxy X coordinate.
 			if (newCoordinate.getXCoordinate() < 0)
 				CurrentGameData.getInstance().getCurrentGalaxyCoordinate().setXCoordinate(CurrentGameData.getInstance().getCurrentGalaxyCoordinate().getXCoordinate()-1);
-			else if (newCoordinate.getXCoordinate() >= 100)
+			else if (newCoordinate.getXCoordinate() >= GameConstants.SYSTEM_X_SIZE)
 				CurrentGameData.getInstance().getCurrentGalaxyCoordinate().setXCoordinate(CurrentGameData.getInstance().getCurrentGalaxyCoordinate().getXCoordinate()+1);
 			else if (newCoordinate.getYCoordinate() < 0)
 				CurrentGameData.getInstance().getCurrentGalaxyCoordinate().setYCoordinate(CurrentGameData.getInstance().getCurrentGalaxyCoordinate().getYCoordinate()-1);
-			else if (newCoordinate.getYCoordinate() >= 100)
+			else if (newCoordinate.getYCoordinate() >= GameConstants.SYSTEM_Y_SIZE)
 				CurrentGameData.getInstance().getCurrentGalaxyCoordinate().setYCoordinate(CurrentGameData.getInstance().getCurrentGalaxyCoordinate().getYCoordinate()+1);
 			// Clearing the course and the boost stops further moveShip calls from moving the ship.
 			CurrentGameData.getInstance().setSetCourse(null);
@@ -1279,9 +1280,9 @@ public class OutpostBaseRenderer implements GLSurfaceView.Renderer {
         for (int xCounter = 0; xCounter < windowXSize; xCounter++) {
             // Cells outside 0 to 99 are skipped, keeping every index into the system matrix within
             // 0 to 99 on each axis.
-            if (xSpace + xCounter < 100 && xSpace + xCounter >= 0) {
+            if (xSpace + xCounter < GameConstants.SYSTEM_X_SIZE && xSpace + xCounter >= 0) {
                 for (int yCounter = 0; yCounter < windowYSize; yCounter++) {
-                    if (ySpace + yCounter < 100 && ySpace + yCounter >= 0) {
+                    if (ySpace + yCounter < GameConstants.SYSTEM_Y_SIZE && ySpace + yCounter >= 0) {
                         SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace + xCounter][ySpace + yCounter];
                         // Each quarter of a star draws the 140-unit star tile at its own offset
                         // from the cell; LOWER_RIGHT's -.51 is .21 left of LOWER_LEFT's -.3, about
@@ -1340,9 +1341,9 @@ public class OutpostBaseRenderer implements GLSurfaceView.Renderer {
         float xLocation = (.1f * zoomFactor) - (.2f * zoomFactor) * (windowXSize / 2);
         float yLocation = 0 - (.2f * zoomFactor) * (windowYSize / 2);
         for (int xCounter = 0; xCounter < windowXSize; xCounter++) {
-            if (xSpace + xCounter < 100 && xSpace + xCounter >= 0) {
+            if (xSpace + xCounter < GameConstants.SYSTEM_X_SIZE && xSpace + xCounter >= 0) {
                 for (int yCounter = 0; yCounter < windowYSize; yCounter++) {
-                    if (ySpace + yCounter < 100 && ySpace + yCounter >= 0) {
+                    if (ySpace + yCounter < GameConstants.SYSTEM_Y_SIZE && ySpace + yCounter >= 0) {
                         SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace + xCounter][ySpace + yCounter];
                         // A cell is drawn only when it has stacks and its first stack has ships;
                         // each stack is shown by its first ship.

@@ -10,6 +10,7 @@ import com.cyremex.stellarsalvation.common.Ship;
 import com.cyremex.stellarsalvation.common.ShipStack;
 import com.cyremex.stellarsalvation.common.SystemSpace;
 import com.cyremex.stellarsalvation.common.TileDrawing;
+import com.cyremex.stellarsalvation.constants.GameConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.factories.tile.InterfaceTileFactory;
 import com.cyremex.stellarsalvation.factories.tile.PortraitTileFactory;
@@ -104,10 +105,10 @@ public class PlanetBaseRenderer implements GLSurfaceView.Renderer {
 			// A column outside 0 to 99 still gets a full column of tiles using background -1. This
 			// keeps the whole window covered even beyond the edge of the system. Rows outside the
 			// grid get the same treatment below.
-			if ((xSpace + counter) < 100 && (xSpace + counter) >= 0) {				
+			if ((xSpace + counter) < GameConstants.SYSTEM_X_SIZE && (xSpace + counter) >= 0) {				
 				yLocation = 0;
 				for (int yCounter = 0; yCounter < 8; yCounter++) {
-					if ((ySpace + yCounter) < 100 && (ySpace + yCounter) >= 0) {
+					if ((ySpace + yCounter) < GameConstants.SYSTEM_Y_SIZE && (ySpace + yCounter) >= 0) {
 						SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace + counter][ySpace + yCounter];
 						// The factory is called a second time for draw. The position set here
 						// reaches that draw only if both calls return the same tile object. Keep
@@ -127,7 +128,7 @@ public class PlanetBaseRenderer implements GLSurfaceView.Renderer {
 				// draw it twice.
 				yLocation = -0.2f;
 				for (int yCounter = 1; yCounter < 8; yCounter++) {
-					if (((ySpace - yCounter) >= 0) && ((ySpace - yCounter) < 100)) {
+					if (((ySpace - yCounter) >= 0) && ((ySpace - yCounter) < GameConstants.SYSTEM_Y_SIZE)) {
 						SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace + counter][ySpace - yCounter];
 						SystemTileFactory.getInstance().getSystemBackgroundTile(nextUpSpace.getBackground()).setCoordinate(xLocation + xMovementAmount, yLocation + yMovementAmount, 20, 20);
 						SystemTileFactory.getInstance().getSystemBackgroundTile(nextUpSpace.getBackground()).draw(gl);
@@ -168,7 +169,7 @@ public class PlanetBaseRenderer implements GLSurfaceView.Renderer {
 			if ((xSpace - counter) >= 0) {				
 				yLocation = 0;
 				for (int yCounter = 0; yCounter < 8; yCounter++) {
-					if ((ySpace + yCounter) < 100 && (ySpace + yCounter) >= 0) {
+					if ((ySpace + yCounter) < GameConstants.SYSTEM_Y_SIZE && (ySpace + yCounter) >= 0) {
 						SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace - counter][ySpace + yCounter];
 						SystemTileFactory.getInstance().getSystemBackgroundTile(nextUpSpace.getBackground()).setCoordinate(xLocation + xMovementAmount, yLocation + yMovementAmount, 20, 20);
 						SystemTileFactory.getInstance().getSystemBackgroundTile(nextUpSpace.getBackground()).draw(gl);		
@@ -181,7 +182,7 @@ public class PlanetBaseRenderer implements GLSurfaceView.Renderer {
 				}
 				yLocation = -0.2f;
 				for (int yCounter = 1; yCounter < 8; yCounter++) {
-					if (((ySpace - yCounter) >= 0) && ((ySpace - yCounter) < 100)) {
+					if (((ySpace - yCounter) >= 0) && ((ySpace - yCounter) < GameConstants.SYSTEM_Y_SIZE)) {
 						SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace - counter][ySpace - yCounter];
 						SystemTileFactory.getInstance().getSystemBackgroundTile(nextUpSpace.getBackground()).setCoordinate(xLocation + xMovementAmount, yLocation + yMovementAmount, 20, 20);
 						SystemTileFactory.getInstance().getSystemBackgroundTile(nextUpSpace.getBackground()).draw(gl);
@@ -724,17 +725,17 @@ public class PlanetBaseRenderer implements GLSurfaceView.Renderer {
 		
 		// Valid system indexes are 0 to 99 on each axis. Any coordinate outside them counts as
 		// leaving the system.
-		if (coordinate.getXCoordinate() < 0 || coordinate.getXCoordinate() >= 100 || coordinate.getYCoordinate() < 0 || coordinate.getYCoordinate() >= 100) {
+		if (coordinate.getXCoordinate() < 0 || coordinate.getXCoordinate() >= GameConstants.SYSTEM_X_SIZE || coordinate.getYCoordinate() < 0 || coordinate.getYCoordinate() >= GameConstants.SYSTEM_Y_SIZE) {
 			// Only one galaxy step is taken, even when both axes are out of range. x is tested
 			// before y, so an exit past a corner moves the galaxy position along x only. For
 			// example, (-1, 100) decrements the galaxy x and leaves the galaxy y unchanged.
 			if (coordinate.getXCoordinate() < 0) {
 				CurrentGameData.getInstance().getCurrentGalaxyCoordinate().setXCoordinate(CurrentGameData.getInstance().getCurrentGalaxyCoordinate().getXCoordinate() - 1);
-			} else if (coordinate.getXCoordinate() >= 100) {
+			} else if (coordinate.getXCoordinate() >= GameConstants.SYSTEM_X_SIZE) {
 				CurrentGameData.getInstance().getCurrentGalaxyCoordinate().setXCoordinate(CurrentGameData.getInstance().getCurrentGalaxyCoordinate().getXCoordinate() + 1);
 			} else if (coordinate.getYCoordinate() < 0) {
 				CurrentGameData.getInstance().getCurrentGalaxyCoordinate().setYCoordinate(CurrentGameData.getInstance().getCurrentGalaxyCoordinate().getYCoordinate() - 1);
-			} else if (coordinate.getYCoordinate() >= 100) {
+			} else if (coordinate.getYCoordinate() >= GameConstants.SYSTEM_Y_SIZE) {
 				CurrentGameData.getInstance().getCurrentGalaxyCoordinate().setYCoordinate(CurrentGameData.getInstance().getCurrentGalaxyCoordinate().getYCoordinate() + 1);
 			}
 			
@@ -1027,10 +1028,10 @@ public class PlanetBaseRenderer implements GLSurfaceView.Renderer {
 		float xLocation = 0.1f;
 		float yLocation = 0;			
 		for (int counter = 0; counter < 7; counter++) {			
-			if ((xSpace + counter) < 100 && (xSpace + counter) >= 0) {				
+			if ((xSpace + counter) < GameConstants.SYSTEM_X_SIZE && (xSpace + counter) >= 0) {				
 				yLocation = 0;
 				for (int yCounter = 0; yCounter < 8; yCounter++) {
-					if ((ySpace + yCounter) < 100 && (ySpace + yCounter) >= 0) {
+					if ((ySpace + yCounter) < GameConstants.SYSTEM_Y_SIZE && (ySpace + yCounter) >= 0) {
 						SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace + counter][ySpace + yCounter];
 						if (nextUpSpace.isStar()) {
 							// A star spans cells tagged by part. Each tagged cell draws the whole
@@ -1082,7 +1083,7 @@ public class PlanetBaseRenderer implements GLSurfaceView.Renderer {
 				}
 				yLocation = -0.2f;
 				for (int yCounter = 1; yCounter < 8; yCounter++) {
-					if (((ySpace - yCounter) >= 0) && ((ySpace - yCounter) < 100)) {
+					if (((ySpace - yCounter) >= 0) && ((ySpace - yCounter) < GameConstants.SYSTEM_Y_SIZE)) {
 						SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace + counter][ySpace - yCounter];
 						if (nextUpSpace.isStar()) {
 							if (nextUpSpace.getStarPart().equalsIgnoreCase("LOWER_LEFT")) {								
@@ -1130,7 +1131,7 @@ public class PlanetBaseRenderer implements GLSurfaceView.Renderer {
 			if ((xSpace - counter) >= 0) {				
 				yLocation = 0;
 				for (int yCounter = 0; yCounter < 8; yCounter++) {
-					if ((ySpace + yCounter) < 100 && (ySpace + yCounter) >= 0) {
+					if ((ySpace + yCounter) < GameConstants.SYSTEM_Y_SIZE && (ySpace + yCounter) >= 0) {
 						SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace - counter][ySpace + yCounter];
 						if (nextUpSpace.isStar()) {
 							if (nextUpSpace.getStarPart().equalsIgnoreCase("LOWER_LEFT")) {								
@@ -1167,7 +1168,7 @@ public class PlanetBaseRenderer implements GLSurfaceView.Renderer {
 				}
 				yLocation = -0.2f;
 				for (int yCounter = 1; yCounter < 8; yCounter++) {
-					if (((ySpace - yCounter) >= 0) && ((ySpace - yCounter) < 100)) {
+					if (((ySpace - yCounter) >= 0) && ((ySpace - yCounter) < GameConstants.SYSTEM_Y_SIZE)) {
 						SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace - counter][ySpace - yCounter];
 						if (nextUpSpace.isStar()) {
 							if (nextUpSpace.getStarPart().equalsIgnoreCase("LOWER_LEFT")) {								
@@ -1221,10 +1222,10 @@ public class PlanetBaseRenderer implements GLSurfaceView.Renderer {
 		float xLocation = 0.1f;
 		float yLocation = 0;			
 		for (int counter = 0; counter < 7; counter++) {			
-			if ((xSpace + counter) < 100 && (xSpace + counter) >= 0) {				
+			if ((xSpace + counter) < GameConstants.SYSTEM_X_SIZE && (xSpace + counter) >= 0) {				
 				yLocation = 0;
 				for (int yCounter = 0; yCounter < 8; yCounter++) {
-					if ((ySpace + yCounter) < 100 && (ySpace + yCounter) >= 0) {
+					if ((ySpace + yCounter) < GameConstants.SYSTEM_Y_SIZE && (ySpace + yCounter) >= 0) {
 						SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace + counter][ySpace + yCounter];
 						if (!nextUpSpace.getShipStacks().isEmpty() && !(nextUpSpace.getShipStacks().get(0).getShips().isEmpty())) {
 							for (ShipStack shipStack : nextUpSpace.getShipStacks()) {
@@ -1248,7 +1249,7 @@ public class PlanetBaseRenderer implements GLSurfaceView.Renderer {
 				}
 				yLocation = -0.2f;
 				for (int yCounter = 1; yCounter < 8; yCounter++) {
-					if (((ySpace - yCounter) >= 0) && ((ySpace - yCounter) < 100)) {
+					if (((ySpace - yCounter) >= 0) && ((ySpace - yCounter) < GameConstants.SYSTEM_Y_SIZE)) {
 						SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace + counter][ySpace - yCounter];
 						if (!nextUpSpace.getShipStacks().isEmpty() && !(nextUpSpace.getShipStacks().get(0).getShips().isEmpty())) {
 							for (ShipStack shipStack : nextUpSpace.getShipStacks()) {
@@ -1277,7 +1278,7 @@ public class PlanetBaseRenderer implements GLSurfaceView.Renderer {
 			if ((xSpace - counter) >= 0) {				
 				yLocation = 0;
 				for (int yCounter = 0; yCounter < 8; yCounter++) {
-					if ((ySpace + yCounter) < 100 && (ySpace + yCounter) >= 0) {
+					if ((ySpace + yCounter) < GameConstants.SYSTEM_Y_SIZE && (ySpace + yCounter) >= 0) {
 						SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace - counter][ySpace + yCounter];						
 						if (!nextUpSpace.getShipStacks().isEmpty() && !(nextUpSpace.getShipStacks().get(0).getShips().isEmpty())) {
 							for (ShipStack shipStack : nextUpSpace.getShipStacks()) {
@@ -1297,7 +1298,7 @@ public class PlanetBaseRenderer implements GLSurfaceView.Renderer {
 				}
 				yLocation = -0.2f;
 				for (int yCounter = 1; yCounter < 8; yCounter++) {
-					if (((ySpace - yCounter) >= 0) && ((ySpace - yCounter) < 100)) {
+					if (((ySpace - yCounter) >= 0) && ((ySpace - yCounter) < GameConstants.SYSTEM_Y_SIZE)) {
 						SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace - counter][ySpace - yCounter];
 						if (!nextUpSpace.getShipStacks().isEmpty() && !(nextUpSpace.getShipStacks().get(0).getShips().isEmpty())) {
 							for (ShipStack shipStack : nextUpSpace.getShipStacks()) {

@@ -15,6 +15,7 @@ import com.cyremex.stellarsalvation.common.StarshipPart;
 import com.cyremex.stellarsalvation.common.StarshipWeaponPart;
 import com.cyremex.stellarsalvation.common.SystemSpace;
 import com.cyremex.stellarsalvation.common.TileDrawing;
+import com.cyremex.stellarsalvation.constants.GameConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.factories.tile.EffectsTileFactory;
 import com.cyremex.stellarsalvation.factories.tile.IconTileFactory;
@@ -241,7 +242,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
                 // Only indices 0 to 99 on each axis are read from the system matrix. Anything
                 // outside that, including negative indices near the map edge, draws background -1
                 // instead of indexing the matrix.
-                if ((xSpace + xCounter) < 100 && (xSpace + xCounter) >= 0 && (ySpace + yCounter) < 100 && (ySpace + yCounter) >= 0) {
+                if ((xSpace + xCounter) < GameConstants.SYSTEM_X_SIZE && (xSpace + xCounter) >= 0 && (ySpace + yCounter) < GameConstants.SYSTEM_Y_SIZE && (ySpace + yCounter) >= 0) {
                     // build out the remaining squares to fill screen
                     SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace + xCounter][ySpace + yCounter];
                     // The scroll offset is scaled by zoom and added to every tile. Tile size is 20
@@ -1496,7 +1497,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
 		// system. X is tested before Y, so a step that is outside on both axes moves the ship only
 		// one galaxy cell sideways.
 		boolean exit = false;
-		if(coordinate.getXCoordinate() < 0 || coordinate.getXCoordinate() >= 100 || coordinate.getYCoordinate() < 0 || coordinate.getYCoordinate() >= 100)
+		if(coordinate.getXCoordinate() < 0 || coordinate.getXCoordinate() >= GameConstants.SYSTEM_X_SIZE || coordinate.getYCoordinate() < 0 || coordinate.getYCoordinate() >= GameConstants.SYSTEM_Y_SIZE)
 		{
 			if(coordinate.getXCoordinate() < 0)
 			{
@@ -1504,7 +1505,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
 			}
 			else
 			{
-				if(coordinate.getXCoordinate() >= 100)
+				if(coordinate.getXCoordinate() >= GameConstants.SYSTEM_X_SIZE)
 				{
 					CurrentGameData.getInstance().getShip().moveToNewGalaxyCoordinate(new Coordinate(CurrentGameData.getInstance().getCurrentGalaxyCoordinate().getXCoordinate()+1, CurrentGameData.getInstance().getCurrentGalaxyCoordinate().getYCoordinate()));
 				}
@@ -1516,7 +1517,7 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
 					}
 					else
 					{
-						if(coordinate.getYCoordinate() >= 100)
+						if(coordinate.getYCoordinate() >= GameConstants.SYSTEM_Y_SIZE)
 						{
 							CurrentGameData.getInstance().getShip().moveToNewGalaxyCoordinate(new Coordinate(CurrentGameData.getInstance().getCurrentGalaxyCoordinate().getXCoordinate(), CurrentGameData.getInstance().getCurrentGalaxyCoordinate().getYCoordinate()+1));
 						}
@@ -4625,11 +4626,11 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
             // The matrix is read only for indices 0..99. Near the edge of the system, xSpace goes
             // negative or past 99, and those columns stay blank. xLocation still advances for them
             // below.
-            if (xSpace + xCounter < 100 && xSpace + xCounter >= 0)
+            if (xSpace + xCounter < GameConstants.SYSTEM_X_SIZE && xSpace + xCounter >= 0)
             {
                 for (int yCounter = 0; yCounter < windowYSize; yCounter++)
                 {
-                    if (ySpace + yCounter < 100 && ySpace + yCounter >= 0)
+                    if (ySpace + yCounter < GameConstants.SYSTEM_Y_SIZE && ySpace + yCounter >= 0)
                     {
                         SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace
                                 + xCounter][ySpace + yCounter];
@@ -4810,11 +4811,11 @@ public class SystemBaseRenderer implements GLSurfaceView.Renderer {
         float yLocation = 0f - 0.2f * zoom * (windowYSize / 2);
         for (int xCounter = 0; xCounter < windowXSize; xCounter++)
         {
-            if (xSpace + xCounter < 100 && xSpace + xCounter >= 0)
+            if (xSpace + xCounter < GameConstants.SYSTEM_X_SIZE && xSpace + xCounter >= 0)
             {
                 for (int yCounter = 0; yCounter < windowYSize; yCounter++)
                 {
-                    if (ySpace + yCounter < 100 && ySpace + yCounter >= 0)
+                    if (ySpace + yCounter < GameConstants.SYSTEM_Y_SIZE && ySpace + yCounter >= 0)
                     {
                         SystemSpace nextUpSpace = CurrentGameData.getInstance().getSystemMatrix()[xSpace
                                 + xCounter][ySpace + yCounter];
