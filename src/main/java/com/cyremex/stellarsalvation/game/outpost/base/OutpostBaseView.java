@@ -13,6 +13,7 @@ import com.cyremex.stellarsalvation.common.Outpost;
 import com.cyremex.stellarsalvation.common.Response;
 import com.cyremex.stellarsalvation.common.Ship;
 import com.cyremex.stellarsalvation.common.SystemSpace;
+import com.cyremex.stellarsalvation.constants.GameConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.game.base.AbstractView;
 import com.cyremex.stellarsalvation.managers.time.SystemTimeManager;
@@ -111,17 +112,17 @@ public class OutpostBaseView extends AbstractView {
 		// and an unmoved axis keeps its current value.
 		if(xMovement > CurrentGameData.getInstance().getCurrentSystemCoordinate().getXCoordinate()){
 			if(yMovement > CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate()){
-				retVal = new Coordinate(100, 100);
+				retVal = new Coordinate(GameConstants.SYSTEM_X_SIZE, GameConstants.SYSTEM_Y_SIZE);
 			} else
 				if(yMovement < CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate()){
-					retVal = new Coordinate(100, -1);
+					retVal = new Coordinate(GameConstants.SYSTEM_X_SIZE, -1);
 				} else{
-					retVal = new Coordinate(100, CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate());
+					retVal = new Coordinate(GameConstants.SYSTEM_X_SIZE, CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate());
 				}
 		} else{
 			if(xMovement < CurrentGameData.getInstance().getCurrentSystemCoordinate().getXCoordinate()){
 				if(yMovement > CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate()){
-					retVal = new Coordinate(-1, 100);
+					retVal = new Coordinate(-1, GameConstants.SYSTEM_Y_SIZE);
 				} else
 					if(yMovement < CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate()){
 						retVal = new Coordinate(-1, -1);
@@ -130,7 +131,7 @@ public class OutpostBaseView extends AbstractView {
 					}
 			} else{
 				if(yMovement > CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate()){
-					retVal = new Coordinate(CurrentGameData.getInstance().getCurrentSystemCoordinate().getXCoordinate(), 100);
+					retVal = new Coordinate(CurrentGameData.getInstance().getCurrentSystemCoordinate().getXCoordinate(), GameConstants.SYSTEM_Y_SIZE);
 				} else
 					if(yMovement < CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate()){
 						retVal = new Coordinate(CurrentGameData.getInstance().getCurrentSystemCoordinate().getXCoordinate(), -1);

@@ -12,6 +12,7 @@ import com.cyremex.stellarsalvation.common.Product;
 import com.cyremex.stellarsalvation.common.Response;
 import com.cyremex.stellarsalvation.common.Ship;
 import com.cyremex.stellarsalvation.common.SystemSpace;
+import com.cyremex.stellarsalvation.constants.GameConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.game.base.AbstractView;
 import com.cyremex.stellarsalvation.managers.ProductManager;
@@ -113,17 +114,17 @@ public class PlanetBaseView extends AbstractView {
             //Top right quadrant.
             if (moveY > CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate())
             {
-                setCourseCoordinate = new Coordinate(100, 100);
+                setCourseCoordinate = new Coordinate(GameConstants.SYSTEM_X_SIZE, GameConstants.SYSTEM_Y_SIZE);
             }
             //Bottom right quadrant.
             else if (moveY < CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate())
             {
-                setCourseCoordinate = new Coordinate(100, -1);
+                setCourseCoordinate = new Coordinate(GameConstants.SYSTEM_X_SIZE, -1);
             }
             //Right mid quadrant.
             else
             {
-                setCourseCoordinate = new Coordinate(100, CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate());
+                setCourseCoordinate = new Coordinate(GameConstants.SYSTEM_X_SIZE, CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate());
             }
         }
         //Left quadrants.
@@ -132,7 +133,7 @@ public class PlanetBaseView extends AbstractView {
             //Top left quadrant.
             if (moveY > CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate())
             {
-                setCourseCoordinate = new Coordinate(-1, 100);
+                setCourseCoordinate = new Coordinate(-1, GameConstants.SYSTEM_Y_SIZE);
             }
             //Bottom left quadrant.
             else if (moveY < CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate())
@@ -151,7 +152,7 @@ public class PlanetBaseView extends AbstractView {
             //Center up quadrant.
             if (moveY > CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate())
             {
-                setCourseCoordinate = new Coordinate(CurrentGameData.getInstance().getCurrentSystemCoordinate().getXCoordinate(), 100);
+                setCourseCoordinate = new Coordinate(CurrentGameData.getInstance().getCurrentSystemCoordinate().getXCoordinate(), GameConstants.SYSTEM_Y_SIZE);
             }
             //Center down quadrant.
             else if (moveY < CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate())

@@ -8,6 +8,7 @@ import com.cyremex.stellarsalvation.common.CrewNotification;
 import com.cyremex.stellarsalvation.common.Hostility;
 import com.cyremex.stellarsalvation.common.Response;
 import com.cyremex.stellarsalvation.common.Ship;
+import com.cyremex.stellarsalvation.constants.GameConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.game.base.BaseView;
 import com.cyremex.stellarsalvation.managers.EncounterManager;
@@ -39,7 +40,7 @@ public class SystemBaseView extends BaseView
      */
     public Coordinate getDistantSetCourse(float touchX, float touchY)
     {
-        return getDistantSetCourse(touchX, touchY, CurrentGameData.getInstance().getCurrentSystemCoordinate(), 100);
+        return getDistantSetCourse(touchX, touchY, CurrentGameData.getInstance().getCurrentSystemCoordinate(), GameConstants.SYSTEM_X_SIZE);
     }
 
     /**
