@@ -19,7 +19,6 @@ import com.cyremex.stellarsalvation.managers.ProductManager;
 import com.cyremex.stellarsalvation.managers.time.SystemTimeManager;
 import com.cyremex.stellarsalvation.tools.ImagePlacementTool;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**

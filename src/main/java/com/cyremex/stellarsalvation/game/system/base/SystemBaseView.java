@@ -15,8 +15,6 @@ import com.cyremex.stellarsalvation.managers.EncounterManager;
 import com.cyremex.stellarsalvation.managers.time.GalaxyTimeManager;
 import com.cyremex.stellarsalvation.managers.time.SystemTimeManager;
 
-import java.math.BigDecimal;
-
 /**
  * Touch handling shared by the system screens. Notification rows, the nav panel grid, the image
  * placement buttons, pinch zoom, the hit boxes of the pull-downs and the pause button, the dual
