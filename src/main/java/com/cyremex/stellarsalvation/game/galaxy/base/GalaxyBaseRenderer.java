@@ -3006,7 +3006,7 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
                 // get(0) runs only when the slot count says slot 0 exists. A null entry means an
                 // empty slot and leaves just the blank background. The list entry is cast to
                 // StarshipWeaponPart, so every non-null front weapon must be of that type.
-                StarshipWeaponPart part = (StarshipWeaponPart) CurrentGameData.getInstance().getShip().getFrontWeapons().get(0);
+                StarshipWeaponPart part = CurrentGameData.getInstance().getShip().getFrontWeapons().get(0);
                 if (part != null) {
                     // setCoordinate is called right before each draw. That way a tile fetched
                     // again by the same name never draws at a position left over from an earlier
@@ -3119,7 +3119,7 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
             IconTileFactory.getInstance().getIconTile("BLANK_ICON").draw(gl);
             // This slot is read only when the ship has at least two front slots.
             if (CurrentGameData.getInstance().getShip().getMaxFrontWeaponSlots() > 1) {
-                StarshipWeaponPart part = (StarshipWeaponPart) CurrentGameData.getInstance().getShip().getFrontWeapons().get(1);
+                StarshipWeaponPart part = CurrentGameData.getInstance().getShip().getFrontWeapons().get(1);
                 if (part != null) {
                     IconTileFactory.getInstance().getStarshipPartIconTile(part.getName()).setCoordinate(1.08f, -0.59f, 25, 25);
                     IconTileFactory.getInstance().getStarshipPartIconTile(part.getName()).draw(gl);
@@ -3197,7 +3197,7 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
             IconTileFactory.getInstance().getIconTile("BLANK_ICON").draw(gl);
             // This slot is read only when the ship has at least three front slots.
             if (CurrentGameData.getInstance().getShip().getMaxFrontWeaponSlots() > 2) {
-                StarshipWeaponPart part = (StarshipWeaponPart) CurrentGameData.getInstance().getShip().getFrontWeapons().get(2);
+                StarshipWeaponPart part = CurrentGameData.getInstance().getShip().getFrontWeapons().get(2);
                 if (part != null) {
                     IconTileFactory.getInstance().getStarshipPartIconTile(part.getName()).setCoordinate(1.08f, -0.84f, 25, 25);
                     IconTileFactory.getInstance().getStarshipPartIconTile(part.getName()).draw(gl);
@@ -3275,7 +3275,7 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
             // This slot is read only when the ship has at least one rear slot. The rear list entry
             // is cast to StarshipWeaponPart the same way as the front entries.
             if (CurrentGameData.getInstance().getShip().getMaxRearWeaponSlots() > 0) {
-                StarshipWeaponPart part = (StarshipWeaponPart) CurrentGameData.getInstance().getShip().getRearWeapons().get(0);
+                StarshipWeaponPart part = CurrentGameData.getInstance().getShip().getRearWeapons().get(0);
                 if (part != null) {
                     IconTileFactory.getInstance().getStarshipPartIconTile(part.getName()).setCoordinate(1.08f, -1.09f, 25, 25);
                     IconTileFactory.getInstance().getStarshipPartIconTile(part.getName()).draw(gl);
@@ -3351,7 +3351,7 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
             IconTileFactory.getInstance().getIconTile("BLANK_ICON").draw(gl);
             // This slot is read only when the ship has at least two rear slots.
             if (CurrentGameData.getInstance().getShip().getMaxRearWeaponSlots() > 1) {
-                StarshipWeaponPart part = (StarshipWeaponPart) CurrentGameData.getInstance().getShip().getRearWeapons().get(1);
+                StarshipWeaponPart part = CurrentGameData.getInstance().getShip().getRearWeapons().get(1);
                 if (part != null) {
                     IconTileFactory.getInstance().getStarshipPartIconTile(part.getName()).setCoordinate(1.08f, -1.34f, 25, 25);
                     IconTileFactory.getInstance().getStarshipPartIconTile(part.getName()).draw(gl);

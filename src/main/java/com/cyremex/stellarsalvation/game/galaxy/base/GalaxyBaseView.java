@@ -13,8 +13,6 @@ import com.cyremex.stellarsalvation.game.base.BaseView;
 import com.cyremex.stellarsalvation.managers.EncounterManager;
 import com.cyremex.stellarsalvation.managers.time.GalaxyTimeManager;
 
-import java.math.BigDecimal;
-
 /**
  * Touch handling shared by the galaxy screens. Notification rows, the nav panel grid, the image
  * placement buttons, pinch zoom, the hit boxes of the pull-downs and the pause button, the dual
@@ -61,7 +59,7 @@ public class GalaxyBaseView extends BaseView
         }
         else if (tmpResponse.getAction().equalsIgnoreCase("REJECT_MISSION"))
         {
-            rejectMission(((BigDecimal) tmpResponse.getGenericNumbers().get(0)).intValue());
+            rejectMission(tmpResponse.getGenericNumbers().get(0).intValue());
             tmpNotification.setClosed(true);
         }
         else if (tmpResponse.getAction().equalsIgnoreCase("PLOT_COURSE"))
@@ -73,8 +71,8 @@ public class GalaxyBaseView extends BaseView
         else if (tmpResponse.getAction().equalsIgnoreCase("START_PRODUCTION"))
         {
             // the item name is an armor side or "Guided Missile", the number -1 or the weapon's part ID
-            playerShip.setProducingItem((String) tmpResponse.getGenericStrings().get(0));
-            playerShip.setProducingItemID(((BigDecimal) tmpResponse.getGenericNumbers().get(0)).intValue());
+            playerShip.setProducingItem(tmpResponse.getGenericStrings().get(0));
+            playerShip.setProducingItemID(tmpResponse.getGenericNumbers().get(0).intValue());
             tmpNotification.setClosed(true);
         }
         else if (tmpResponse.getAction().equalsIgnoreCase("STOP_PRODUCTION"))
@@ -119,12 +117,12 @@ public class GalaxyBaseView extends BaseView
 
             // The first generic string names the screen. An unlisted name only closes the
             // notification.
-            String screen = (String) tmpResponse.getGenericStrings().get(0);
+            String screen = tmpResponse.getGenericStrings().get(0);
 
             if (screen.equalsIgnoreCase("ENCOUNTER_COMMS_HAIL_HAIL"))
             {
                 // records the hail target and counts the communication
-                int shipID = ((BigDecimal) tmpResponse.getGenericNumbers().get(0)).intValue();
+                int shipID = tmpResponse.getGenericNumbers().get(0).intValue();
                 playerShip.setHailTarget(shipID);
                 Hostility tmpHostility = CurrentGameData.getInstance().getShip(shipID).getHostility(playerShip.getShipID());
                 tmpHostility.setTimesCommunicated(tmpHostility.getTimesCommunicated() + 1);
