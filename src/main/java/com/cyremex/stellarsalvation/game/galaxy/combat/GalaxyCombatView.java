@@ -72,7 +72,7 @@ public class GalaxyCombatView extends GalaxyBaseView implements SurfaceHolder.Ca
 	        		int xModifier = 0;
 	        		if (yCoordToUse > 0)
 	        		{
-	        			yModifier = (int)yCoordToUse / 36;
+	        			yModifier = yCoordToUse / 36;
 	        			if (yCoordToUse % 36 > 18)
 	        			{
 	        				yModifier++;
@@ -80,7 +80,7 @@ public class GalaxyCombatView extends GalaxyBaseView implements SurfaceHolder.Ca
 	        		}
 	        		else
 	        		{
-	        			yModifier = (int)yCoordToUse / 36;
+	        			yModifier = yCoordToUse / 36;
 	        			if (yCoordToUse * -1 % 36 > 18)
 	        			{
 	        				yModifier--;
@@ -89,7 +89,7 @@ public class GalaxyCombatView extends GalaxyBaseView implements SurfaceHolder.Ca
 	        		
 	        		if (xCoordToUse > 0)
 	        		{
-	        			xModifier = (int)xCoordToUse / 36;
+	        			xModifier = xCoordToUse / 36;
 	        			if (xCoordToUse % 36 > 18)
 	        			{
 	        				xModifier++;
@@ -97,7 +97,7 @@ public class GalaxyCombatView extends GalaxyBaseView implements SurfaceHolder.Ca
 	        		}
 	        		else
 	        		{
-	        			xModifier = (int)xCoordToUse / 36;
+	        			xModifier = xCoordToUse / 36;
 	        			if (xCoordToUse * -1 % 36 > 18)
 	        			{
 	        				xModifier--;

@@ -329,7 +329,7 @@ public class GalaxyCombatArmorRenderer extends GalaxyBaseRenderer implements GLS
 		int current = 1;
 		for(int counter = 1; counter < CurrentGameData.getInstance().getShip().getCrewMembers().size(); counter++)
 		{
-			CrewMember crewMember = (CrewMember)CurrentGameData.getInstance().getShip().getCrewMembers().get(counter);
+			CrewMember crewMember = CurrentGameData.getInstance().getShip().getCrewMembers().get(counter);
 			if (crewMember.getCrewMemberID() == selectedMemberID)
 			{
 				current++;

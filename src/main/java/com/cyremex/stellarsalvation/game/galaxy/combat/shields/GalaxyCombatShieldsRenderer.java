@@ -386,7 +386,7 @@ public class GalaxyCombatShieldsRenderer extends GalaxyBaseRenderer implements G
 
 		for(int counter = 1; counter < CurrentGameData.getInstance().getShip().getCrewMembers().size(); counter++) {
 
-			CrewMember crewMember = (CrewMember)CurrentGameData.getInstance().getShip().getCrewMembers().get(counter);
+			CrewMember crewMember = CurrentGameData.getInstance().getShip().getCrewMembers().get(counter);
 
 			// The currently selected crew member is skipped in the list.
 			if(crewMember.getCrewMemberID() == selectedMemberID) {

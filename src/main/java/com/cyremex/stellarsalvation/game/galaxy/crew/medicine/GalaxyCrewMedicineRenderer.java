@@ -55,7 +55,7 @@ public class GalaxyCrewMedicineRenderer extends GalaxyBaseRenderer implements GL
 		// same way, or tap indices will point at the wrong member.
 		for (int i = 0; i < CurrentGameData.getInstance().getShip().getCrewMembers().size(); i++) {
 
-			CrewMember crewMember = (CrewMember) CurrentGameData.getInstance().getShip().getCrewMembers().get(i);
+			CrewMember crewMember = CurrentGameData.getInstance().getShip().getCrewMembers().get(i);
 			
 			// The null test comes first, so the treated member is dereferenced only when one
 			// exists.
@@ -262,7 +262,7 @@ public class GalaxyCrewMedicineRenderer extends GalaxyBaseRenderer implements GL
 		CrewMember crewMember = null;
 		for (int i = 0; i < CurrentGameData.getInstance().getShip().getCrewMembers().size(); i++) {
 
-			CrewMember crewMember2 = (CrewMember) CurrentGameData.getInstance().getShip().getCrewMembers().get(i);
+			CrewMember crewMember2 = CurrentGameData.getInstance().getShip().getCrewMembers().get(i);
 			
 			if ((CurrentGameData.getInstance().getShip().getCurrentlyTreatedMember() != null) &&
 				(crewMember2.getCrewMemberID() == CurrentGameData.getInstance().getShip().getCurrentlyTreatedMember().getCrewMemberID())) {
