@@ -150,8 +150,8 @@ public class GalaxyHelmScanRenderer extends GalaxyBaseRenderer
 		float yDisplay = 0.0f;
 		
 		//The difference in terms of squares
-		int xDifference = (int)(CurrentGameData.getInstance().getScreenFocus().getXCoordinate() - scanLocation.getXCoordinate());
-		int yDifference = (int)(CurrentGameData.getInstance().getScreenFocus().getYCoordinate() - scanLocation.getYCoordinate());
+		int xDifference = CurrentGameData.getInstance().getScreenFocus().getXCoordinate() - scanLocation.getXCoordinate();
+		int yDifference = CurrentGameData.getInstance().getScreenFocus().getYCoordinate() - scanLocation.getYCoordinate();
 		
 		if(xDifference > 0)
 		{
