@@ -281,8 +281,7 @@ public class GalaxyHelmMapRenderer extends GalaxyBaseRenderer implements GLSurfa
         }
         // Unlike getConvertedX, no xFocus is applied here, because the map only scrolls
         // horizontally.
-        float returnVal = mapYCoordinate;
-        return returnVal;
+        return mapYCoordinate;
     }
 
     /**
