@@ -150,10 +150,10 @@ public class GalaxyHelmLogbookView extends GalaxyBaseView implements SurfaceHold
 		        			i++;
 		        			yVal=yVal-114f;
 		        		}
-		        		float yFcs=starbaseRenderer.getYFocus();
-		        		while(yFcs>0.59f){
+		        		float scrollFocus=starbaseRenderer.getYFocus();
+		        		while(scrollFocus>0.59f){
 		        			i++;
-		        			yFcs=yFcs-0.59f;
+		        			scrollFocus=scrollFocus-0.59f;
 		        		}
 		        		CurrentGameData.getInstance().setSelectedItem(i);
 		        	}
