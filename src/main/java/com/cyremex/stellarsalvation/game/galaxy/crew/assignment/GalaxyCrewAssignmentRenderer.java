@@ -90,12 +90,12 @@ public class GalaxyCrewAssignmentRenderer extends GalaxyBaseRenderer implements 
                 /*Health Numbers*/
                 TextManager.getInstance().write(0.6f, yOffset + 0.05f, crewMember.getHealth() + "/" + crewMember.getMaxHealth(), gl, 10, "WHITE");
 
-                int tickColour = crewMember.getHealth();
+                int health = crewMember.getHealth();
                 String colour;
                 // The colour bands compare raw health, not health against max health.
-                if (tickColour >= 75) colour = "GREEN";
-                else if (tickColour >= 50) colour = "YELLOW";
-                else if (tickColour >= 25) colour = "RED";
+                if (health >= 75) colour = "GREEN";
+                else if (health >= 50) colour = "YELLOW";
+                else if (health >= 25) colour = "RED";
                 else colour = "GREY";
 
                 // The first tick sits at -0.43. With 100 health there are 25 ticks, and the last
@@ -103,7 +103,7 @@ public class GalaxyCrewAssignmentRenderer extends GalaxyBaseRenderer implements 
                 float xOffset = -0.43f;
                 // One tick per 4 health points, stepping 0.038 to the right. Health 50 draws ticks
                 // for 4 to 48, which is 12 ticks, and health below 4 draws none.
-                for (int xTick = 4; xTick <= tickColour; xTick += 4) {
+                for (int xTick = 4; xTick <= health; xTick += 4) {
                     InterfaceTileFactory.getInstance().getTickTile(colour).setCoordinate(xOffset, yOffset + 0.07f, 5, 8);
                     InterfaceTileFactory.getInstance().getTickTile(colour).draw(gl);
                     xOffset += 0.038f;
@@ -156,17 +156,17 @@ public class GalaxyCrewAssignmentRenderer extends GalaxyBaseRenderer implements 
             TextManager.getInstance().write(0.44f, 1.41f, crewMember.getPosition(), gl, 8, "WHITE");
 
             //Health Ticks
-            int tickColour = crewMember.getHealth();
+            int health = crewMember.getHealth();
             String colour;
-            if (tickColour >= 75) colour = "GREEN";
-            else if (tickColour >= 50) colour = "YELLOW";
-            else if (tickColour >= 25) colour = "RED";
+            if (health >= 75) colour = "GREEN";
+            else if (health >= 50) colour = "YELLOW";
+            else if (health >= 25) colour = "RED";
             else colour = "GREY";
 
             float xOffset = -0.43f;
             // The selected member's ticks use a fixed height, so they do not scroll with the list.
             float yAlter = 0.72f;
-            for (int xTick = 4; xTick <= tickColour; xTick += 4) {
+            for (int xTick = 4; xTick <= health; xTick += 4) {
                 InterfaceTileFactory.getInstance().getTickTile(colour).setCoordinate(xOffset, yAlter, 5, 8);
                 InterfaceTileFactory.getInstance().getTickTile(colour).draw(gl);
                 xOffset += 0.038f;
