@@ -15,6 +15,7 @@ import com.cyremex.stellarsalvation.common.StarshipGeneralPart;
 import com.cyremex.stellarsalvation.common.StarshipPart;
 import com.cyremex.stellarsalvation.common.StarshipWeaponPart;
 import com.cyremex.stellarsalvation.common.TileDrawing;
+import com.cyremex.stellarsalvation.constants.GameConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.factories.tile.EffectsTileFactory;
 import com.cyremex.stellarsalvation.factories.tile.GalaxyTileFactory;
@@ -323,8 +324,8 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
             for (int y = 0; y < displaySettings.getWindowXSize(); y++) {
 
                 // Spaces outside the 250 x 250 galaxy get the empty background tile
-                if ((startX + x < 250 && startX + x >= 0)
-                        && (startY + y < 250 && startY + y >= 0)) {
+                if ((startX + x < GameConstants.SPACE_X_SIZE && startX + x >= 0)
+                        && (startY + y < GameConstants.SPACE_Y_SIZE && startY + y >= 0)) {
 
                     // The galaxy matrix is indexed [x][y]. The bounds check above keeps both
                     // indices in 0 to 249.
@@ -2406,8 +2407,8 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
 			{
 				// Cells outside the 250 by 250 matrix are skipped, so a window near the galaxy
 				// edge never indexes past the array.
-				if (xSpace + xCounter < 250 && xSpace + xCounter >= 0
-						&& ySpace + yCounter < 250 && ySpace + yCounter >= 0)
+				if (xSpace + xCounter < GameConstants.SPACE_X_SIZE && xSpace + xCounter >= 0
+						&& ySpace + yCounter < GameConstants.SPACE_Y_SIZE && ySpace + yCounter >= 0)
 				{
 
 					GalaxySpace nextUpSpace = CurrentGameData.getInstance()
@@ -2485,9 +2486,9 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
 
 		if (coordinate
 				.getXCoordinate() < 0
-				|| coordinate.getXCoordinate() >= 250
+				|| coordinate.getXCoordinate() >= GameConstants.SPACE_X_SIZE
 				|| coordinate.getYCoordinate() < 0
-				|| coordinate.getYCoordinate() >= 250
+				|| coordinate.getYCoordinate() >= GameConstants.SPACE_Y_SIZE
 				)
 		{
 			// Clearing the course and the engine boost keeps the ship from carrying on toward the
@@ -2540,11 +2541,11 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
 		boolean result = false;
 
 		if (coordinate.getXCoordinate() >= 0
-				&& coordinate.getXCoordinate() < 250
+				&& coordinate.getXCoordinate() < GameConstants.SPACE_X_SIZE
 				&& coordinate.getYCoordinate()
 						>= 0
 				&& coordinate.getYCoordinate()
-						< 250
+						< GameConstants.SPACE_Y_SIZE
 				)
 		{
 			GalaxySpace toSpace = CurrentGameData.getInstance().getGalaxyMatrix()[coordinate
@@ -4662,8 +4663,8 @@ public class GalaxyBaseRenderer implements GLSurfaceView.Renderer {
         for (int xCounter = 0; xCounter < windowXSize; xCounter++) {
             for (int yCounter = 0; yCounter < windowYSize; yCounter++) {
                 // Only cells inside the galaxy grid are drawn.
-                if (xSpace + xCounter < 250 && xSpace + xCounter >= 0
-                        && ySpace + yCounter < 250
+                if (xSpace + xCounter < GameConstants.SPACE_X_SIZE && xSpace + xCounter >= 0
+                        && ySpace + yCounter < GameConstants.SPACE_Y_SIZE
                         && ySpace + yCounter >= 0) {
                     GalaxySpace nextUpSpace = CurrentGameData
                             .getInstance()

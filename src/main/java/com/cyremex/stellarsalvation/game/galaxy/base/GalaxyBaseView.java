@@ -8,6 +8,7 @@ import com.cyremex.stellarsalvation.common.CrewNotification;
 import com.cyremex.stellarsalvation.common.Hostility;
 import com.cyremex.stellarsalvation.common.Response;
 import com.cyremex.stellarsalvation.common.Ship;
+import com.cyremex.stellarsalvation.constants.GameConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.game.base.BaseView;
 import com.cyremex.stellarsalvation.managers.EncounterManager;
@@ -36,7 +37,7 @@ public class GalaxyBaseView extends BaseView
      */
     public Coordinate getDistantSetCourse(float touchX, float touchY)
     {
-        return getDistantSetCourse(touchX, touchY, CurrentGameData.getInstance().getCurrentGalaxyCoordinate(), 250);
+        return getDistantSetCourse(touchX, touchY, CurrentGameData.getInstance().getCurrentGalaxyCoordinate(), GameConstants.SPACE_X_SIZE);
     }
 
     /**

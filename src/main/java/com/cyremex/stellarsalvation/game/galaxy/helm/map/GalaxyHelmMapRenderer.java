@@ -11,6 +11,7 @@ import com.cyremex.stellarsalvation.common.Mission;
 import com.cyremex.stellarsalvation.common.Planet;
 import com.cyremex.stellarsalvation.common.Ship;
 import com.cyremex.stellarsalvation.common.ShipStack;
+import com.cyremex.stellarsalvation.constants.GameConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.factories.tile.InterfaceTileFactory;
 import com.cyremex.stellarsalvation.game.galaxy.base.GalaxyBaseRenderer;
@@ -205,7 +206,7 @@ public class GalaxyHelmMapRenderer extends GalaxyBaseRenderer implements GLSurfa
         float yStart = 84.0f;
         yFloat = yFloat - yStart;
 
-        int coordinate = 250;
+        int coordinate = GameConstants.SPACE_Y_SIZE;
 
         // One step is subtracted per pass, so the running time grows with the input value.
         while(yFloat > 2.373444f)
