@@ -6,6 +6,7 @@ import android.opengl.GLU;
 
 import com.cyremex.stellarsalvation.common.Console;
 import com.cyremex.stellarsalvation.common.Mission;
+import com.cyremex.stellarsalvation.constants.TimeConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.factories.tile.IconTileFactory;
 import com.cyremex.stellarsalvation.factories.tile.InterfaceTileFactory;
@@ -132,7 +133,7 @@ public class GalaxyHelmLogbookRenderer extends GalaxyBaseRenderer implements GLS
 				    if(mission.getExpireDate()!=null){
 			    		// Whole days from the mission date to the expiry date, with integer
 			    		// division dropping any part day. For example, 36 hours shows as "1 days".
-			    		int expiresIn =(int)( ( mission.getExpireDate().getTime() - mission.getMissionDate().getTime() )/ (1000 * 60 * 60 * 24));
+			    		int expiresIn =(int)( ( mission.getExpireDate().getTime() - mission.getMissionDate().getTime() )/ TimeConstants.DAY);
 				    	expiresInDays=expiresIn+" days";
 				    } 
 			    	
