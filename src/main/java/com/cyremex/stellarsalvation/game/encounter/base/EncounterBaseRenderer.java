@@ -2754,7 +2754,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                 // get(0) needs the front weapon list to reach every index below the max slot
                 // count. A null entry marks an empty slot. The cast requires every non-null entry
                 // to be a StarshipWeaponPart.
-                StarshipWeaponPart weapon = (StarshipWeaponPart) CurrentGameData.getInstance().getShip().getFrontWeapons().get(0);
+                StarshipWeaponPart weapon = CurrentGameData.getInstance().getShip().getFrontWeapons().get(0);
                 // A null entry leaves only the blank box: no part icon, no command lookup and no
                 // status icon.
                 if (weapon != null) {
@@ -2896,7 +2896,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
             // As with the first box, a ship with fewer than two front slots leaves this box blank.
             // get(1) needs the front list to reach index 1.
             if (CurrentGameData.getInstance().getShip().getMaxFrontWeaponSlots() > 1) {
-                StarshipWeaponPart weapon = (StarshipWeaponPart) CurrentGameData.getInstance().getShip().getFrontWeapons().get(1);
+                StarshipWeaponPart weapon = CurrentGameData.getInstance().getShip().getFrontWeapons().get(1);
                 if (weapon != null) {
                     //Show the weapon icon
                     IconTileFactory.getInstance().getStarshipPartIconTile(weapon.getName()).setCoordinate(1.08f, -0.59f, 25, 25);
@@ -2993,7 +2993,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
             // This is the third and last front box, so a fourth front slot would never be shown.
             // get(2) needs the front list to reach index 2.
             if (CurrentGameData.getInstance().getShip().getMaxFrontWeaponSlots() > 2) {
-                StarshipWeaponPart weapon = (StarshipWeaponPart) CurrentGameData.getInstance().getShip().getFrontWeapons().get(2);
+                StarshipWeaponPart weapon = CurrentGameData.getInstance().getShip().getFrontWeapons().get(2);
                 if (weapon != null) {
                     //Show the weapon icon
                     IconTileFactory.getInstance().getStarshipPartIconTile(weapon.getName()).setCoordinate(1.08f, -0.84f, 25, 25);
@@ -3091,7 +3091,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
             // leaves both rear boxes blank. get(0) here reads the rear list, which must reach
             // every index below its own max.
             if (CurrentGameData.getInstance().getShip().getMaxRearWeaponSlots() > 0) {
-                StarshipWeaponPart weapon = (StarshipWeaponPart) CurrentGameData.getInstance().getShip().getRearWeapons().get(0);
+                StarshipWeaponPart weapon = CurrentGameData.getInstance().getShip().getRearWeapons().get(0);
                 if (weapon != null) {
                     //Show the weapon icon
                     IconTileFactory.getInstance().getStarshipPartIconTile(weapon.getName()).setCoordinate(1.08f, -1.09f, 25, 25);
@@ -3188,7 +3188,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
             // A ship with one rear slot leaves this box blank. get(1) needs the rear list to reach
             // index 1.
             if (CurrentGameData.getInstance().getShip().getMaxRearWeaponSlots() > 1) {
-                StarshipWeaponPart weapon = (StarshipWeaponPart) CurrentGameData.getInstance().getShip().getRearWeapons().get(1);
+                StarshipWeaponPart weapon = CurrentGameData.getInstance().getShip().getRearWeapons().get(1);
                 if (weapon != null) {
                     //Show the weapon icon
                     IconTileFactory.getInstance().getStarshipPartIconTile(weapon.getName()).setCoordinate(1.08f, -1.34f, 25, 25);

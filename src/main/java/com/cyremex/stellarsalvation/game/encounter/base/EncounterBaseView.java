@@ -51,7 +51,7 @@ public class EncounterBaseView extends BaseView
         else if (tmpResponse.getAction().equalsIgnoreCase("TARGET_SHIP"))
         {
             // weapons lock on the ship named by the response, with no subsystem chosen yet
-            playerShip.setTargetedShip(((BigDecimal) tmpResponse.getGenericNumbers().get(0)).intValue());
+            playerShip.setTargetedShip(tmpResponse.getGenericNumbers().get(0).intValue());
             playerShip.setTargetedSubsystem(-1);
             tmpNotification.setClosed(true);
         }
@@ -80,12 +80,12 @@ public class EncounterBaseView extends BaseView
 
             // The first generic string names the screen. An unlisted name only closes the
             // notification.
-            String screen = (String) tmpResponse.getGenericStrings().get(0);
+            String screen = tmpResponse.getGenericStrings().get(0);
 
             if (screen.equalsIgnoreCase("ENCOUNTER_COMMS_HAIL_HAIL"))
             {
                 // records the hail target, counts the communication and puts it on screen
-                int shipID = ((BigDecimal) tmpResponse.getGenericNumbers().get(0)).intValue();
+                int shipID = tmpResponse.getGenericNumbers().get(0).intValue();
                 playerShip.setHailTarget(shipID);
                 Hostility tmpHostility = CurrentGameData.getInstance().getShip(shipID).getHostility(playerShip.getShipID());
                 tmpHostility.setTimesCommunicated(tmpHostility.getTimesCommunicated() + 1);
