@@ -51,7 +51,7 @@ public class EncounterCrewAssignmentRenderer extends EncounterBaseRenderer imple
 		// yFocus and step down by 0.4.
 		for (int i = 0; i < CurrentGameData.getInstance().getShip().getCrewMembers().size(); i++)
 		{
-			crewMember = (CrewMember) CurrentGameData.getInstance().getShip().getCrewMembers().get(i);
+			crewMember = CurrentGameData.getInstance().getShip().getCrewMembers().get(i);
 			if (crewMember.getCrewMemberID() != selectedMemberID)
 			{
 				InterfaceTileFactory.getInstance().getInterfaceTile("MEDICAL_SLOT").setCoordinate(-0.9f, yLoc, 220, 40);
@@ -356,7 +356,7 @@ public class EncounterCrewAssignmentRenderer extends EncounterBaseRenderer imple
 		
 		for (int i = 0; i < CurrentGameData.getInstance().getShip().getCrewMembers().size(); i++)
 		{
-			cScrollMember = (CrewMember) CurrentGameData.getInstance().getShip().getCrewMembers().get(i);
+			cScrollMember = CurrentGameData.getInstance().getShip().getCrewMembers().get(i);
 			if (cScrollMember.getCrewMemberID() == selectedMemberID)
 			{
 				skipCount++;

@@ -425,7 +425,7 @@ public class EncounterHelmScanScanRenderer extends EncounterBaseRenderer
 			size = wreckage.getSalvage().size()-2;
 		
 		float min = -0.05f;
-		float max = ((float)(size*0.40f))-0.1f;
+		float max = size*0.40f-0.1f;
 		
 		if (yFocus < min)
 			yFocus = min;
