@@ -13,6 +13,7 @@ import com.cyremex.stellarsalvation.common.StarshipPart;
 import com.cyremex.stellarsalvation.common.StarshipWeaponPart;
 import com.cyremex.stellarsalvation.common.TileDrawing;
 import com.cyremex.stellarsalvation.common.Track;
+import com.cyremex.stellarsalvation.constants.GameConstants;
 import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.factories.tile.EffectsTileFactory;
 import com.cyremex.stellarsalvation.factories.tile.GalaxyTileFactory;
@@ -1293,13 +1294,13 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
         for(int xCounter = 0; xCounter < windowXSize; xCounter++)
         {
             // Columns outside the 100x100 encounter matrix are skipped, but still advance the draw position
-            if((xSpace + xCounter) < 100 && (xSpace + xCounter) >= 0)
+            if((xSpace + xCounter) < GameConstants.ENCOUNTER_X_SIZE && (xSpace + xCounter) >= 0)
             {
                 for(int yCounter = 0; yCounter < windowYSize; yCounter++)
                 {
                     // Rows outside the matrix draw nothing, but yLocation is still advanced below
                     // so later rows stay aligned.
-                    if((ySpace + yCounter) < 100 && (ySpace + yCounter) >= 0)
+                    if((ySpace + yCounter) < GameConstants.ENCOUNTER_Y_SIZE && (ySpace + yCounter) >= 0)
                     {
                         // The matrix is indexed [x][y]. The two range checks keep both indices in
                         // 0..99.
@@ -1612,8 +1613,8 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
 
                 // The encounter matrix is indexed only inside 0..99 on both axes. Window cells
                 // outside that range are skipped here, while the screen coordinates still advance.
-                if (xPos + x < 100 && xPos + x >= 0
-                    && yPos + y < 100 && yPos + y >= 0) {
+                if (xPos + x < GameConstants.ENCOUNTER_X_SIZE && xPos + x >= 0
+                    && yPos + y < GameConstants.ENCOUNTER_Y_SIZE && yPos + y >= 0) {
 
                     // The array indices are the map coordinates of this cell.
                     EncounterSpace space = CurrentGameData.getInstance().getEncounterMatrix()[xPos + x][yPos + y];
@@ -1768,8 +1769,8 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
 
                 // On-map cells get their own background and effects. Cells outside 0..99 fall
                 // through to the tile for key -1.
-                if (xPos + x < 100 && xPos + x >= 0
-                    && yPos + y < 100 && yPos + y >= 0) {
+                if (xPos + x < GameConstants.ENCOUNTER_X_SIZE && xPos + x >= 0
+                    && yPos + y < GameConstants.ENCOUNTER_Y_SIZE && yPos + y >= 0) {
 
                     EncounterSpace space = CurrentGameData.getInstance().getEncounterMatrix()[xPos + x][yPos + y];
 
