@@ -52,8 +52,8 @@ public class EncounterCrewMedicineRenderer extends EncounterBaseRenderer impleme
     // yFocus moves the whole list up.
     float yScrollingLocation = 0.67f + this.yFocus;
     
-    int smU = 35;
-    int smV = 35;
+    int tileWidth = 35;
+    int tileHeight = 35;
     float txLocation = -0.84f;
     float smallVerticalSpacing = 0.035f;
     
@@ -67,7 +67,7 @@ public class EncounterCrewMedicineRenderer extends EncounterBaseRenderer impleme
         InterfaceTileFactory.getInstance().getInterfaceTile("MEDICAL_SLOT").setCoordinate(-0.9f, yScrollingLocation, 220, 40);
         InterfaceTileFactory.getInstance().getInterfaceTile("MEDICAL_SLOT").draw(gl);
         
-        PortraitTileFactory.getInstance().getPortraitTile(member).setCoordinate(txLocation, smallVerticalSpacing + yScrollingLocation, smU, smV);
+        PortraitTileFactory.getInstance().getPortraitTile(member).setCoordinate(txLocation, smallVerticalSpacing + yScrollingLocation, tileWidth, tileHeight);
         PortraitTileFactory.getInstance().getPortraitTile(member).draw(gl);
         
         // Write crew member info
@@ -100,8 +100,8 @@ public class EncounterCrewMedicineRenderer extends EncounterBaseRenderer impleme
     }
     
     // Draw overlay and medical background
-    smV = 310;
-    smU = 220;
+    tileHeight = 310;
+    tileWidth = 220;
     txLocation = -0.9f;
     float tyLocation = -1.34f;
     
@@ -110,7 +110,7 @@ public class EncounterCrewMedicineRenderer extends EncounterBaseRenderer impleme
     InterfaceTileFactory.getInstance().getBackgroundTile("MAIN_OVERLAY").setCoordinate(-0.96f, -1.94f, 232, 410);
     InterfaceTileFactory.getInstance().getBackgroundTile("MAIN_OVERLAY").draw(gl);
     
-    InterfaceTileFactory.getInstance().getBackgroundTile("SYSTEM_CREW_MEDICAL").setCoordinate(txLocation, tyLocation, smU, smV);
+    InterfaceTileFactory.getInstance().getBackgroundTile("SYSTEM_CREW_MEDICAL").setCoordinate(txLocation, tyLocation, tileWidth, tileHeight);
     InterfaceTileFactory.getInstance().getBackgroundTile("SYSTEM_CREW_MEDICAL").draw(gl);
     
     // Write currently treating
@@ -120,12 +120,12 @@ public class EncounterCrewMedicineRenderer extends EncounterBaseRenderer impleme
     CrewMember memberTreated = CurrentGameData.getInstance().getShip().getCurrentlyTreatedMember();
     
     if (memberTreated != null) {
-      smU = 35;
-      smV = 35;
+      tileWidth = 35;
+      tileHeight = 35;
       txLocation = -0.84f;
       smallVerticalSpacing = 1.16f;
       
-      PortraitTileFactory.getInstance().getPortraitTile(memberTreated).setCoordinate(txLocation, smallVerticalSpacing, smU, smV);
+      PortraitTileFactory.getInstance().getPortraitTile(memberTreated).setCoordinate(txLocation, smallVerticalSpacing, tileWidth, tileHeight);
       PortraitTileFactory.getInstance().getPortraitTile(memberTreated).draw(gl);
       
       // Write crew member info
