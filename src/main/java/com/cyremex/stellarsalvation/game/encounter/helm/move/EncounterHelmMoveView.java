@@ -77,9 +77,9 @@ public class EncounterHelmMoveView extends EncounterBaseView {
                     // 38.8 display units pan one square. Dragging left raises focus x and dragging
                     // down raises focus y. The int cast truncates toward zero, so a 100-unit left
                     // drag gives 2.58 and pans 2 squares, while under 38.8 pans nothing.
-                    double oX = (originalXTouch - touchX)/38.8;
-                    double oY = (touchY - originalYTouch)/38.8;
-                    CurrentGameData.getInstance().setScreenFocus(new Coordinate(originalXFocus + (int) oX, originalYFocus + (int) oY));
+                    double xMovement = (originalXTouch - touchX)/38.8;
+                    double yMovement = (touchY - originalYTouch)/38.8;
+                    CurrentGameData.getInstance().setScreenFocus(new Coordinate(originalXFocus + (int) xMovement, originalYFocus + (int) yMovement));
                 } else if(trackTouch){
                     SpaceTool spaceTool = new SpaceTool();
                     Coordinate touchCoord = spaceTool.getTouchCoordinate(touchX, touchY);
