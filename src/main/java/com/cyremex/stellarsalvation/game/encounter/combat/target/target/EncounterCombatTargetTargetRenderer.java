@@ -102,7 +102,7 @@ public class EncounterCombatTargetTargetRenderer extends EncounterBaseRenderer{
 
 		// Each row sits 0.4 below the previous one. A larger yFocus moves every row up by the same
 		// amount.
-		float startHeight = -0.32f+yFocus;
+		float rowYLocation = -0.32f+yFocus;
 		
 		// place the camera back from the objects
 		gl.glTranslatef(0.0f, 0.0f, -5.0f);
@@ -115,34 +115,34 @@ public class EncounterCombatTargetTargetRenderer extends EncounterBaseRenderer{
 			StarshipPart part = targetShip.getPart(key);
 			if(part.getPartType().equalsIgnoreCase("WEAPON")){
 				// draw slot background
-				InterfaceTileFactory.getInstance().getInterfaceTile("SLOT_RED").setCoordinate(-0.9f, startHeight, 220, 40);
+				InterfaceTileFactory.getInstance().getInterfaceTile("SLOT_RED").setCoordinate(-0.9f, rowYLocation, 220, 40);
 				InterfaceTileFactory.getInstance().getInterfaceTile("SLOT_RED").draw(gl);	
 			} else if(part.getPartType().equalsIgnoreCase("ENGINE")){
 				// draw slot background
-				InterfaceTileFactory.getInstance().getInterfaceTile("SLOT_YELLOW").setCoordinate(-0.9f, startHeight, 220, 40);
+				InterfaceTileFactory.getInstance().getInterfaceTile("SLOT_YELLOW").setCoordinate(-0.9f, rowYLocation, 220, 40);
 				InterfaceTileFactory.getInstance().getInterfaceTile("SLOT_YELLOW").draw(gl);	
 			} else if(part.getPartType().equalsIgnoreCase("INTERNAL")){
 				// draw slot background
-				InterfaceTileFactory.getInstance().getInterfaceTile("SLOT_GREEN").setCoordinate(-0.9f, startHeight, 220, 40);
+				InterfaceTileFactory.getInstance().getInterfaceTile("SLOT_GREEN").setCoordinate(-0.9f, rowYLocation, 220, 40);
 				InterfaceTileFactory.getInstance().getInterfaceTile("SLOT_GREEN").draw(gl);	
 			} else if(part.getPartType().equalsIgnoreCase("None")){
 				// draw slot background
-				InterfaceTileFactory.getInstance().getInterfaceTile("SLOT_GREY").setCoordinate(-0.9f, startHeight, 220, 40);
+				InterfaceTileFactory.getInstance().getInterfaceTile("SLOT_GREY").setCoordinate(-0.9f, rowYLocation, 220, 40);
 				InterfaceTileFactory.getInstance().getInterfaceTile("SLOT_GREY").draw(gl);	
 			} else if(part.getPartType().equalsIgnoreCase("GENERAL")){
 				// draw slot background
-				InterfaceTileFactory.getInstance().getInterfaceTile("SLOT_BLUE").setCoordinate(-0.9f, startHeight, 220, 40);
+				InterfaceTileFactory.getInstance().getInterfaceTile("SLOT_BLUE").setCoordinate(-0.9f, rowYLocation, 220, 40);
 				InterfaceTileFactory.getInstance().getInterfaceTile("SLOT_BLUE").draw(gl);	
 			}
 			
 			// draw part icon tile
-			IconTileFactory.getInstance().getStarshipPartIconTile(part.getName()).setCoordinate(-0.78f, startHeight+0.035f, 33, 33);
+			IconTileFactory.getInstance().getStarshipPartIconTile(part.getName()).setCoordinate(-0.78f, rowYLocation+0.035f, 33, 33);
 			IconTileFactory.getInstance().getStarshipPartIconTile(part.getName()).draw(gl);
 						
 			// draw info
-			TextManager.getInstance().write(-0.4f, startHeight+0.27f, "Class "+part.getPartLevel(), gl, 8, "WHITE");
-			TextManager.getInstance().write(-0.4f, startHeight+0.19f, part.getName(), gl, 8, "WHITE");
-			TextManager.getInstance().write(0.60f, startHeight+0.19f, part.getCurrentDurability()+"/"+part.getMaxDurability(), gl, 10, "WHITE");
+			TextManager.getInstance().write(-0.4f, rowYLocation+0.27f, "Class "+part.getPartLevel(), gl, 8, "WHITE");
+			TextManager.getInstance().write(-0.4f, rowYLocation+0.19f, part.getName(), gl, 8, "WHITE");
+			TextManager.getInstance().write(0.60f, rowYLocation+0.19f, part.getCurrentDurability()+"/"+part.getMaxDurability(), gl, 10, "WHITE");
 			
 			// draw ticks
 			float partDurabilityPercent = part.getDurabilityPercent();
@@ -161,19 +161,19 @@ public class EncounterCombatTargetTargetRenderer extends EncounterBaseRenderer{
 			}
 			// One tick for each full 2.5% of durability, each 0.038 to the right. For example, 60%
 			// draws 24 ticks and 100% draws 40 ticks spanning 1.52.
-			float startWidth = -0.378f;
+			float tickXLocation = -0.378f;
 			float num = 2.5f;
 				while(num <= partDurabilityPercent){
-					InterfaceTileFactory.getInstance().getTickTile(tickVariant).setCoordinate(startWidth, startHeight+0.065f, 5, 8);
+					InterfaceTileFactory.getInstance().getTickTile(tickVariant).setCoordinate(tickXLocation, rowYLocation+0.065f, 5, 8);
 					InterfaceTileFactory.getInstance().getTickTile(tickVariant).draw(gl);
-					startWidth+=(0.038f);
+					tickXLocation+=(0.038f);
 					num+=2.5f;
 				}
 			
 			// check if selected subpart
 			if(CurrentGameData.getInstance().getShip().getTargetedSubsystem() == part.getStarshipPartID()){
 				// draw highlight
-				InterfaceTileFactory.getInstance().getInterfaceTile("HIGHLIGHT").setCoordinate(-0.9f, startHeight, 220, 40);
+				InterfaceTileFactory.getInstance().getInterfaceTile("HIGHLIGHT").setCoordinate(-0.9f, rowYLocation, 220, 40);
 				InterfaceTileFactory.getInstance().getInterfaceTile("HIGHLIGHT").draw(gl);	
 				// If no listed part matches the targeted subsystem, this stays empty and nothing
 				// follows "SUBSYSTEM:".
@@ -181,7 +181,7 @@ public class EncounterCombatTargetTargetRenderer extends EncounterBaseRenderer{
 			}
 			
 			// update start height
-			startHeight-=0.4f;
+			rowYLocation-=0.4f;
 		}
 		
 		// draw main overlay
