@@ -3288,26 +3288,26 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
     }
 
     /* draw the tab to the right to proceed to the center on ship view*/
-    public void drawCenterOnShipTab(GL10 unused) {
+    public void drawCenterOnShipTab(GL10 gl) {
         // The coordinate is set before every draw because the same named tiles are placed at
         // several positions within one frame.
         IconTileFactory.getInstance().getIconTile("TAB_CENTER_ON_SHIP_ICON").setCoordinate(0.07f,-1.34f,25,12);
-        IconTileFactory.getInstance().getIconTile("TAB_CENTER_ON_SHIP_ICON").draw(unused);
+        IconTileFactory.getInstance().getIconTile("TAB_CENTER_ON_SHIP_ICON").draw(gl);
     }
 
     /**
      * Right-hand column. Its two part slots need a target in range before they can show as ready.
      */
-    public void drawRightSecondBoxes(GL10 unused) {
+    public void drawRightSecondBoxes(GL10 gl) {
         WeaponTool weaponTool = new WeaponTool();
         if (CurrentGameData.getInstance().getDisplaySettings().isRightSecondTabOpen()) {
             IconTileFactory.getInstance().getIconTile("TAB_DOWN_ICON").setCoordinate(0.83f,-0.09f,25,12);
-            IconTileFactory.getInstance().getIconTile("TAB_DOWN_ICON").draw(unused);
+            IconTileFactory.getInstance().getIconTile("TAB_DOWN_ICON").draw(gl);
 
             // The blank box is drawn first at the slot position. The part icon and its status
             // overlay are then drawn at the same spot after it.
             IconTileFactory.getInstance().getIconTile("BLANK_ICON").setCoordinate(0.83f,-0.34f,25,25);
-            IconTileFactory.getInstance().getIconTile("BLANK_ICON").draw(unused);
+            IconTileFactory.getInstance().getIconTile("BLANK_ICON").draw(gl);
 
             // find the part
             StarshipGeneralPart starshipGeneralPart = null;
@@ -3320,7 +3320,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
             }
             if (starshipGeneralPart!=null) {
                 IconTileFactory.getInstance().getStarshipPartIconTile("Psychic Emitter").setCoordinate(0.83f,-0.34f,25,25);
-                IconTileFactory.getInstance().getStarshipPartIconTile("Psychic Emitter").draw(unused);
+                IconTileFactory.getInstance().getStarshipPartIconTile("Psychic Emitter").draw(gl);
 
                 Command command = new Command();
                 command.setEntityID(CurrentGameData.getInstance().getShip().getShipID());
@@ -3337,39 +3337,39 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                 // player sees.
                 if (starshipGeneralPart.isDestroyed()) {
                     IconTileFactory.getInstance().getIconTile("NO_ICON").setCoordinate(0.83f,-0.34f,25,25);
-                    IconTileFactory.getInstance().getIconTile("NO_ICON").draw(unused);
+                    IconTileFactory.getInstance().getIconTile("NO_ICON").draw(gl);
                 } else if (starshipGeneralPart.isDisabled()) {
                     IconTileFactory.getInstance().getIconTile("DISABLED_ICON").setCoordinate(0.83f,-0.34f,25,25);
-                    IconTileFactory.getInstance().getIconTile("DISABLED_ICON").draw(unused);
+                    IconTileFactory.getInstance().getIconTile("DISABLED_ICON").draw(gl);
                 } else if (queued) {
                     // queued, put it in a shaded box
                     IconTileFactory.getInstance().getIconTile("COMMS_SHADED_ICON").setCoordinate(0.83f,-0.34f,25,25);
-                    IconTileFactory.getInstance().getIconTile("COMMS_SHADED_ICON").draw(unused);
+                    IconTileFactory.getInstance().getIconTile("COMMS_SHADED_ICON").draw(gl);
                 } else if (!starshipGeneralPart.isActivated()) {
                     IconTileFactory.getInstance().getIconTile("DEACTIVATED_ICON").setCoordinate(0.83f,-0.34f,25,25);
-                    IconTileFactory.getInstance().getIconTile("DEACTIVATED_ICON").draw(unused);
+                    IconTileFactory.getInstance().getIconTile("DEACTIVATED_ICON").draw(gl);
                 } else if (CurrentGameData.getInstance().getShip().getTargetedShip()<0) {
                     IconTileFactory.getInstance().getIconTile("TARGET_ICON").setCoordinate(0.83f,-0.34f,25,25);
-                    IconTileFactory.getInstance().getIconTile("TARGET_ICON").draw(unused);
+                    IconTileFactory.getInstance().getIconTile("TARGET_ICON").draw(gl);
                 } else if (!weaponTool.isInWeaponRange(CurrentGameData.getInstance().getShip(), CurrentGameData.getInstance().getTargetedShip(), starshipGeneralPart.getRange())) {
                     IconTileFactory.getInstance().getIconTile("FIRING_ARC_ICON").setCoordinate(0.83f,-0.34f,25,25);
-                    IconTileFactory.getInstance().getIconTile("FIRING_ARC_ICON").draw(unused);
+                    IconTileFactory.getInstance().getIconTile("FIRING_ARC_ICON").draw(gl);
                 } else if (starshipGeneralPart.getEncounterChargingTime()==0) {
                     // ready to fire -- put in green box
                     IconTileFactory.getInstance().getIconTile("SHADE_100_GREEN_ICON").setCoordinate(0.83f,-0.34f,25,25);
-                    IconTileFactory.getInstance().getIconTile("SHADE_100_GREEN_ICON").draw(unused);
+                    IconTileFactory.getInstance().getIconTile("SHADE_100_GREEN_ICON").draw(gl);
                 } else {
                     // compute the percentage of charge
                     double percentage = (double)starshipGeneralPart.getEncounterChargingTime()/(double)starshipGeneralPart.getMaxEncounterChargingTime() * 100;
                     percentage = 100 - percentage;
                     // manually set the icon shade tile to the computed percentage
                     IconTileFactory.getInstance().getIconShadeTile((int)percentage).setCoordinate(0.83f,-0.34f,25,25);
-                    IconTileFactory.getInstance().getIconShadeTile((int)percentage).draw(unused);
+                    IconTileFactory.getInstance().getIconShadeTile((int)percentage).draw(gl);
                 }
             }
 
             IconTileFactory.getInstance().getIconTile("BLANK_ICON").setCoordinate(0.83f,-0.59f,25,25);
-            IconTileFactory.getInstance().getIconTile("BLANK_ICON").draw(unused);
+            IconTileFactory.getInstance().getIconTile("BLANK_ICON").draw(gl);
 
             // find the part
             starshipGeneralPart = null;
@@ -3381,7 +3381,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
             }
             if (starshipGeneralPart!=null) {
                 IconTileFactory.getInstance().getStarshipPartIconTile("Viral Transmitter").setCoordinate(0.83f,-0.59f,25,25);
-                IconTileFactory.getInstance().getStarshipPartIconTile("Viral Transmitter").draw(unused);
+                IconTileFactory.getInstance().getStarshipPartIconTile("Viral Transmitter").draw(gl);
 
                 Command command = new Command();
                 command.setEntityID(CurrentGameData.getInstance().getShip().getShipID());
@@ -3396,53 +3396,53 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                 boolean queued = EncounterTimeManager.getInstance().itemCommandExists(command);
                 if (starshipGeneralPart.isDestroyed()) {
                     IconTileFactory.getInstance().getIconTile("NO_ICON").setCoordinate(0.83f,-0.59f,25,25);
-                    IconTileFactory.getInstance().getIconTile("NO_ICON").draw(unused);
+                    IconTileFactory.getInstance().getIconTile("NO_ICON").draw(gl);
                 } else if (starshipGeneralPart.isDisabled()) {
                     IconTileFactory.getInstance().getIconTile("DISABLED_ICON").setCoordinate(0.83f,-0.59f,25,25);
-                    IconTileFactory.getInstance().getIconTile("DISABLED_ICON").draw(unused);
+                    IconTileFactory.getInstance().getIconTile("DISABLED_ICON").draw(gl);
                 } else if (queued) {
                     // queued, put it in a shaded box
                     IconTileFactory.getInstance().getIconTile("COMMS_SHADED_ICON").setCoordinate(0.83f,-0.59f,25,25);
-                    IconTileFactory.getInstance().getIconTile("COMMS_SHADED_ICON").draw(unused);
+                    IconTileFactory.getInstance().getIconTile("COMMS_SHADED_ICON").draw(gl);
                 } else if (!starshipGeneralPart.isActivated()) {
                     IconTileFactory.getInstance().getIconTile("DEACTIVATED_ICON").setCoordinate(0.83f,-0.59f,25,25);
-                    IconTileFactory.getInstance().getIconTile("DEACTIVATED_ICON").draw(unused);
+                    IconTileFactory.getInstance().getIconTile("DEACTIVATED_ICON").draw(gl);
                 } else if (CurrentGameData.getInstance().getShip().getTargetedShip()<0) {
                     IconTileFactory.getInstance().getIconTile("TARGET_ICON").setCoordinate(0.83f,-0.59f,25,25);
-                    IconTileFactory.getInstance().getIconTile("TARGET_ICON").draw(unused);
+                    IconTileFactory.getInstance().getIconTile("TARGET_ICON").draw(gl);
                 } else if (!weaponTool.isInWeaponRange(CurrentGameData.getInstance().getShip(), CurrentGameData.getInstance().getTargetedShip(), starshipGeneralPart.getRange())) {
                     IconTileFactory.getInstance().getIconTile("FIRING_ARC_ICON").setCoordinate(0.83f,-0.59f,25,25);
-                    IconTileFactory.getInstance().getIconTile("FIRING_ARC_ICON").draw(unused);
+                    IconTileFactory.getInstance().getIconTile("FIRING_ARC_ICON").draw(gl);
                 } else if (starshipGeneralPart.getEncounterChargingTime()==0) {
                     // ready to fire -- put in green box
                     IconTileFactory.getInstance().getIconTile("SHADE_100_GREEN_ICON").setCoordinate(0.83f,-0.59f,25,25);
-                    IconTileFactory.getInstance().getIconTile("SHADE_100_GREEN_ICON").draw(unused);
+                    IconTileFactory.getInstance().getIconTile("SHADE_100_GREEN_ICON").draw(gl);
                 } else {
                     // compute the percentage of charge
                     double percentage = (double)starshipGeneralPart.getEncounterChargingTime()/(double)starshipGeneralPart.getMaxEncounterChargingTime() * 100;
                     percentage = 100 - percentage;
                     // manually set the icon shade tile to the computed percentage
                     IconTileFactory.getInstance().getIconShadeTile((int)percentage).setCoordinate(0.83f,-0.59f,25,25);
-                    IconTileFactory.getInstance().getIconShadeTile((int)percentage).draw(unused);
+                    IconTileFactory.getInstance().getIconShadeTile((int)percentage).draw(gl);
                 }
             }
 
             // The lower three slots of the column are always empty boxes. Slots step down by 0.25
             // from -0.34 to -1.34, five in all.
             IconTileFactory.getInstance().getIconTile("BLANK_ICON").setCoordinate(0.83f,-.84f,25,25);
-            IconTileFactory.getInstance().getIconTile("BLANK_ICON").draw(unused);
+            IconTileFactory.getInstance().getIconTile("BLANK_ICON").draw(gl);
 
             IconTileFactory.getInstance().getIconTile("BLANK_ICON").setCoordinate(0.83f,-1.09f,25,25);
-            IconTileFactory.getInstance().getIconTile("BLANK_ICON").draw(unused);
+            IconTileFactory.getInstance().getIconTile("BLANK_ICON").draw(gl);
 
             IconTileFactory.getInstance().getIconTile("BLANK_ICON").setCoordinate(0.83f,-1.34f,25,25);
-            IconTileFactory.getInstance().getIconTile("BLANK_ICON").draw(unused);
+            IconTileFactory.getInstance().getIconTile("BLANK_ICON").draw(gl);
         } else {
             // When closed, only the up tab is drawn, at the position of the bottom slot. When
             // open, the down tab sits at -0.09, just above the first slot, and uses half the slot
             // height.
             IconTileFactory.getInstance().getIconTile("TAB_UP_ICON").setCoordinate(0.83f,-1.34f,25,12);
-            IconTileFactory.getInstance().getIconTile("TAB_UP_ICON").draw(unused);
+            IconTileFactory.getInstance().getIconTile("TAB_UP_ICON").draw(gl);
         }
 
     }
@@ -3450,13 +3450,13 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
     /**
      * Left-hand column. Its two part slots show ready or charging without any target check.
      */
-    public void drawLeftSecondBoxes(GL10 unused) {
+    public void drawLeftSecondBoxes(GL10 gl) {
         if (CurrentGameData.getInstance().getDisplaySettings().isLeftSecondTabOpen()) {
             IconTileFactory.getInstance().getIconTile("TAB_DOWN_ICON").setCoordinate(-0.68f,-0.09f,25,12);
-            IconTileFactory.getInstance().getIconTile("TAB_DOWN_ICON").draw(unused);
+            IconTileFactory.getInstance().getIconTile("TAB_DOWN_ICON").draw(gl);
 
             IconTileFactory.getInstance().getIconTile("BLANK_ICON").setCoordinate(-0.68f,-0.34f,25,25);
-            IconTileFactory.getInstance().getIconTile("BLANK_ICON").draw(unused);
+            IconTileFactory.getInstance().getIconTile("BLANK_ICON").draw(gl);
 
             // find the part
             StarshipGeneralPart starshipGeneralPart = null;
@@ -3466,7 +3466,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
             }
             if (starshipGeneralPart!=null) {
                 IconTileFactory.getInstance().getStarshipPartIconTile("Denebulizer").setCoordinate(-0.68f,-0.34f,25,25);
-                IconTileFactory.getInstance().getStarshipPartIconTile("Denebulizer").draw(unused);
+                IconTileFactory.getInstance().getStarshipPartIconTile("Denebulizer").draw(gl);
 
                 Command command = new Command();
                 command.setEntityID(CurrentGameData.getInstance().getShip().getShipID());
@@ -3480,33 +3480,33 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                 // they go straight to ready or charging, whether or not a ship is targeted.
                 if (starshipGeneralPart.isDestroyed()) {
                     IconTileFactory.getInstance().getIconTile("NO_ICON").setCoordinate(-0.68f,-0.34f,25,25);
-                    IconTileFactory.getInstance().getIconTile("NO_ICON").draw(unused);
+                    IconTileFactory.getInstance().getIconTile("NO_ICON").draw(gl);
                 } else if (starshipGeneralPart.isDisabled()) {
                     IconTileFactory.getInstance().getIconTile("DISABLED_ICON").setCoordinate(-0.68f,-0.34f,25,25);
-                    IconTileFactory.getInstance().getIconTile("DISABLED_ICON").draw(unused);
+                    IconTileFactory.getInstance().getIconTile("DISABLED_ICON").draw(gl);
                 } else if (queued) {
                     // queued, put it in a shaded box
                     IconTileFactory.getInstance().getIconTile("COMMS_SHADED_ICON").setCoordinate(-0.68f,-0.34f,25,25);
-                    IconTileFactory.getInstance().getIconTile("COMMS_SHADED_ICON").draw(unused);
+                    IconTileFactory.getInstance().getIconTile("COMMS_SHADED_ICON").draw(gl);
                 } else if (!starshipGeneralPart.isActivated()) {
                     IconTileFactory.getInstance().getIconTile("DEACTIVATED_ICON").setCoordinate(-0.68f,-0.34f,25,25);
-                    IconTileFactory.getInstance().getIconTile("DEACTIVATED_ICON").draw(unused);
+                    IconTileFactory.getInstance().getIconTile("DEACTIVATED_ICON").draw(gl);
                 } else if (starshipGeneralPart.getEncounterChargingTime()==0) {
                     // ready to fire -- put in green box
                     IconTileFactory.getInstance().getIconTile("SHADE_100_GREEN_ICON").setCoordinate(-0.68f,-0.34f,25,25);
-                    IconTileFactory.getInstance().getIconTile("SHADE_100_GREEN_ICON").draw(unused);
+                    IconTileFactory.getInstance().getIconTile("SHADE_100_GREEN_ICON").draw(gl);
                 } else {
                     // compute the percentage of charge
                     double percentage = (double)starshipGeneralPart.getEncounterChargingTime()/(double)starshipGeneralPart.getMaxEncounterChargingTime() * 100;
                     percentage = 100 - percentage;
                     // manually set the icon shade tile to the computed percentage
                     IconTileFactory.getInstance().getIconShadeTile((int)percentage).setCoordinate(-0.68f,-0.34f,25,25);
-                    IconTileFactory.getInstance().getIconShadeTile((int)percentage).draw(unused);
+                    IconTileFactory.getInstance().getIconShadeTile((int)percentage).draw(gl);
                 }
             }
 
             IconTileFactory.getInstance().getIconTile("BLANK_ICON").setCoordinate(-0.68f,-0.59f,25,25);
-            IconTileFactory.getInstance().getIconTile("BLANK_ICON").draw(unused);
+            IconTileFactory.getInstance().getIconTile("BLANK_ICON").draw(gl);
 
             // find the part
             starshipGeneralPart = null;
@@ -3516,7 +3516,7 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
             }
             if (starshipGeneralPart!=null) {
                 IconTileFactory.getInstance().getStarshipPartIconTile("Holo Emitter").setCoordinate(-0.68f,-0.59f,25,25);
-                IconTileFactory.getInstance().getStarshipPartIconTile("Holo Emitter").draw(unused);
+                IconTileFactory.getInstance().getStarshipPartIconTile("Holo Emitter").draw(gl);
 
                 Command command = new Command();
                 command.setEntityID(CurrentGameData.getInstance().getShip().getShipID());
@@ -3528,44 +3528,44 @@ public class EncounterBaseRenderer implements GLSurfaceView.Renderer {
                 boolean queued = EncounterTimeManager.getInstance().itemCommandExists(command);
                 if (starshipGeneralPart.isDestroyed()) {
                     IconTileFactory.getInstance().getIconTile("NO_ICON").setCoordinate(-0.68f,-0.59f,25,25);
-                    IconTileFactory.getInstance().getIconTile("NO_ICON").draw(unused);
+                    IconTileFactory.getInstance().getIconTile("NO_ICON").draw(gl);
                 } else if (starshipGeneralPart.isDisabled()) {
                     IconTileFactory.getInstance().getIconTile("DISABLED_ICON").setCoordinate(-0.68f,-0.59f,25,25);
-                    IconTileFactory.getInstance().getIconTile("DISABLED_ICON").draw(unused);
+                    IconTileFactory.getInstance().getIconTile("DISABLED_ICON").draw(gl);
                 } else if (queued) {
                     // queued, put it in a shaded box
                     IconTileFactory.getInstance().getIconTile("COMMS_SHADED_ICON").setCoordinate(-0.68f,-0.59f,25,25);
-                    IconTileFactory.getInstance().getIconTile("COMMS_SHADED_ICON").draw(unused);
+                    IconTileFactory.getInstance().getIconTile("COMMS_SHADED_ICON").draw(gl);
                 } else if (!starshipGeneralPart.isActivated()) {
                     IconTileFactory.getInstance().getIconTile("DEACTIVATED_ICON").setCoordinate(-0.68f,-0.59f,25,25);
-                    IconTileFactory.getInstance().getIconTile("DEACTIVATED_ICON").draw(unused);
+                    IconTileFactory.getInstance().getIconTile("DEACTIVATED_ICON").draw(gl);
                 } else if (starshipGeneralPart.getEncounterChargingTime()==0) {
                     // ready to fire -- put in green box
                     IconTileFactory.getInstance().getIconTile("SHADE_100_GREEN_ICON").setCoordinate(-0.68f,-0.59f,25,25);
-                    IconTileFactory.getInstance().getIconTile("SHADE_100_GREEN_ICON").draw(unused);
+                    IconTileFactory.getInstance().getIconTile("SHADE_100_GREEN_ICON").draw(gl);
                 } else {
                     // compute the percentage of charge
                     double percentage = (double)starshipGeneralPart.getEncounterChargingTime()/(double)starshipGeneralPart.getMaxEncounterChargingTime() * 100;
                     percentage = 100 - percentage;
                     // manually set the icon shade tile to the computed percentage
                     IconTileFactory.getInstance().getIconShadeTile((int)percentage).setCoordinate(-0.68f,-0.59f,25,25);
-                    IconTileFactory.getInstance().getIconShadeTile((int)percentage).draw(unused);
+                    IconTileFactory.getInstance().getIconShadeTile((int)percentage).draw(gl);
                 }
 
             }
 
             IconTileFactory.getInstance().getIconTile("BLANK_ICON").setCoordinate(-0.68f,-.84f,25,25);
-            IconTileFactory.getInstance().getIconTile("BLANK_ICON").draw(unused);
+            IconTileFactory.getInstance().getIconTile("BLANK_ICON").draw(gl);
 
             IconTileFactory.getInstance().getIconTile("BLANK_ICON").setCoordinate(-0.68f,-1.09f,25,25);
-            IconTileFactory.getInstance().getIconTile("BLANK_ICON").draw(unused);
+            IconTileFactory.getInstance().getIconTile("BLANK_ICON").draw(gl);
 
             IconTileFactory.getInstance().getIconTile("BLANK_ICON").setCoordinate(-0.68f,-1.34f,25,25);
-            IconTileFactory.getInstance().getIconTile("BLANK_ICON").draw(unused);
+            IconTileFactory.getInstance().getIconTile("BLANK_ICON").draw(gl);
 
         } else {
             IconTileFactory.getInstance().getIconTile("TAB_UP_ICON").setCoordinate(-0.68f,-1.34f,25,12);
-            IconTileFactory.getInstance().getIconTile("TAB_UP_ICON").draw(unused);
+            IconTileFactory.getInstance().getIconTile("TAB_UP_ICON").draw(gl);
         }
     }
 
