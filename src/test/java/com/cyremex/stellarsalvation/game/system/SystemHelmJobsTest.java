@@ -95,7 +95,7 @@ public class SystemHelmJobsTest {
         assertEquals(starbase.getCoordinate(), data().getGenericCoordinate());
 
         game.tap(380, 650); // the next item: the starbase itself
-        assertEquals(2, (int) game.<SystemHelmScanScanRenderer>renderer().getScanItem());
+        assertEquals(2, game.<SystemHelmScanScanRenderer>renderer().getScanItem());
         Travel.raise(game, 2);
         assertEquals("SystemHelmActivity", Travel.screen(game));
 
@@ -125,7 +125,7 @@ public class SystemHelmJobsTest {
         for (int i = 0; i < first; i++) {
             game.tap(380, 650);
         }
-        assertEquals(first + 1, (int) game.<SystemHelmScanScanRenderer>renderer().getScanItem());
+        assertEquals(first + 1, game.<SystemHelmScanScanRenderer>renderer().getScanItem());
     }
 
     @Test
