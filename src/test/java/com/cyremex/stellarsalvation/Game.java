@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.cyremex.stellarsalvation.constants.SpecificationConstants;
 import com.cyremex.stellarsalvation.stubs.StandInGL10;
 import com.google.android.vending.expansion.downloader.Helpers;
 
@@ -45,7 +46,7 @@ public class Game {
         ShadowLog.stream = System.out;
         Context app = RuntimeEnvironment.getApplication();
         try {
-            File obb = new File(Helpers.generateSaveFileName(app, Helpers.getExpansionAPKFileName(app, true, 2)));
+            File obb = new File(Helpers.generateSaveFileName(app, Helpers.getExpansionAPKFileName(app, true, SpecificationConstants.VERSION_CODE_MAIN)));
             obb.getParentFile().mkdirs();
             Files.copy(new File("obb", obb.getName()).toPath(), obb.toPath(), StandardCopyOption.REPLACE_EXISTING);
         } catch (java.io.IOException e) {
