@@ -232,7 +232,7 @@ public final class Travel {
         for (int i = 0; i < 10 && data().getNotifications().isEmpty(); i++) {
             SystemTimeManager.getInstance().moveShips();
         }
-        game.tap(300, 488).frames(3);
+        tap(game, OKAY).frames(3);
         return stack;
     }
 
