@@ -14,7 +14,6 @@ import com.cyremex.stellarsalvation.data.CurrentGameData;
 import com.cyremex.stellarsalvation.game.base.BaseView;
 import com.cyremex.stellarsalvation.managers.time.EncounterTimeManager;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
