@@ -77,7 +77,7 @@ public class EncounterCombatActivity extends EncounterBaseActivity {
         mainMenuView.onPause();
     }
 
-    public EncounterCombatRenderer getStarbaseRenderer() {
+    public EncounterCombatRenderer getRenderer() {
         return mRenderer;
     }
 

@@ -35,7 +35,7 @@ public class EncounterCombatView extends EncounterBaseView {
         // getAction() is compared unmasked, so only these three exact action values are handled;
         // any other action falls through and is still consumed.
         if(event.getAction() == MotionEvent.ACTION_DOWN){
-            EncounterCombatRenderer renderer = ((EncounterCombatActivity) getContext()).getStarbaseRenderer();
+            EncounterCombatRenderer renderer = ((EncounterCombatActivity) getContext()).getRenderer();
 
             // Nothing below runs unless isEncounterCombatDone() returns true; otherwise the touch
             // is only logged. While the tutorial runs, touches go to its two buttons and never to
@@ -77,7 +77,7 @@ public class EncounterCombatView extends EncounterBaseView {
             Log.d(TAG,"Coords: x=" + x + ",y=" + y);
         }
         if(event.getAction() == MotionEvent.ACTION_UP) {
-            EncounterCombatRenderer renderer = ((EncounterCombatActivity) getContext()).getStarbaseRenderer();
+            EncounterCombatRenderer renderer = ((EncounterCombatActivity) getContext()).getRenderer();
 
 
             if (CurrentGameData.getInstance().getTutorialSettings().isEncounterCombatDone()) {
@@ -114,7 +114,7 @@ public class EncounterCombatView extends EncounterBaseView {
             CurrentGameData.getInstance().getTutorialSettings().getButton2().setPressed(false);
         }
         if(event.getAction() == MotionEvent.ACTION_MOVE) {
-            EncounterCombatRenderer renderer = ((EncounterCombatActivity) getContext()).getStarbaseRenderer();
+            EncounterCombatRenderer renderer = ((EncounterCombatActivity) getContext()).getRenderer();
 
 
 

@@ -77,7 +77,7 @@ public class EncounterCommsActivity extends EncounterBaseActivity {
         mainMenuView.onPause();
     }
 
-    public EncounterCommsRenderer getStarbaseRenderer() {
+    public EncounterCommsRenderer getRenderer() {
         return mRenderer;
     }
 

@@ -32,7 +32,7 @@ public class EncounterCommsView extends EncounterBaseView
 		if (event.getAction() == MotionEvent.ACTION_DOWN)
 		{
 			tempRenderer = ((EncounterCommsActivity) getContext())
-					.getStarbaseRenderer();
+					.getRenderer();
 			// Only logging happens unless isEncounterCommsDone() is true. Even then, the console
 			// is reached only when no tutorial is running.
 			if (CurrentGameData.getInstance().getTutorialSettings()
@@ -100,7 +100,7 @@ public class EncounterCommsView extends EncounterBaseView
 		if (event.getAction() == MotionEvent.ACTION_UP)
 		{
 			tempRenderer = ((EncounterCommsActivity) getContext())
-					.getStarbaseRenderer();
+					.getRenderer();
 
 			if (CurrentGameData.getInstance().getTutorialSettings()
 					.isEncounterCommsDone())
@@ -171,7 +171,7 @@ public class EncounterCommsView extends EncounterBaseView
 		if (event.getAction() == MotionEvent.ACTION_MOVE)
 		{
 			tempRenderer = ((EncounterCommsActivity) getContext())
-					.getStarbaseRenderer();
+					.getRenderer();
 
 			if (CurrentGameData.getInstance().getTutorialSettings()
 					.isEncounterCommsDone())

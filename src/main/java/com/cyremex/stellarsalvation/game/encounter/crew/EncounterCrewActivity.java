@@ -77,7 +77,7 @@ public class EncounterCrewActivity extends EncounterBaseActivity {
         mainMenuView.onPause();
     }
 
-    public EncounterCrewRenderer getStarbaseRenderer() {
+    public EncounterCrewRenderer getRenderer() {
         return mRenderer;
     }
 

@@ -34,7 +34,7 @@ public class EncounterCrewView extends EncounterBaseView
 				
 		if (event.getAction() == MotionEvent.ACTION_DOWN)
 		{
-			renderer = ((EncounterCrewActivity) this.getContext()).getStarbaseRenderer();
+			renderer = ((EncounterCrewActivity) this.getContext()).getRenderer();
 			if (CurrentGameData.getInstance().getTutorialSettings().isEncounterCrewDone())
 			{
 				if (renderer.isTutorialToRun())
@@ -62,7 +62,7 @@ public class EncounterCrewView extends EncounterBaseView
 	
 		if (event.getAction() == MotionEvent.ACTION_UP)
 		{
-			renderer = ((EncounterCrewActivity) this.getContext()).getStarbaseRenderer();
+			renderer = ((EncounterCrewActivity) this.getContext()).getRenderer();
 			if (CurrentGameData.getInstance().getTutorialSettings().isEncounterCrewDone())
 			{
 				if (renderer.isTutorialToRun())
@@ -97,7 +97,7 @@ public class EncounterCrewView extends EncounterBaseView
 		
 		if (event.getAction() == MotionEvent.ACTION_MOVE)
 		{
-			renderer = ((EncounterCrewActivity) this.getContext()).getStarbaseRenderer();
+			renderer = ((EncounterCrewActivity) this.getContext()).getRenderer();
 			if (CurrentGameData.getInstance().getTutorialSettings().isEncounterCrewDone())
 			{
 				if (renderer.isTutorialToRun())

@@ -77,7 +77,7 @@ public class EncounterEngineActivity extends EncounterBaseActivity {
         mainMenuView.onPause();
     }
 
-    public EncounterEngineRenderer getStarbaseRenderer() {
+    public EncounterEngineRenderer getRenderer() {
         return mRenderer;
     }
 

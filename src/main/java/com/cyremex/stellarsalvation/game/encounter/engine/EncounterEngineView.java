@@ -38,7 +38,7 @@ public class EncounterEngineView extends EncounterBaseView
         if (event.getAction() == MotionEvent.ACTION_DOWN)
         {
             // Get renderer object
-            final EncounterEngineRenderer thread = ((EncounterEngineActivity)getContext()).getStarbaseRenderer();
+            final EncounterEngineRenderer thread = ((EncounterEngineActivity)getContext()).getRenderer();
 
             // Handle the touch on the Engine screen
             if (CurrentGameData.getInstance().getTutorialSettings().isEncounterEngineDone())
@@ -94,7 +94,7 @@ public class EncounterEngineView extends EncounterBaseView
         if (event.getAction() == MotionEvent.ACTION_UP)
         {
             // User has stopped touching the screen
-            final EncounterEngineRenderer thread = ((EncounterEngineActivity)getContext()).getStarbaseRenderer();
+            final EncounterEngineRenderer thread = ((EncounterEngineActivity)getContext()).getRenderer();
 
             if (CurrentGameData.getInstance().getTutorialSettings().isEncounterEngineDone())
             {
@@ -149,7 +149,7 @@ public class EncounterEngineView extends EncounterBaseView
         if (event.getAction() == MotionEvent.ACTION_MOVE)
         {
             // User is moving there finger on the screen
-            final EncounterEngineRenderer thread = ((EncounterEngineActivity)getContext()).getStarbaseRenderer();
+            final EncounterEngineRenderer thread = ((EncounterEngineActivity)getContext()).getRenderer();
 
             if (CurrentGameData.getInstance().getTutorialSettings().isEncounterEngineDone())
             {

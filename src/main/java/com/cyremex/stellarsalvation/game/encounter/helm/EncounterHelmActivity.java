@@ -77,7 +77,7 @@ public class EncounterHelmActivity extends EncounterBaseActivity {
         mainMenuView.onPause();
     }
 
-    public EncounterHelmRenderer getStarbaseRenderer() {
+    public EncounterHelmRenderer getRenderer() {
         return mRenderer;
     }
 

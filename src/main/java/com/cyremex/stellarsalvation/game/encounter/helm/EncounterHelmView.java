@@ -30,7 +30,7 @@ public class EncounterHelmView extends EncounterBaseView {
         float touchY = getStandardYDisplayLocation(e.getY());
 
         if(e.getAction() == MotionEvent.ACTION_DOWN){
-            EncounterHelmRenderer renderer = ((EncounterHelmActivity)this.getContext()).getStarbaseRenderer();
+            EncounterHelmRenderer renderer = ((EncounterHelmActivity)this.getContext()).getRenderer();
             if (CurrentGameData.getInstance().getTutorialSettings().isEncounterHelmDone()) {
                 if (renderer.isTutorialToRun()) {
                     // Button 1 spans x 105 to 223 in standard display units and button 2 spans 256
@@ -64,7 +64,7 @@ public class EncounterHelmView extends EncounterBaseView {
         // A second finger starts a pinch, and the distance between pointers 0 and 1 is kept as the
         // baseline.
         if (e.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN) {
-            EncounterHelmRenderer renderer = ((EncounterHelmActivity) this.getContext()).getStarbaseRenderer();
+            EncounterHelmRenderer renderer = ((EncounterHelmActivity) this.getContext()).getRenderer();
             if (CurrentGameData.getInstance().getTutorialSettings().isEncounterHelmDone() && !renderer.isTutorialToRun()) {
                 setMode("ZOOM");
 
@@ -81,7 +81,7 @@ public class EncounterHelmView extends EncounterBaseView {
 
 
         if (e.getActionMasked() == MotionEvent.ACTION_POINTER_UP) {
-            EncounterHelmRenderer renderer = ((EncounterHelmActivity) this.getContext()).getStarbaseRenderer();
+            EncounterHelmRenderer renderer = ((EncounterHelmActivity) this.getContext()).getRenderer();
             if (CurrentGameData.getInstance().getTutorialSettings().isEncounterHelmDone() && !renderer.isTutorialToRun()) {
                 // The count still includes the lifting pointer, so 2 means the gesture is dropping
                 // to one finger. The pinch baseline resets to 0.
@@ -99,7 +99,7 @@ public class EncounterHelmView extends EncounterBaseView {
         // isEncounterHelmDone is false. Button 1 steps back only while enabled. Button 2 steps
         // forward, or on the last page unpauses the computer and marks the welcome tutorial done.
         if(e.getAction() == MotionEvent.ACTION_UP){
-            EncounterHelmRenderer renderer = ((EncounterHelmActivity)this.getContext()).getStarbaseRenderer();
+            EncounterHelmRenderer renderer = ((EncounterHelmActivity)this.getContext()).getRenderer();
             if (!CurrentGameData.getInstance().getTutorialSettings().isWelcomeEncounterDone()) {
                 if (touchX > 105f && touchX < 223f && touchY > CurrentGameData.getInstance().getTutorialSettings().getTutorialMinY() && touchY < CurrentGameData.getInstance().getTutorialSettings().getTutorialMaxY()) {
                     if(CurrentGameData.getInstance().getTutorialSettings().getButton1().isEnabled()){
@@ -153,7 +153,7 @@ public class EncounterHelmView extends EncounterBaseView {
         // Mirrors ACTION_DOWN so that sliding off a button shows it as released, and sliding back
         // on shows it pressed again.
         if(e.getAction() == MotionEvent.ACTION_MOVE){
-            EncounterHelmRenderer renderer = ((EncounterHelmActivity)this.getContext()).getStarbaseRenderer();
+            EncounterHelmRenderer renderer = ((EncounterHelmActivity)this.getContext()).getRenderer();
             if (CurrentGameData.getInstance().getTutorialSettings().isEncounterHelmDone()) {
                 if (renderer.isTutorialToRun()) {
                     if (touchX > 105f && touchX < 223f && touchY > CurrentGameData.getInstance().getTutorialSettings().getTutorialMinY() && touchY < CurrentGameData.getInstance().getTutorialSettings().getTutorialMaxY()) {

@@ -77,7 +77,7 @@ public class GalaxyCombatActivity extends GalaxyBaseActivity {
 		mainMenuView.onPause();
 	}
 
-	public GalaxyCombatRenderer getStarbaseRenderer() {
+	public GalaxyCombatRenderer getRenderer() {
 		return mRenderer;
 	}
 

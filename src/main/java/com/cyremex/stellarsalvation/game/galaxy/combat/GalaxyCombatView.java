@@ -42,7 +42,7 @@ public class GalaxyCombatView extends GalaxyBaseView implements SurfaceHolder.Ca
 		if (event.getAction() == MotionEvent.ACTION_DOWN)
         {
 			// The context must be a GalaxyCombatActivity, or this cast throws ClassCastException.
-			GalaxyCombatRenderer renderer = ((GalaxyCombatActivity)getContext()).getStarbaseRenderer();
+			GalaxyCombatRenderer renderer = ((GalaxyCombatActivity)getContext()).getRenderer();
 			ProcessBaseActionDown(renderer.getConsole(), x, y, event);
 			
             Log.d(TAG, "Coords: x=" + x + ",y=" + y);
@@ -51,7 +51,7 @@ public class GalaxyCombatView extends GalaxyBaseView implements SurfaceHolder.Ca
         // touch was released
         if (event.getAction() == MotionEvent.ACTION_UP)
         {
-        	GalaxyCombatRenderer renderer = ((GalaxyCombatActivity)getContext()).getStarbaseRenderer();
+        	GalaxyCombatRenderer renderer = ((GalaxyCombatActivity)getContext()).getRenderer();
         	PointF touch = new PointF(x, y);
 			// The touch counts as a map tap only when the base handler did not consume the
 			// release.
@@ -125,7 +125,7 @@ public class GalaxyCombatView extends GalaxyBaseView implements SurfaceHolder.Ca
         	// Each nav panel stays pressed only while the finger is inside its box; the boxes form
         	// three columns and two rows. Because the bounds are strict, a touch exactly on x=163
         	// presses no panel.
-        	GalaxyCombatRenderer renderer = ((GalaxyCombatActivity)getContext()).getStarbaseRenderer();
+        	GalaxyCombatRenderer renderer = ((GalaxyCombatActivity)getContext()).getRenderer();
         	
         	// Nav panel 1 (col 1)
         	if (x > 10 && x < 163 && y > 695 && y < 745)

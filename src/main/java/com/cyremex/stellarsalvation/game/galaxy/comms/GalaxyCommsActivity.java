@@ -77,7 +77,7 @@ public class GalaxyCommsActivity extends GalaxyBaseActivity {
 		mainMenuView.onPause();
 	}
 
-	public GalaxyCommsRenderer getStarbaseRenderer() {
+	public GalaxyCommsRenderer getRenderer() {
 		return mRenderer;
 	}
 

@@ -28,7 +28,7 @@ public class GalaxyCommsView extends GalaxyBaseView implements SurfaceHolder.Cal
 		
 		if(event.getAction() == MotionEvent.ACTION_DOWN)
 		{
-			GalaxyCommsRenderer renderer = ((GalaxyCommsActivity)getContext()).getStarbaseRenderer();
+			GalaxyCommsRenderer renderer = ((GalaxyCommsActivity)getContext()).getRenderer();
 			// The result is ignored because a press on the map does nothing until release.
 			ProcessBaseActionDown(renderer.getConsole(), touchX, touchY, event);
 			
@@ -37,7 +37,7 @@ public class GalaxyCommsView extends GalaxyBaseView implements SurfaceHolder.Cal
 		
 		if(event.getAction() == MotionEvent.ACTION_UP)
 		{
-			GalaxyCommsRenderer renderer = ((GalaxyCommsActivity)getContext()).getStarbaseRenderer();
+			GalaxyCommsRenderer renderer = ((GalaxyCommsActivity)getContext()).getRenderer();
 			if (!ProcessBaseActionUp(renderer.getConsole(), touchX, touchY, event))
 			{
 				int xMovement, yMovement;
@@ -108,7 +108,7 @@ public class GalaxyCommsView extends GalaxyBaseView implements SurfaceHolder.Cal
 		
 		if(event.getAction() == MotionEvent.ACTION_MOVE)
 		{
-			GalaxyCommsRenderer renderer = ((GalaxyCommsActivity)getContext()).getStarbaseRenderer();
+			GalaxyCommsRenderer renderer = ((GalaxyCommsActivity)getContext()).getRenderer();
 			
 			// Dragging only highlights the six nav panels, which sit in three columns and two
 			// rows. A touch exactly on a shared edge, such as y 745, lights neither panel.

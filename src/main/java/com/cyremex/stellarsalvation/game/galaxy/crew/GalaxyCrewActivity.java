@@ -77,7 +77,7 @@ public class GalaxyCrewActivity extends GalaxyBaseActivity {
 		mainMenuView.onPause();
 	}
 
-	public GalaxyCrewRenderer getStarbaseRenderer() {
+	public GalaxyCrewRenderer getRenderer() {
 		return mRenderer;
 	}
 

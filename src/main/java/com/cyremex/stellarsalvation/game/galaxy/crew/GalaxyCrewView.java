@@ -36,7 +36,7 @@ public class GalaxyCrewView extends GalaxyBaseView implements SurfaceHolder.Call
         if(event.getActionMasked() == MotionEvent.ACTION_DOWN)
         {
             // The context must be a GalaxyCrewActivity, or this cast throws.
-            GalaxyCrewRenderer myRenderer = ((GalaxyCrewActivity) getContext()).getStarbaseRenderer();
+            GalaxyCrewRenderer myRenderer = ((GalaxyCrewActivity) getContext()).getRenderer();
 
             //See if button are pressed
             if (!ProcessBaseActionDown(myRenderer.getConsole(), tempX, tempY, event)){
@@ -59,7 +59,7 @@ public class GalaxyCrewView extends GalaxyBaseView implements SurfaceHolder.Call
         //Create variable (only defined at multi-touch)
         if (event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN){
 
-            GalaxyCrewRenderer myRenderer = ((GalaxyCrewActivity) getContext()).getStarbaseRenderer();
+            GalaxyCrewRenderer myRenderer = ((GalaxyCrewActivity) getContext()).getRenderer();
 
             setMode("ZOOM");
             // A second finger cancels the current course.
@@ -99,7 +99,7 @@ public class GalaxyCrewView extends GalaxyBaseView implements SurfaceHolder.Call
         if(event.getActionMasked() == MotionEvent.ACTION_UP)
         {
 
-                GalaxyCrewRenderer myRenderer = ((GalaxyCrewActivity) getContext()).getStarbaseRenderer();
+                GalaxyCrewRenderer myRenderer = ((GalaxyCrewActivity) getContext()).getRenderer();
 
                 //See if button are pressed
                 if (!ProcessBaseActionUp(myRenderer.getConsole(), tempX, tempY, event)){
@@ -176,7 +176,7 @@ public class GalaxyCrewView extends GalaxyBaseView implements SurfaceHolder.Call
         //if moved
         if(event.getActionMasked() == MotionEvent.ACTION_MOVE)
         {
-            GalaxyCrewRenderer myRenderer = ((GalaxyCrewActivity) getContext()).getStarbaseRenderer();
+            GalaxyCrewRenderer myRenderer = ((GalaxyCrewActivity) getContext()).getRenderer();
 
             //See if button are pressed
             if (!ProcessBaseActionMove(myRenderer.getConsole(), tempX, tempY, event)){

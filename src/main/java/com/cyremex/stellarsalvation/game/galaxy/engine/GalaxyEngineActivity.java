@@ -77,7 +77,7 @@ public class GalaxyEngineActivity extends GalaxyBaseActivity {
 		mainMenuView.onPause();
 	}
 
-	public GalaxyEngineRenderer getStarbaseRenderer() {
+	public GalaxyEngineRenderer getRenderer() {
 		return mRenderer;
 	}
 

@@ -39,7 +39,7 @@ public class GalaxyEngineView extends GalaxyBaseView implements SurfaceHolder.Ca
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
 
             // The context must be a GalaxyEngineActivity, or this cast throws.
-            GalaxyEngineRenderer starbaseRenderer = ((GalaxyEngineActivity) getContext()).getStarbaseRenderer();
+            GalaxyEngineRenderer starbaseRenderer = ((GalaxyEngineActivity) getContext()).getRenderer();
 
             // The base handler gets the touch first. The map only reacts if the base handler did
             // not consume it.
@@ -57,7 +57,7 @@ public class GalaxyEngineView extends GalaxyBaseView implements SurfaceHolder.Ca
 
         if (event.getAction() == MotionEvent.ACTION_UP) {
 
-            GalaxyEngineRenderer starbaseRenderer = ((GalaxyEngineActivity) getContext()).getStarbaseRenderer();
+            GalaxyEngineRenderer starbaseRenderer = ((GalaxyEngineActivity) getContext()).getRenderer();
             if (!ProcessBaseActionUp(starbaseRenderer.getConsole(), x, y, event)) {
                 // Integer division makes these bounds 460 and 680. They are slightly wider than
                 // the down and move bounds of 21 to 461 and 129 to 681.
@@ -119,7 +119,7 @@ public class GalaxyEngineView extends GalaxyBaseView implements SurfaceHolder.Ca
         }
 
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
-            GalaxyEngineRenderer starbaseRenderer = ((GalaxyEngineActivity) getContext()).getStarbaseRenderer();
+            GalaxyEngineRenderer starbaseRenderer = ((GalaxyEngineActivity) getContext()).getRenderer();
 
             if (!ProcessBaseActionMove(starbaseRenderer.getConsole(), x, y, event)) {
 
@@ -137,7 +137,7 @@ public class GalaxyEngineView extends GalaxyBaseView implements SurfaceHolder.Ca
 
             // Dual Finger Touch
             if (event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN) {
-                GalaxyEngineRenderer starbaseRenderer = ((GalaxyEngineActivity) getContext()).getStarbaseRenderer();
+                GalaxyEngineRenderer starbaseRenderer = ((GalaxyEngineActivity) getContext()).getRenderer();
 
                 // A second finger cancels the course so that pinching does not steer the ship.
                 starbaseRenderer.setSetCourse(null);

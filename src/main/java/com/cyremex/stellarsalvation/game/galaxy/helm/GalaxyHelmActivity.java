@@ -77,7 +77,7 @@ public class GalaxyHelmActivity extends GalaxyBaseActivity {
 		mainMenuView.onPause();
 	}
 
-	public GalaxyHelmRenderer getStarbaseRenderer() {
+	public GalaxyHelmRenderer getRenderer() {
 		return mRenderer;
 	}
 

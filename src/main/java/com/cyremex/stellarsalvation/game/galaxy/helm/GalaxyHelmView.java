@@ -31,7 +31,7 @@ public class GalaxyHelmView extends GalaxyBaseView implements SurfaceHolder.Call
 
         // Masked actions are compared so that second-finger events are told apart.
         if(event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            GalaxyHelmRenderer renderer = ((GalaxyHelmActivity)getContext()).getStarbaseRenderer();
+            GalaxyHelmRenderer renderer = ((GalaxyHelmActivity)getContext()).getRenderer();
 
             if(!ProcessBaseActionDown(renderer.getConsole(), xCoord, yCoord, event)) {
                 //Select A Distant Set Course
@@ -50,7 +50,7 @@ public class GalaxyHelmView extends GalaxyBaseView implements SurfaceHolder.Call
         // A second finger starts a zoom, clears the course and stores the finger distance as the
         // baseline. For example, fingers at (100,200) and (130,240) are 50 apart.
         if(event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN) {
-            GalaxyHelmRenderer renderer = ((GalaxyHelmActivity)getContext()).getStarbaseRenderer();
+            GalaxyHelmRenderer renderer = ((GalaxyHelmActivity)getContext()).getRenderer();
 
             setMode("ZOOM");
             renderer.setSetCourse(null);
@@ -72,7 +72,7 @@ public class GalaxyHelmView extends GalaxyBaseView implements SurfaceHolder.Call
         }
 
         if(event.getActionMasked() == MotionEvent.ACTION_UP) {
-            GalaxyHelmRenderer renderer = ((GalaxyHelmActivity)getContext()).getStarbaseRenderer();
+            GalaxyHelmRenderer renderer = ((GalaxyHelmActivity)getContext()).getRenderer();
 
             //Modify Distant Set Course with Relative Position
             if(!ProcessBaseActionUp(renderer.getConsole(), xCoord, yCoord, event)) {
@@ -124,7 +124,7 @@ public class GalaxyHelmView extends GalaxyBaseView implements SurfaceHolder.Call
         }
 
         if(event.getActionMasked() == MotionEvent.ACTION_MOVE) {
-            GalaxyHelmRenderer renderer = ((GalaxyHelmActivity)getContext()).getStarbaseRenderer();
+            GalaxyHelmRenderer renderer = ((GalaxyHelmActivity)getContext()).getRenderer();
 
             if(!ProcessBaseActionMove(renderer.getConsole(), xCoord, yCoord, event)) {
                 // Dragging keeps updating the course while the finger stays inside the map.

@@ -74,7 +74,7 @@ public class MinigameFingerboxActivity extends MinigameBaseActivity {
         gameView.onPause();
     }
 
-    public MinigameFingerboxRenderer getStarbaseRenderer() {
+    public MinigameFingerboxRenderer getRenderer() {
         return mRenderer;
     }
 }

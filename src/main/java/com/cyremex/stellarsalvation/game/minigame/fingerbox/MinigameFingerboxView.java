@@ -45,7 +45,7 @@ public class MinigameFingerboxView extends MinigameBaseView implements SurfaceHo
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // The context must be a MinigameFingerboxActivity; any other host fails this cast on
             // the first touch.
-            MinigameFingerboxRenderer renderer = ((MinigameFingerboxActivity) getContext()).getStarbaseRenderer();
+            MinigameFingerboxRenderer renderer = ((MinigameFingerboxActivity) getContext()).getRenderer();
             // The base handler gets console touches first. The box is only tested when the console
             // did not take the touch and a run is active.
             if (!ProcessBaseActionDown(renderer.getConsole(), x, y) && renderer.isRunBoxes()) {
@@ -64,7 +64,7 @@ public class MinigameFingerboxView extends MinigameBaseView implements SurfaceHo
         // Action up
         //------------------------------------
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            MinigameFingerboxRenderer renderer = ((MinigameFingerboxActivity) getContext()).getStarbaseRenderer();
+            MinigameFingerboxRenderer renderer = ((MinigameFingerboxActivity) getContext()).getRenderer();
 
             // Tutorial
             if (!CurrentGameData.getInstance().getTutorialSettings().isMinigameFingerboxDone()) {
@@ -123,7 +123,7 @@ public class MinigameFingerboxView extends MinigameBaseView implements SurfaceHo
         // Action move
         //------------------------------------
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
-            MinigameFingerboxRenderer renderer = ((MinigameFingerboxActivity) getContext()).getStarbaseRenderer();
+            MinigameFingerboxRenderer renderer = ((MinigameFingerboxActivity) getContext()).getRenderer();
             // The highlight follows the finger: it is on while the finger is inside the box and
             // off as soon as it leaves.
             if (!ProcessBaseActionMove(renderer.getConsole(), x, y) && renderer.isRunBoxes()) {

@@ -74,7 +74,7 @@ public class MinigameMatchboxActivity extends MinigameBaseActivity {
         gameView.onPause();
     }
 
-    public MinigameMatchboxRenderer getStarbaseRenderer() {
+    public MinigameMatchboxRenderer getRenderer() {
         return mRenderer;
     }
 }

@@ -33,7 +33,7 @@ public class MinigameMatchboxView extends MinigameBaseView implements SurfaceHol
 	  
 	  MinigameMatchboxRenderer renderer;
 	  if(event.getAction() == MotionEvent.ACTION_DOWN){
-		  renderer = ((MinigameMatchboxActivity)this.getContext()).getStarbaseRenderer();
+		  renderer = ((MinigameMatchboxActivity)this.getContext()).getRenderer();
 		  
 		  // Base handlers get the touch first; the local buttons are checked only when they don't
 		  // consume it.
@@ -54,7 +54,7 @@ public class MinigameMatchboxView extends MinigameBaseView implements SurfaceHol
 		  Log.d(TAG, "Coords: x=" + touchX + ",y=" + touchY);
 	  }
 	  if(event.getAction() == MotionEvent.ACTION_UP){
-		 renderer = ((MinigameMatchboxActivity)this.getContext()).getStarbaseRenderer();
+		 renderer = ((MinigameMatchboxActivity)this.getContext()).getRenderer();
 		 
 		 // While the tutorial is open, every release is ignored except one inside its DONE region.
 		 if(CurrentGameData.getInstance().getTutorialSettings().isMinigameMatchboxDone()==false){
@@ -144,7 +144,7 @@ public class MinigameMatchboxView extends MinigameBaseView implements SurfaceHol
 		  renderer.getButton2().setPressed(false);
 	  }
 	  if(event.getAction() == MotionEvent.ACTION_MOVE){
-		  renderer = ((MinigameMatchboxActivity)this.getContext()).getStarbaseRenderer();
+		  renderer = ((MinigameMatchboxActivity)this.getContext()).getRenderer();
 		  
 		  if(ProcessBaseActionMove(renderer.getConsole(),touchX,touchY)==false){
 			  //check if button is pressed

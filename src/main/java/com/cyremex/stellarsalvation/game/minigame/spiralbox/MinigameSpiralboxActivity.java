@@ -74,7 +74,7 @@ public class MinigameSpiralboxActivity extends MinigameBaseActivity {
         gameView.onPause();
     }
 
-    public MinigameSpiralboxRenderer getStarbaseRenderer() {
+    public MinigameSpiralboxRenderer getRenderer() {
         return mRenderer;
     }
 }

@@ -40,7 +40,7 @@ public class MinigameSpiralboxView extends MinigameBaseView implements SurfaceHo
 		
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			MinigameSpiralboxActivity a = (MinigameSpiralboxActivity) this.getContext();
-			MinigameSpiralboxRenderer r = a.getStarbaseRenderer();
+			MinigameSpiralboxRenderer r = a.getRenderer();
 			// The base handler gets each press first; the custom buttons are checked only when it
 			// returns false. A press only marks a button pressed; its action runs on ACTION_UP.
 			if (!this.ProcessBaseActionDown(r.getConsole(), x, y)) {
@@ -66,7 +66,7 @@ public class MinigameSpiralboxView extends MinigameBaseView implements SurfaceHo
 
 		if (event.getAction() == MotionEvent.ACTION_UP) {
 			MinigameSpiralboxActivity a = (MinigameSpiralboxActivity) this.getContext();
-			MinigameSpiralboxRenderer r = a.getStarbaseRenderer();
+			MinigameSpiralboxRenderer r = a.getRenderer();
 
 			// Until the tutorial is done, a release only checks the dismiss area (256-373,
 			// 690-740). Base handling and all game buttons are skipped.
@@ -117,15 +117,15 @@ public class MinigameSpiralboxView extends MinigameBaseView implements SurfaceHo
 				}
 			}
 			// Every release clears all pressed states, whether or not it landed on a button.
-			a.getStarbaseRenderer().getConsole().getCustomButton1().setPressed(false);
-    		a.getStarbaseRenderer().getConsole().getCustomButton2().setPressed(false);
-			a.getStarbaseRenderer().getButton1().setPressed(false);
-			a.getStarbaseRenderer().getButton2().setPressed(false);
+			a.getRenderer().getConsole().getCustomButton1().setPressed(false);
+    		a.getRenderer().getConsole().getCustomButton2().setPressed(false);
+			a.getRenderer().getButton1().setPressed(false);
+			a.getRenderer().getButton2().setPressed(false);
 		}
 
 		if (event.getAction() == MotionEvent.ACTION_MOVE) {
 			MinigameSpiralboxActivity a = (MinigameSpiralboxActivity) this.getContext();
-			MinigameSpiralboxRenderer r = a.getStarbaseRenderer();
+			MinigameSpiralboxRenderer r = a.getRenderer();
 			
 			if (!this.ProcessBaseActionMove(r.getConsole(), x, y)) {
 				// While dragging, a button shows pressed only while the finger is over it and it

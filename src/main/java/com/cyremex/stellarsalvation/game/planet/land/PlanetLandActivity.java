@@ -74,7 +74,7 @@ public class PlanetLandActivity extends PlanetBaseActivity {
         gameView.onPause();
     }
 
-    public PlanetLandRenderer getStarbaseRenderer() {
+    public PlanetLandRenderer getRenderer() {
         return mRenderer;
     }
 }

@@ -45,7 +45,7 @@ public class PlanetLandView extends PlanetBaseView implements SurfaceHolder.Call
 		// !!!!!!!!!!!!!!!!
 
 		if (e.getAction() == MotionEvent.ACTION_DOWN) {
-			renderer = ((PlanetLandActivity) getContext()).getStarbaseRenderer();
+			renderer = ((PlanetLandActivity) getContext()).getRenderer();
 			// The base console gets the touch first; this screen's own buttons are checked only
 			// when the console did not use it.
 			if (ProcessBaseActionDown(renderer.getConsole(), x, y) == false) {
@@ -150,7 +150,7 @@ public class PlanetLandView extends PlanetBaseView implements SurfaceHolder.Call
 		// !!!!!!!!!!!!!!!!
 
 		if (e.getAction() == MotionEvent.ACTION_UP) {
-			renderer = ((PlanetLandActivity) getContext()).getStarbaseRenderer();
+			renderer = ((PlanetLandActivity) getContext()).getRenderer();
 			if (ProcessBaseActionUp(renderer.getConsole(), x, y) == false) {
 				// Every undiscovered artifact whose galaxy and planet coordinates match the
 				// current location queues its own notification. The "nothing found" message is
@@ -227,7 +227,7 @@ public class PlanetLandView extends PlanetBaseView implements SurfaceHolder.Call
 		// !!!!!!!!!!!!!!!!
 
 		if (e.getAction() == MotionEvent.ACTION_MOVE) {
-			renderer = ((PlanetLandActivity) getContext()).getStarbaseRenderer();
+			renderer = ((PlanetLandActivity) getContext()).getRenderer();
 			if (ProcessBaseActionMove(renderer.getConsole(), x, y) == false) {
 				// While dragging, each axis is rechecked on its own. Sliding off a button releases
 				// it and sets that axis's change to 0.

@@ -74,7 +74,7 @@ public class PlanetMineActivity extends PlanetBaseActivity {
         gameView.onPause();
     }
 
-    public PlanetMineRenderer getStarbaseRenderer() {
+    public PlanetMineRenderer getRenderer() {
         return mRenderer;
     }
 }

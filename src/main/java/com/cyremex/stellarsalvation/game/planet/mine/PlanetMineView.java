@@ -47,7 +47,7 @@ public class PlanetMineView extends PlanetBaseView implements SurfaceHolder.Call
 		// !!!!!!!!!!!!!!!!
 
 		if (e.getAction() == MotionEvent.ACTION_DOWN) {
-			renderer = ((PlanetMineActivity) getContext()).getStarbaseRenderer();
+			renderer = ((PlanetMineActivity) getContext()).getRenderer();
 			if (ProcessBaseActionDown(renderer.getConsole(), x, y) == false) {
 				// The same button rectangle is used for down, up and move.
 				if (x > 199 && x < 298 && y > 626 && y < 665) {
@@ -63,7 +63,7 @@ public class PlanetMineView extends PlanetBaseView implements SurfaceHolder.Call
 		// !!!!!!!!!!!!!!!!
 
 		if (e.getAction() == MotionEvent.ACTION_UP) {
-			renderer = ((PlanetMineActivity) getContext()).getStarbaseRenderer();
+			renderer = ((PlanetMineActivity) getContext()).getRenderer();
 			if (ProcessBaseActionUp(renderer.getConsole(), x, y) == false) {
 				if (x > 199 && x < 298 && y > 626 && y < 665) {
 					// see if planet has been mined recently
@@ -127,7 +127,7 @@ public class PlanetMineView extends PlanetBaseView implements SurfaceHolder.Call
 		// !!!!!!!!!!!!!!!!
 		
 		if (e.getAction() == MotionEvent.ACTION_MOVE) {
-			renderer = ((PlanetMineActivity) getContext()).getStarbaseRenderer();
+			renderer = ((PlanetMineActivity) getContext()).getRenderer();
 			if (ProcessBaseActionMove(renderer.getConsole(), x, y) == false) {
 				if (x > 199 && x < 298 && y > 626 && y < 665) {
 					renderer.getConsole().getCustomButton1().setPressed(true);

@@ -74,7 +74,7 @@ public class PlanetScanActivity extends PlanetBaseActivity {
         gameView.onPause();
     }
 
-    public PlanetScanRenderer getStarbaseRenderer() {
+    public PlanetScanRenderer getRenderer() {
         return mRenderer;
     }
 }

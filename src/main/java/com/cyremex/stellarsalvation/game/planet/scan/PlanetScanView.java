@@ -38,7 +38,7 @@ public class PlanetScanView extends PlanetBaseView implements SurfaceHolder.Call
 		{
 			// The view's context must be a PlanetScanActivity, otherwise this cast throws
 			// ClassCastException.
-			PlanetScanRenderer starbaseRenderer = ((PlanetScanActivity)this.getContext()).getStarbaseRenderer();
+			PlanetScanRenderer starbaseRenderer = ((PlanetScanActivity)this.getContext()).getRenderer();
 			
 			// check consoles on base first
 			if (ProcessBaseActionDown(starbaseRenderer.getConsole(), x, y) == false)
@@ -57,7 +57,7 @@ public class PlanetScanView extends PlanetBaseView implements SurfaceHolder.Call
 		
 		if (event.getAction() == MotionEvent.ACTION_UP)
 		{
-			PlanetScanRenderer starbaseRenderer = ((PlanetScanActivity)this.getContext()).getStarbaseRenderer();
+			PlanetScanRenderer starbaseRenderer = ((PlanetScanActivity)this.getContext()).getRenderer();
 			
 			// check consoles on base first
 			if (ProcessBaseActionUp(starbaseRenderer.getConsole(), x, y) == false)
@@ -134,7 +134,7 @@ public class PlanetScanView extends PlanetBaseView implements SurfaceHolder.Call
 		
 		if (event.getAction() == MotionEvent.ACTION_MOVE)
 		{
-			PlanetScanRenderer starbaseRenderer = ((PlanetScanActivity)this.getContext()).getStarbaseRenderer();
+			PlanetScanRenderer starbaseRenderer = ((PlanetScanActivity)this.getContext()).getRenderer();
 			
 			// check consoles on base first
 			if (ProcessBaseActionMove(starbaseRenderer.getConsole(), x, y) == false)

@@ -83,7 +83,7 @@ public class SystemCombatActivity extends SystemBaseActivity
 		mainMenuView.onPause();
 	}
 
-	public SystemCombatRenderer getStarbaseRenderer()
+	public SystemCombatRenderer getRenderer()
 	{
 		return mRenderer;
 	}

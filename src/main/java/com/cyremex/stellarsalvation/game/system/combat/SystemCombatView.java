@@ -57,7 +57,7 @@ public class SystemCombatView extends SystemBaseView implements SurfaceHolder.Ca
 		if (event.getAction() == MotionEvent.ACTION_DOWN)
 		{
 			// The hosting context must be a SystemCombatActivity, or this cast throws.
-			SystemCombatRenderer renderer = ((SystemCombatActivity) getContext()).getStarbaseRenderer();
+			SystemCombatRenderer renderer = ((SystemCombatActivity) getContext()).getRenderer();
 			// Mode order matters. The unfinished system combat tutorial takes every touch first,
 			// then the tab tutorial, and only then base actions and course setting.
 			if (!CurrentGameData.getInstance().getTutorialSettings().isSystemCombatDone())
@@ -144,7 +144,7 @@ public class SystemCombatView extends SystemBaseView implements SurfaceHolder.Ca
 		// check if user released the screen
 		if (event.getAction() == MotionEvent.ACTION_UP)
 		{
-			SystemCombatRenderer renderer = ((SystemCombatActivity) getContext()).getStarbaseRenderer();
+			SystemCombatRenderer renderer = ((SystemCombatActivity) getContext()).getRenderer();
 
 			if (!CurrentGameData.getInstance().getTutorialSettings().isSystemCombatDone())
 			{
@@ -302,7 +302,7 @@ public class SystemCombatView extends SystemBaseView implements SurfaceHolder.Ca
 		// check if user moving on touch screen
 		if (event.getAction() == MotionEvent.ACTION_MOVE)
 		{
-			SystemCombatRenderer renderer = ((SystemCombatActivity) getContext()).getStarbaseRenderer();
+			SystemCombatRenderer renderer = ((SystemCombatActivity) getContext()).getRenderer();
 
 			if (!CurrentGameData.getInstance().getTutorialSettings().isSystemCombatDone())
 			{
@@ -388,7 +388,7 @@ public class SystemCombatView extends SystemBaseView implements SurfaceHolder.Ca
 		{
 			// Pointer events are compared through getActionMasked because a second finger's action
 			// carries its pointer index in the upper bits of getAction.
-			SystemCombatRenderer renderer = ((SystemCombatActivity) getContext()).getStarbaseRenderer();
+			SystemCombatRenderer renderer = ((SystemCombatActivity) getContext()).getRenderer();
 			if (!CurrentGameData.getInstance().getTutorialSettings().isSystemCombatDone())
 			{
 				if (x > 105 && x < 223 && y > 498 && y < 548)
@@ -443,7 +443,7 @@ public class SystemCombatView extends SystemBaseView implements SurfaceHolder.Ca
 		// second finger up
 		if (event.getActionMasked() == MotionEvent.ACTION_POINTER_UP)
 		{
-			SystemCombatRenderer renderer = ((SystemCombatActivity) getContext()).getStarbaseRenderer();
+			SystemCombatRenderer renderer = ((SystemCombatActivity) getContext()).getRenderer();
 
 			if (!CurrentGameData.getInstance().getTutorialSettings().isSystemCombatDone())
 			{

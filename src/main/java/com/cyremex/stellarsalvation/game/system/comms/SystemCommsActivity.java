@@ -83,7 +83,7 @@ public class SystemCommsActivity extends SystemBaseActivity
 		mainMenuView.onPause();
 	}
 
-	public SystemCommsRenderer getStarbaseRenderer()
+	public SystemCommsRenderer getRenderer()
 	{
 		return mRenderer;
 	}

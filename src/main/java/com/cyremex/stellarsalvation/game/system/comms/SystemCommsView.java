@@ -35,7 +35,7 @@ public class SystemCommsView extends SystemBaseView implements SurfaceHolder.Cal
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             // The view must be created by a SystemCommsActivity, or this cast throws
             // ClassCastException.
-            SystemCommsRenderer render = ((SystemCommsActivity) getContext()).getStarbaseRenderer();
+            SystemCommsRenderer render = ((SystemCommsActivity) getContext()).getRenderer();
 
             // Until the comms tutorial is done, both buttons sit in the fixed band 498 to 548.
             // After that, the band comes from getTutorialMinY() and getTutorialMaxY().
@@ -95,7 +95,7 @@ public class SystemCommsView extends SystemBaseView implements SurfaceHolder.Cal
         }
 
         if (event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN) {
-            SystemCommsRenderer render = ((SystemCommsActivity) getContext()).getStarbaseRenderer();
+            SystemCommsRenderer render = ((SystemCommsActivity) getContext()).getRenderer();
 
             if (!CurrentGameData.getInstance().getTutorialSettings().isSystemCommsDone()) {
                 if (tx > 105 && tx < 223 && ty > 498 && ty < 548) {
@@ -141,7 +141,7 @@ public class SystemCommsView extends SystemBaseView implements SurfaceHolder.Cal
         }
 
         if (event.getActionMasked() == MotionEvent.ACTION_POINTER_UP) {
-            SystemCommsRenderer render = ((SystemCommsActivity) getContext()).getStarbaseRenderer();
+            SystemCommsRenderer render = ((SystemCommsActivity) getContext()).getRenderer();
 
             if (!CurrentGameData.getInstance().getTutorialSettings().isSystemCommsDone()) {
                 if (tx > 105 && tx < 223 && ty > 498 && ty < 548) {
@@ -173,7 +173,7 @@ public class SystemCommsView extends SystemBaseView implements SurfaceHolder.Cal
         // On release, the tutorial page changes or a course cell is chosen. Button 1 steps the
         // counter back, but only while enabled. Button 2 steps it forward.
         if (event.getActionMasked() == MotionEvent.ACTION_UP) {
-            SystemCommsRenderer render = ((SystemCommsActivity) getContext()).getStarbaseRenderer();
+            SystemCommsRenderer render = ((SystemCommsActivity) getContext()).getRenderer();
 
             if (!CurrentGameData.getInstance().getTutorialSettings().isSystemCommsDone()) {
                 if (tx > 105 && tx < 223 && ty > 498 && ty < 548) {
@@ -291,7 +291,7 @@ public class SystemCommsView extends SystemBaseView implements SurfaceHolder.Cal
         // Move repeats the down handling, so button highlights and the course target follow the
         // finger.
         if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
-            SystemCommsRenderer render = ((SystemCommsActivity) getContext()).getStarbaseRenderer();
+            SystemCommsRenderer render = ((SystemCommsActivity) getContext()).getRenderer();
 
             if (!CurrentGameData.getInstance().getTutorialSettings().isSystemCommsDone()) {
                 if (tx > 105 && tx < 223 && ty > 498 && ty < 548) {

@@ -83,7 +83,7 @@ public class SystemCrewActivity extends SystemBaseActivity
 		mainMenuView.onPause();
 	}
 
-	public SystemCrewRenderer getStarbaseRenderer()
+	public SystemCrewRenderer getRenderer()
 	{
 		return mRenderer;
 	}

@@ -36,7 +36,7 @@ public class SystemCrewView extends SystemBaseView implements SurfaceHolder.Call
             // The context must be a SystemCrewActivity, or this cast throws.
             SystemCrewRenderer systemNavigationRenderer =
                     ((SystemCrewActivity) getContext())
-                            .getStarbaseRenderer();
+                            .getRenderer();
             // Until the crew tutorial is done, every touch goes to its two buttons, which sit at
             // fixed heights 498 to 548. The map and console get no input then.
             if (!CurrentGameData.getInstance().getTutorialSettings().isSystemCrewDone()) {
@@ -120,7 +120,7 @@ public class SystemCrewView extends SystemBaseView implements SurfaceHolder.Call
         if (event.getAction() == MotionEvent.ACTION_UP) {
             SystemCrewRenderer systemNavigationRenderer =
                     ((SystemCrewActivity) getContext())
-                            .getStarbaseRenderer();
+                            .getRenderer();
 
             if (!CurrentGameData.getInstance().getTutorialSettings().isSystemCrewDone()) {
                 // button 1 release
@@ -263,7 +263,7 @@ public class SystemCrewView extends SystemBaseView implements SurfaceHolder.Call
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
             SystemCrewRenderer systemNavigationRenderer =
                     ((SystemCrewActivity) getContext())
-                            .getStarbaseRenderer();
+                            .getRenderer();
 
             if (!CurrentGameData.getInstance().getTutorialSettings().isSystemCrewDone()) {
                 // a tutorial is active
@@ -341,7 +341,7 @@ public class SystemCrewView extends SystemBaseView implements SurfaceHolder.Call
         if (event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN) {
             SystemCrewRenderer systemNavigationRenderer =
                     ((SystemCrewActivity) getContext())
-                            .getStarbaseRenderer();
+                            .getRenderer();
 
             // While the crew tutorial runs, a second finger only re-tests the buttons. touchX and
             // touchY come from pointer 0, not from the finger that went down.
@@ -394,7 +394,7 @@ public class SystemCrewView extends SystemBaseView implements SurfaceHolder.Call
         if (event.getActionMasked() == MotionEvent.ACTION_POINTER_UP) {
             SystemCrewRenderer systemNavigationRenderer =
                     ((SystemCrewActivity) getContext())
-                            .getStarbaseRenderer();
+                            .getRenderer();
 
             // As on pointer down, the button state is re-evaluated against pointer 0's position.
             if (!CurrentGameData.getInstance().getTutorialSettings().isSystemCrewDone()) {

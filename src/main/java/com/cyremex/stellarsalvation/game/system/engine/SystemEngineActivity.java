@@ -83,7 +83,7 @@ public class SystemEngineActivity extends SystemBaseActivity
 		mainMenuView.onPause();
 	}
 
-	public SystemEngineRenderer getStarbaseRenderer()
+	public SystemEngineRenderer getRenderer()
 	{
 		return mRenderer;
 	}

@@ -51,7 +51,7 @@ public class SystemEngineView extends SystemBaseView implements SurfaceHolder.Ca
         if(event.getAction() == MotionEvent.ACTION_DOWN)
         {
             // Process screen elements
-            starbaseRenderer = ((SystemEngineActivity) getContext()).getStarbaseRenderer();
+            starbaseRenderer = ((SystemEngineActivity) getContext()).getRenderer();
 
             // Check to see if the tutorial is currently running
             if(CurrentGameData.getInstance().getTutorialSettings().isSystemEngineDone() == false)
@@ -140,7 +140,7 @@ public class SystemEngineView extends SystemBaseView implements SurfaceHolder.Ca
         if(event.getAction() == MotionEvent.ACTION_UP)
         {
             // Process screen elements
-            starbaseRenderer = ((SystemEngineActivity) getContext()).getStarbaseRenderer();
+            starbaseRenderer = ((SystemEngineActivity) getContext()).getRenderer();
 
             // Check to see if the tutorial is currently running
             if(CurrentGameData.getInstance().getTutorialSettings().isSystemEngineDone() == false)
@@ -302,7 +302,7 @@ public class SystemEngineView extends SystemBaseView implements SurfaceHolder.Ca
         if(event.getAction() == MotionEvent.ACTION_MOVE)
         {
             // Process screen elements
-            starbaseRenderer = ((SystemEngineActivity) getContext()).getStarbaseRenderer();
+            starbaseRenderer = ((SystemEngineActivity) getContext()).getRenderer();
 
             // Check to see if the tutorial is currently running
             if(CurrentGameData.getInstance().getTutorialSettings().isSystemEngineDone() == false)
@@ -382,7 +382,7 @@ public class SystemEngineView extends SystemBaseView implements SurfaceHolder.Ca
         if(event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN)
         {
             // Process screen elements
-            starbaseRenderer = ((SystemEngineActivity) getContext()).getStarbaseRenderer();
+            starbaseRenderer = ((SystemEngineActivity) getContext()).getRenderer();
 
             // Check to see if the tutorial is currently running
             if(CurrentGameData.getInstance().getTutorialSettings().isSystemEngineDone() == false)
@@ -445,7 +445,7 @@ public class SystemEngineView extends SystemBaseView implements SurfaceHolder.Ca
         if(event.getActionMasked() == MotionEvent.ACTION_POINTER_UP)
         {
             // Process screen elements
-            starbaseRenderer = ((SystemEngineActivity) getContext()).getStarbaseRenderer();
+            starbaseRenderer = ((SystemEngineActivity) getContext()).getRenderer();
 
             // Check to see if the tutorial is currently running
             if(CurrentGameData.getInstance().getTutorialSettings().isSystemEngineDone() == false)

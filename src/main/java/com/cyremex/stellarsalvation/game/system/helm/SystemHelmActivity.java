@@ -83,7 +83,7 @@ public class SystemHelmActivity extends SystemBaseActivity
 		mainMenuView.onPause();
 	}
 
-	public SystemHelmRenderer getStarbaseRenderer()
+	public SystemHelmRenderer getRenderer()
 	{
 		return mRenderer;
 	}

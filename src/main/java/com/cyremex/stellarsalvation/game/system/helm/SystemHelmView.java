@@ -37,7 +37,7 @@ public class SystemHelmView extends SystemBaseView implements SurfaceHolder.Call
         // tutorial, tab tutorial, then map input. Only the first one still unfinished reacts.
         if(event.getActionMasked() == 0){
             //The user pressed on the screen
-            SystemHelmRenderer starbaseRenderer = ((SystemHelmActivity)getContext()).getStarbaseRenderer();
+            SystemHelmRenderer starbaseRenderer = ((SystemHelmActivity)getContext()).getRenderer();
 
             if(!CurrentGameData.getInstance().getTutorialSettings().isWelcomeSystemDone()) {
 
@@ -113,7 +113,7 @@ public class SystemHelmView extends SystemBaseView implements SurfaceHolder.Call
         // storing the distance between pointer 0 and pointer 1 as the baseline.
         if(event.getActionMasked() == 5){
             //A secondary finger has gone down
-            SystemHelmRenderer starbaseRenderer = ((SystemHelmActivity)getContext()).getStarbaseRenderer();
+            SystemHelmRenderer starbaseRenderer = ((SystemHelmActivity)getContext()).getRenderer();
 
             if(!CurrentGameData.getInstance().getTutorialSettings().isWelcomeSystemDone()) {
 
@@ -169,7 +169,7 @@ public class SystemHelmView extends SystemBaseView implements SurfaceHolder.Call
         // highlights; pages turn on ACTION_UP.
         if(event.getActionMasked() == 6){
             //A secondary finger has gone up
-            SystemHelmRenderer starbaseRenderer = ((SystemHelmActivity)getContext()).getStarbaseRenderer();
+            SystemHelmRenderer starbaseRenderer = ((SystemHelmActivity)getContext()).getRenderer();
 
             if(!CurrentGameData.getInstance().getTutorialSettings().isWelcomeSystemDone()) {
 
@@ -212,7 +212,7 @@ public class SystemHelmView extends SystemBaseView implements SurfaceHolder.Call
 
         // Action 1 is ACTION_UP. Tutorial pages change on release, not on press.
         if(event.getActionMasked() == 1){
-            SystemHelmRenderer starbaseRenderer = ((SystemHelmActivity)getContext()).getStarbaseRenderer();
+            SystemHelmRenderer starbaseRenderer = ((SystemHelmActivity)getContext()).getRenderer();
             //The user lifted their finger
 
             if(!CurrentGameData.getInstance().getTutorialSettings().isWelcomeSystemDone()) {
@@ -357,7 +357,7 @@ public class SystemHelmView extends SystemBaseView implements SurfaceHolder.Call
         // Action 2 is ACTION_MOVE. Press states are recomputed so that sliding off a button drops
         // its highlight. Outside the tutorials, dragging over the map keeps updating the course.
         if(event.getActionMasked() == 2) {
-            SystemHelmRenderer starbaseRenderer = ((SystemHelmActivity)getContext()).getStarbaseRenderer();
+            SystemHelmRenderer starbaseRenderer = ((SystemHelmActivity)getContext()).getRenderer();
 
             if(!CurrentGameData.getInstance().getTutorialSettings().isWelcomeSystemDone()) {
 

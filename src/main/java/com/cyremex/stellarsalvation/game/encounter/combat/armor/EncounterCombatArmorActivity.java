@@ -77,7 +77,7 @@ public class EncounterCombatArmorActivity extends EncounterBaseActivity {
         mainMenuView.onPause();
     }
 
-    public EncounterCombatArmorRenderer getStarbaseRenderer() {
+    public EncounterCombatArmorRenderer getRenderer() {
         return mRenderer;
     }
 

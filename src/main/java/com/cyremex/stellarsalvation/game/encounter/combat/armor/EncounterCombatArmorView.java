@@ -32,7 +32,7 @@ public class EncounterCombatArmorView extends EncounterBaseView implements Surfa
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
 
             // The context must be an EncounterCombatArmorActivity, or this cast throws.
-            EncounterCombatArmorRenderer renderer = ((EncounterCombatArmorActivity) getContext()).getStarbaseRenderer();
+            EncounterCombatArmorRenderer renderer = ((EncounterCombatArmorActivity) getContext()).getRenderer();
             // The shared console gets the event first. The armor button is checked only when the
             // console did not handle it. Bounds are exclusive: 162 < x < 306 and 631 < y < 676.
             if(!(ProcessBaseActionDown(renderer.getConsole(), x, y, event))) {
@@ -50,7 +50,7 @@ public class EncounterCombatArmorView extends EncounterBaseView implements Surfa
 
         if (event.getAction() == MotionEvent.ACTION_UP) {
 
-            EncounterCombatArmorRenderer renderer = ((EncounterCombatArmorActivity) getContext()).getStarbaseRenderer();
+            EncounterCombatArmorRenderer renderer = ((EncounterCombatArmorActivity) getContext()).getRenderer();
 
             if(!(ProcessBaseActionUp(renderer.getConsole(), x, y, event))) {
                 // Deploy/Retract Button
@@ -68,7 +68,7 @@ public class EncounterCombatArmorView extends EncounterBaseView implements Surfa
 
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
 
-            EncounterCombatArmorRenderer renderer = ((EncounterCombatArmorActivity) getContext()).getStarbaseRenderer();
+            EncounterCombatArmorRenderer renderer = ((EncounterCombatArmorActivity) getContext()).getRenderer();
             if(!(ProcessBaseActionMove(renderer.getConsole(), x, y, event))) {
                 // Deploy/Retract Button
                 if ((x > 162 && x < 306) && (y > 631 && y < 676)

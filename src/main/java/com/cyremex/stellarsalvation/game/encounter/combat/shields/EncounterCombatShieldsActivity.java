@@ -77,7 +77,7 @@ public class EncounterCombatShieldsActivity extends EncounterBaseActivity {
         mainMenuView.onPause();
     }
 
-    public EncounterCombatShieldsRenderer getStarbaseRenderer() {
+    public EncounterCombatShieldsRenderer getRenderer() {
         return mRenderer;
     }
 

@@ -31,7 +31,7 @@ public class EncounterCombatShieldsView extends EncounterBaseView implements Sur
         // Selecting a menu item
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // The hosting context must be an EncounterCombatShieldsActivity, or this cast throws.
-            EncounterCombatShieldsRenderer aRenderer = ((EncounterCombatShieldsActivity) getContext()).getStarbaseRenderer();
+            EncounterCombatShieldsRenderer aRenderer = ((EncounterCombatShieldsActivity) getContext()).getRenderer();
             // Shared base controls get the touch first. Screen-specific boxes are checked only
             // when the base did not consume it.
             if (!ProcessBaseActionDown(aRenderer.getConsole(), x, y, event)) {
@@ -45,7 +45,7 @@ public class EncounterCombatShieldsView extends EncounterBaseView implements Sur
             Log.d(TAG, "Coords: x=" + x + ",y=" + y);
         }
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            EncounterCombatShieldsRenderer aRenderer = ((EncounterCombatShieldsActivity) getContext()).getStarbaseRenderer();
+            EncounterCombatShieldsRenderer aRenderer = ((EncounterCombatShieldsActivity) getContext()).getRenderer();
             if (!ProcessBaseActionUp(aRenderer.getConsole(), x, y, event)) {
                 if ((x > 316) && (x < 407) && (y > 169) && (y < 206)) {
                     // The toggle acts on release inside the box, not on press.
@@ -104,7 +104,7 @@ public class EncounterCombatShieldsView extends EncounterBaseView implements Sur
         // The highlight follows the finger: dragging off the button clears it, dragging back
         // restores it.
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
-            EncounterCombatShieldsRenderer aRenderer = ((EncounterCombatShieldsActivity) getContext()).getStarbaseRenderer();
+            EncounterCombatShieldsRenderer aRenderer = ((EncounterCombatShieldsActivity) getContext()).getRenderer();
             if (!ProcessBaseActionMove(aRenderer.getConsole(), x, y, event)) {
                 if ((x > 316) && (x < 407) && (y > 169) && (y < 206)) {
                     aRenderer.getConsole().getCustomButton1().setPressed(true);

@@ -77,7 +77,7 @@ public class EncounterCombatTargetActivity extends EncounterBaseActivity {
         mainMenuView.onPause();
     }
 
-    public EncounterCombatTargetRenderer getStarbaseRenderer() {
+    public EncounterCombatTargetRenderer getRenderer() {
         return mRenderer;
     }
 

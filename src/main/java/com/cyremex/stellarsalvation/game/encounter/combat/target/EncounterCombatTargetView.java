@@ -41,7 +41,7 @@ public class EncounterCombatTargetView extends EncounterBaseView {
         /* BUTTON PRESSED DOWN EVENT */
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // The view must be hosted by EncounterCombatTargetActivity, or this cast throws.
-            EncounterCombatTargetRenderer renderer = ((EncounterCombatTargetActivity) getContext()).getStarbaseRenderer();
+            EncounterCombatTargetRenderer renderer = ((EncounterCombatTargetActivity) getContext()).getRenderer();
             dragInList = false;
 
             // When the shared console handler returns true, none of this screen's own handling
@@ -94,7 +94,7 @@ public class EncounterCombatTargetView extends EncounterBaseView {
         }
         /* BUTTON LIFTED UP EVENT */
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            EncounterCombatTargetRenderer renderer = ((EncounterCombatTargetActivity) getContext()).getStarbaseRenderer();
+            EncounterCombatTargetRenderer renderer = ((EncounterCombatTargetActivity) getContext()).getRenderer();
 
             if (!ProcessBaseActionUp(renderer.getConsole(), x, y, event)) {
                 if (renderer.isShowSystems()) {
@@ -299,7 +299,7 @@ public class EncounterCombatTargetView extends EncounterBaseView {
         }
         /* BUTTON DRAGGED EVENT */
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
-            EncounterCombatTargetRenderer renderer = ((EncounterCombatTargetActivity) getContext()).getStarbaseRenderer();
+            EncounterCombatTargetRenderer renderer = ((EncounterCombatTargetActivity) getContext()).getRenderer();
 
             if (!ProcessBaseActionMove(renderer.getConsole(), x, y, event)) {
                 if (renderer.isShowSystems()) {

@@ -77,7 +77,7 @@ public class EncounterCombatWeaponsActivity extends EncounterBaseActivity {
         mainMenuView.onPause();
     }
 
-    public EncounterCombatWeaponsRenderer getStarbaseRenderer() {
+    public EncounterCombatWeaponsRenderer getRenderer() {
         return mRenderer;
     }
 

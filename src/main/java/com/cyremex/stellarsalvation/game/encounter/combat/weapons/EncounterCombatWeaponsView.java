@@ -50,7 +50,7 @@ public class EncounterCombatWeaponsView extends EncounterBaseView
 			screenMoved = false;
 			dragInList = false;
 			EncounterCombatWeaponsRenderer tempRenderer = ((EncounterCombatWeaponsActivity) getContext())
-					.getStarbaseRenderer();
+					.getRenderer();
 			// The screen's own zones are checked only when the shared console did not take the
 			// press.
 			if (!ProcessBaseActionDown(tempRenderer.getConsole(), xLocation,
@@ -104,7 +104,7 @@ public class EncounterCombatWeaponsView extends EncounterBaseView
 		if (event.getAction() == MotionEvent.ACTION_UP)
 		{
 			EncounterCombatWeaponsRenderer tempRenderer = ((EncounterCombatWeaponsActivity) getContext())
-					.getStarbaseRenderer();
+					.getRenderer();
 			if (!ProcessBaseActionUp(tempRenderer.getConsole(), xLocation,
 					yLocation, event))
 			{
@@ -151,7 +151,7 @@ public class EncounterCombatWeaponsView extends EncounterBaseView
 		if (event.getAction() == MotionEvent.ACTION_MOVE)
 		{
 			EncounterCombatWeaponsRenderer tempRenderer = ((EncounterCombatWeaponsActivity) getContext())
-					.getStarbaseRenderer();
+					.getRenderer();
 			if (!ProcessBaseActionMove(tempRenderer.getConsole(), xLocation,
 					yLocation, event))
 			{

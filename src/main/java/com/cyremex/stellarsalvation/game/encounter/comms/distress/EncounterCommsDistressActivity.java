@@ -77,7 +77,7 @@ public class EncounterCommsDistressActivity extends EncounterBaseActivity {
         mainMenuView.onPause();
     }
 
-    public EncounterCommsDistressRenderer getStarbaseRenderer() {
+    public EncounterCommsDistressRenderer getRenderer() {
         return mRenderer;
     }
 

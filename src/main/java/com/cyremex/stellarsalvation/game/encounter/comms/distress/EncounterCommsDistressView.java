@@ -32,7 +32,7 @@ public class EncounterCommsDistressView extends EncounterBaseView
 		if (event.getAction() == MotionEvent.ACTION_DOWN)
 		{
 			EncounterCommsDistressRenderer tempRenderer = ((EncounterCommsDistressActivity) getContext())
-					.getStarbaseRenderer();
+					.getRenderer();
 			ProcessBaseActionDown(tempRenderer.getConsole(), xLocation,
 					yLocation, event);
 			Log.d(TAG, "Coords: x=" + xLocation + ",y=" + yLocation);
@@ -40,7 +40,7 @@ public class EncounterCommsDistressView extends EncounterBaseView
 		if (event.getAction() == MotionEvent.ACTION_UP)
 		{
 			EncounterCommsDistressRenderer tempRenderer = ((EncounterCommsDistressActivity) getContext())
-					.getStarbaseRenderer();
+					.getRenderer();
 			if (!ProcessBaseActionUp(tempRenderer.getConsole(), xLocation,
 					yLocation, event))
 			{
@@ -96,7 +96,7 @@ public class EncounterCommsDistressView extends EncounterBaseView
 		if (event.getAction() == MotionEvent.ACTION_MOVE)
 		{
 			EncounterCommsDistressRenderer tempRenderer = ((EncounterCommsDistressActivity) getContext())
-					.getStarbaseRenderer();
+					.getRenderer();
 			ProcessBaseActionMove(tempRenderer.getConsole(), xLocation,
 					yLocation, event);
 		}

@@ -77,7 +77,7 @@ public class EncounterCommsHailActivity extends EncounterBaseActivity {
         mainMenuView.onPause();
     }
 
-    public EncounterCommsHailRenderer getStarbaseRenderer() {
+    public EncounterCommsHailRenderer getRenderer() {
         return mRenderer;
     }
 

@@ -43,7 +43,7 @@ public class EncounterCommsHailView extends EncounterBaseView {
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // The hosting context must be an EncounterCommsHailActivity, or this cast throws.
-            EncounterCommsHailRenderer rend = ((EncounterCommsHailActivity) getContext()).getStarbaseRenderer();
+            EncounterCommsHailRenderer rend = ((EncounterCommsHailActivity) getContext()).getRenderer();
             // The base handler gets the touch first. When it reports found, this screen's own
             // handling is skipped.
             boolean found = ProcessBaseActionDown(rend.getConsole(), touchX, touchY, event);
@@ -76,7 +76,7 @@ public class EncounterCommsHailView extends EncounterBaseView {
             Log.d(TAG, "Coords: x=" + touchX + ",y=" + touchY);
         }
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            EncounterCommsHailRenderer rend = ((EncounterCommsHailActivity) getContext()).getStarbaseRenderer();
+            EncounterCommsHailRenderer rend = ((EncounterCommsHailActivity) getContext()).getRenderer();
             boolean found = ProcessBaseActionUp(rend.getConsole(), touchX, touchY, event);
 
             if (!found) {
@@ -167,7 +167,7 @@ public class EncounterCommsHailView extends EncounterBaseView {
             hailTouch = false;
         }
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
-            EncounterCommsHailRenderer rend = ((EncounterCommsHailActivity) getContext()).getStarbaseRenderer();
+            EncounterCommsHailRenderer rend = ((EncounterCommsHailActivity) getContext()).getRenderer();
             boolean found = ProcessBaseActionMove(rend.getConsole(), touchX, touchY, event);
 
             if (!found) {

@@ -77,7 +77,7 @@ public class EncounterCrewAssignmentActivity extends EncounterBaseActivity {
         mainMenuView.onPause();
     }
 
-    public EncounterCrewAssignmentRenderer getStarbaseRenderer() {
+    public EncounterCrewAssignmentRenderer getRenderer() {
         return mRenderer;
     }
 

@@ -38,7 +38,7 @@ public class EncounterCrewAssignmentView extends EncounterBaseView implements Su
     // start a list drag.
     if (event.getAction() == MotionEvent.ACTION_DOWN) {
       this.dragInList = false;
-      EncounterCrewAssignmentRenderer renderer = ((EncounterCrewAssignmentActivity) this.getContext()).getStarbaseRenderer();
+      EncounterCrewAssignmentRenderer renderer = ((EncounterCrewAssignmentActivity) this.getContext()).getRenderer();
       if (!super.ProcessBaseActionDown(renderer.getConsole(), x, y, event)) {
         if (!renderer.isShowDropdown()) {
           if (x > 273 && x < 440 && y > 130 && y < 150 && renderer.getSelectedMemberID() >= 0) {
@@ -57,7 +57,7 @@ public class EncounterCrewAssignmentView extends EncounterBaseView implements Su
     }
     
     if (event.getAction() == MotionEvent.ACTION_UP) {
-      EncounterCrewAssignmentRenderer renderer = ((EncounterCrewAssignmentActivity) this.getContext()).getStarbaseRenderer();
+      EncounterCrewAssignmentRenderer renderer = ((EncounterCrewAssignmentActivity) this.getContext()).getRenderer();
       if (!super.ProcessBaseActionUp(renderer.getConsole(), x, y, event)) {
         if (renderer.isShowDropdown()) {
           // The row boxes share one-unit edges (for example 173 to 174), so the else-if order
@@ -155,7 +155,7 @@ public class EncounterCrewAssignmentView extends EncounterBaseView implements Su
     }
     
     if (event.getAction() == MotionEvent.ACTION_MOVE) {
-      EncounterCrewAssignmentRenderer renderer = ((EncounterCrewAssignmentActivity) this.getContext()).getStarbaseRenderer();
+      EncounterCrewAssignmentRenderer renderer = ((EncounterCrewAssignmentActivity) this.getContext()).getRenderer();
       if (!super.ProcessBaseActionMove(renderer.getConsole(), x, y, event)) {
         if (renderer.isShowDropdown()) {
           if (x > 271 && x < 442 && y > 150 && y < 174) {

@@ -77,7 +77,7 @@ public class EncounterCrewMedicineActivity extends EncounterBaseActivity {
         mainMenuView.onPause();
     }
 
-    public EncounterCrewMedicineRenderer getStarbaseRenderer() {
+    public EncounterCrewMedicineRenderer getRenderer() {
         return mRenderer;
     }
 

@@ -34,7 +34,7 @@ public class EncounterCrewMedicineView extends EncounterBaseView implements Surf
     
     if (event.getAction() == MotionEvent.ACTION_DOWN) {
       this.dragInList = false;
-      EncounterCrewMedicineRenderer renderer = ((EncounterCrewMedicineActivity) this.getContext()).getStarbaseRenderer();
+      EncounterCrewMedicineRenderer renderer = ((EncounterCrewMedicineActivity) this.getContext()).getRenderer();
       if (!super.ProcessBaseActionDown(renderer.getConsole(), x, y, event)) {
         if (x > 34 && x < 451 && y > 216 & y < 677) {
           this.yFocus = y;
@@ -46,7 +46,7 @@ public class EncounterCrewMedicineView extends EncounterBaseView implements Surf
     }
     
     if (event.getAction() == MotionEvent.ACTION_UP) {
-      EncounterCrewMedicineRenderer renderer = ((EncounterCrewMedicineActivity) this.getContext()).getStarbaseRenderer();
+      EncounterCrewMedicineRenderer renderer = ((EncounterCrewMedicineActivity) this.getContext()).getRenderer();
       if (!super.ProcessBaseActionUp(renderer.getConsole(), x, y, event)) {
         if (x > 34 && x < 451 && y > 216 & y < 677) {
           if (!this.screenMoved) {
@@ -71,7 +71,7 @@ public class EncounterCrewMedicineView extends EncounterBaseView implements Surf
     }
     
     if (event.getAction() == MotionEvent.ACTION_MOVE) {
-      EncounterCrewMedicineRenderer renderer = ((EncounterCrewMedicineActivity) this.getContext()).getStarbaseRenderer();
+      EncounterCrewMedicineRenderer renderer = ((EncounterCrewMedicineActivity) this.getContext()).getRenderer();
       if (!super.ProcessBaseActionMove(renderer.getConsole(), x, y, event)) {
         if (this.dragInList && x > 34 && x < 451 && y > 216 & y < 677) {
           float yDiff = this.yFocus - y;

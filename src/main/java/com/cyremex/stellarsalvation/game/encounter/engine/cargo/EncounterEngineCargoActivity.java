@@ -77,7 +77,7 @@ public class EncounterEngineCargoActivity extends EncounterBaseActivity {
         mainMenuView.onPause();
     }
 
-    public EncounterEngineCargoRenderer getStarbaseRenderer() {
+    public EncounterEngineCargoRenderer getRenderer() {
         return mRenderer;
     }
 

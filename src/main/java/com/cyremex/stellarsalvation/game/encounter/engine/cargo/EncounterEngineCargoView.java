@@ -37,7 +37,7 @@ public class EncounterEngineCargoView extends EncounterBaseView {
 
         if(event.getAction() == MotionEvent.ACTION_DOWN) {
 
-            EncounterEngineCargoRenderer renderer = ((EncounterEngineCargoActivity) getContext()).getStarbaseRenderer();
+            EncounterEngineCargoRenderer renderer = ((EncounterEngineCargoActivity) getContext()).getRenderer();
             dragInList = false;
 
             if(!ProcessBaseActionDown(renderer.getConsole(), x, y, event)) {
@@ -110,7 +110,7 @@ public class EncounterEngineCargoView extends EncounterBaseView {
 
         if(event.getAction() == MotionEvent.ACTION_UP){
 
-            EncounterEngineCargoRenderer renderer = ((EncounterEngineCargoActivity) getContext()).getStarbaseRenderer();
+            EncounterEngineCargoRenderer renderer = ((EncounterEngineCargoActivity) getContext()).getRenderer();
 
             sliderTouched = false;
             if(!ProcessBaseActionUp(renderer.getConsole(), x, y, event)) {
@@ -170,7 +170,7 @@ public class EncounterEngineCargoView extends EncounterBaseView {
 
         if(event.getAction() == MotionEvent.ACTION_MOVE){
 
-            EncounterEngineCargoRenderer renderer = ((EncounterEngineCargoActivity) getContext()).getStarbaseRenderer();
+            EncounterEngineCargoRenderer renderer = ((EncounterEngineCargoActivity) getContext()).getRenderer();
 
             if(!ProcessBaseActionMove(renderer.getConsole(), x, y, event)) {
 

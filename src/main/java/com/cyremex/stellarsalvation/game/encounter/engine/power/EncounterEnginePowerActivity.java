@@ -75,7 +75,7 @@ public class EncounterEnginePowerActivity extends EncounterBaseActivity {
         mainMenuView.onPause();
     }
 
-    public EncounterEnginePowerRenderer getStarbaseRenderer() {
+    public EncounterEnginePowerRenderer getRenderer() {
         return this.mRenderer;
     }
 

@@ -46,7 +46,7 @@ public class EncounterEnginePowerView extends EncounterBaseView {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // The hosting context must be EncounterEnginePowerActivity; any other host fails this
             // cast.
-            EncounterEnginePowerRenderer starbaseRenderer = ((EncounterEnginePowerActivity)getContext()).getStarbaseRenderer();
+            EncounterEnginePowerRenderer starbaseRenderer = ((EncounterEnginePowerActivity)getContext()).getRenderer();
             // The shared console controls get the press first. The panel boxes apply only when
             // ProcessBaseActionDown reports false.
             if (!ProcessBaseActionDown(starbaseRenderer.getConsole(), x, y, event)) {
@@ -96,7 +96,7 @@ public class EncounterEnginePowerView extends EncounterBaseView {
 
         // button up
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            EncounterEnginePowerRenderer starbaseRenderer = ((EncounterEnginePowerActivity)getContext()).getStarbaseRenderer();
+            EncounterEnginePowerRenderer starbaseRenderer = ((EncounterEnginePowerActivity)getContext()).getRenderer();
             // The console gets the lift first, as with the press. Panel and row handling runs only
             // when ProcessBaseActionUp reports false.
             if (!ProcessBaseActionUp(starbaseRenderer.getConsole(), x, y, event)) {
@@ -545,7 +545,7 @@ public class EncounterEnginePowerView extends EncounterBaseView {
         // process finger is moved
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
             // Move only refreshes highlights. No percentage changes until the finger lifts.
-            EncounterEnginePowerRenderer starbaseRenderer = ((EncounterEnginePowerActivity)getContext()).getStarbaseRenderer();
+            EncounterEnginePowerRenderer starbaseRenderer = ((EncounterEnginePowerActivity)getContext()).getRenderer();
             // The console gets the move first; the keypad highlights update only when
             // ProcessBaseActionMove reports false.
             if (!ProcessBaseActionMove(starbaseRenderer.getConsole(), x, y, event)) {

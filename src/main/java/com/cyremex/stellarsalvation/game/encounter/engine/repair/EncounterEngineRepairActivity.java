@@ -77,7 +77,7 @@ public class EncounterEngineRepairActivity extends EncounterBaseActivity {
         mainMenuView.onPause();
     }
 
-    public EncounterEngineRepairRenderer getStarbaseRenderer() {
+    public EncounterEngineRepairRenderer getRenderer() {
         return mRenderer;
     }
 

@@ -31,7 +31,7 @@ public class EncounterEngineRepairView extends EncounterBaseView implements Surf
         float y = getStandardYDisplayLocation(event.getY());
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            EncounterEngineRepairRenderer renderer = ((EncounterEngineRepairActivity) getContext()).getStarbaseRenderer();
+            EncounterEngineRepairRenderer renderer = ((EncounterEngineRepairActivity) getContext()).getRenderer();
             dragInList = false;
             if (!ProcessBaseActionDown(renderer.getConsole(), x, y, event)) {
                 // The list area in standard display units. Only a press that starts here records a
@@ -47,7 +47,7 @@ public class EncounterEngineRepairView extends EncounterBaseView implements Surf
         }
 
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            EncounterEngineRepairRenderer renderer = ((EncounterEngineRepairActivity) getContext()).getStarbaseRenderer();
+            EncounterEngineRepairRenderer renderer = ((EncounterEngineRepairActivity) getContext()).getRenderer();
             if (!ProcessBaseActionUp(renderer.getConsole(), x, y, event)) {
                 // The button area below the list switches to the encounter engine screen.
                 if (x > 22 && x < 107 && y > 677 && y < 730) {
@@ -85,7 +85,7 @@ public class EncounterEngineRepairView extends EncounterBaseView implements Surf
         }
 
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
-            EncounterEngineRepairRenderer renderer = ((EncounterEngineRepairActivity) getContext()).getStarbaseRenderer();
+            EncounterEngineRepairRenderer renderer = ((EncounterEngineRepairActivity) getContext()).getRenderer();
             if (!ProcessBaseActionMove(renderer.getConsole(), x, y, event)) {
                 if (dragInList && x > 34 && x < 451 && y < 677 & y > 216) {
                     float difference = yFocus - y;

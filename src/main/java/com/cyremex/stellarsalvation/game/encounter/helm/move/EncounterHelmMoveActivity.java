@@ -92,7 +92,7 @@ public class EncounterHelmMoveActivity extends EncounterBaseActivity {
     //endregion
 
     //region Getters and Setters
-    public EncounterHelmMoveRenderer getStarbaseRenderer() {
+    public EncounterHelmMoveRenderer getRenderer() {
         return mRenderer;
     }
 

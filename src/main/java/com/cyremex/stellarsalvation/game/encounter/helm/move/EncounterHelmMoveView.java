@@ -37,7 +37,7 @@ public class EncounterHelmMoveView extends EncounterBaseView {
         float touchY = getStandardYDisplayLocation(e.getY());
 
         if(e.getAction() == MotionEvent.ACTION_DOWN){
-            EncounterHelmMoveRenderer renderer = ((EncounterHelmMoveActivity)this.getContext()).getStarbaseRenderer();
+            EncounterHelmMoveRenderer renderer = ((EncounterHelmMoveActivity)this.getContext()).getRenderer();
 
             if(!ProcessBaseActionDown(renderer.getConsole(),touchX, touchY, e)){
                 SpaceTool spaceTool = new SpaceTool();
@@ -61,7 +61,7 @@ public class EncounterHelmMoveView extends EncounterBaseView {
         }
 
         if(e.getAction() == MotionEvent.ACTION_UP){
-            EncounterHelmMoveRenderer renderer = ((EncounterHelmMoveActivity)this.getContext()).getStarbaseRenderer();
+            EncounterHelmMoveRenderer renderer = ((EncounterHelmMoveActivity)this.getContext()).getRenderer();
             ProcessBaseActionUp(renderer.getConsole(),touchX, touchY, e);
             // Console buttons are released on every lift, whether or not the console took the
             // touch.
@@ -71,7 +71,7 @@ public class EncounterHelmMoveView extends EncounterBaseView {
         }
 
         if(e.getAction() == MotionEvent.ACTION_MOVE){
-            EncounterHelmMoveRenderer renderer = ((EncounterHelmMoveActivity)this.getContext()).getStarbaseRenderer();
+            EncounterHelmMoveRenderer renderer = ((EncounterHelmMoveActivity)this.getContext()).getRenderer();
             if(!ProcessBaseActionMove(renderer.getConsole(),touchX, touchY, e)){
                 if(moveTouch){
                     // 38.8 display units pan one square. Dragging left raises focus x and dragging

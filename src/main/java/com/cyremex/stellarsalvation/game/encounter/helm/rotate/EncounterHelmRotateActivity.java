@@ -79,7 +79,7 @@ public class EncounterHelmRotateActivity extends EncounterBaseActivity {
         mainMenuView.onPause();
     }
 
-    public EncounterHelmRotateRenderer getStarbaseRenderer() {
+    public EncounterHelmRotateRenderer getRenderer() {
         return mRenderer;
     }
 

@@ -35,7 +35,7 @@ public class EncounterHelmRotateView extends EncounterBaseView
 
 		if (event.getAction() == MotionEvent.ACTION_DOWN)
 		{
-			EncounterHelmRotateRenderer renderer = ((EncounterHelmRotateActivity) getContext()).getStarbaseRenderer();
+			EncounterHelmRotateRenderer renderer = ((EncounterHelmRotateActivity) getContext()).getRenderer();
 
 			// Check console
 			boolean pressedBase = ProcessBaseActionDown(renderer.getConsole(),touchedX,touchedY,event);
@@ -91,7 +91,7 @@ public class EncounterHelmRotateView extends EncounterBaseView
 
 		if (event.getAction() == MotionEvent.ACTION_UP)
 		{
-			EncounterHelmRotateRenderer renderer = ((EncounterHelmRotateActivity) getContext()).getStarbaseRenderer();
+			EncounterHelmRotateRenderer renderer = ((EncounterHelmRotateActivity) getContext()).getRenderer();
 
 			// Check console
 			boolean pressedBase = ProcessBaseActionUp(renderer.getConsole(),touchedX,touchedY,event);
@@ -110,7 +110,7 @@ public class EncounterHelmRotateView extends EncounterBaseView
 		// point.
 		if (event.getAction() == MotionEvent.ACTION_MOVE)
 		{
-			EncounterHelmRotateRenderer renderer = ((EncounterHelmRotateActivity) getContext()).getStarbaseRenderer();
+			EncounterHelmRotateRenderer renderer = ((EncounterHelmRotateActivity) getContext()).getRenderer();
 
 			// Check console
 			boolean pressedBase = ProcessBaseActionMove(renderer.getConsole(),touchedX,touchedY,event);

@@ -87,7 +87,7 @@ public class EncounterHelmScanActivity extends EncounterBaseActivity
 		mainMenuView.onPause();
 	}
 
-	public EncounterHelmScanRenderer getStarbaseRenderer()
+	public EncounterHelmScanRenderer getRenderer()
 	{
 		return mRenderer;
 	}

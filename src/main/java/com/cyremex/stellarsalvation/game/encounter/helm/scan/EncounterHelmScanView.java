@@ -64,7 +64,7 @@ public class EncounterHelmScanView extends EncounterBaseView
 
 		if (event.getAction() == MotionEvent.ACTION_DOWN)
 		{
-			EncounterHelmScanRenderer renderer = ((EncounterHelmScanActivity) getContext()).getStarbaseRenderer();
+			EncounterHelmScanRenderer renderer = ((EncounterHelmScanActivity) getContext()).getRenderer();
 
 			// Check console
 			boolean pressedBase = ProcessBaseActionDown(renderer.getConsole(),touchedX,touchedY,event);
@@ -102,7 +102,7 @@ public class EncounterHelmScanView extends EncounterBaseView
 
 		if (event.getAction() == MotionEvent.ACTION_UP)
 		{
-			EncounterHelmScanRenderer renderer = ((EncounterHelmScanActivity) getContext()).getStarbaseRenderer();
+			EncounterHelmScanRenderer renderer = ((EncounterHelmScanActivity) getContext()).getRenderer();
 
 			// Check console
 			boolean pressedBase = ProcessBaseActionUp(renderer.getConsole(),touchedX,touchedY,event);
@@ -172,7 +172,7 @@ public class EncounterHelmScanView extends EncounterBaseView
 
 		if (event.getAction() == MotionEvent.ACTION_MOVE)
 		{
-			EncounterHelmScanRenderer renderer = ((EncounterHelmScanActivity) getContext()).getStarbaseRenderer();
+			EncounterHelmScanRenderer renderer = ((EncounterHelmScanActivity) getContext()).getRenderer();
 
 			// Check console
 			boolean pressedBase = ProcessBaseActionMove(renderer.getConsole(),touchedX,touchedY,event);

@@ -77,7 +77,7 @@ public class GalaxyCombatArmorActivity extends GalaxyBaseActivity {
 		mainMenuView.onPause();
 	}
 
-	public GalaxyCombatArmorRenderer getStarbaseRenderer() {
+	public GalaxyCombatArmorRenderer getRenderer() {
 		return mRenderer;
 	}
 

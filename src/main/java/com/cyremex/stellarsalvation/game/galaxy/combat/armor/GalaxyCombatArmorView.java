@@ -39,7 +39,7 @@ public class GalaxyCombatArmorView extends GalaxyBaseView implements SurfaceHold
 		// Handle actions
 		if (event.getAction() == MotionEvent.ACTION_DOWN)
         {
-			GalaxyCombatArmorRenderer renderer = ((GalaxyCombatArmorActivity)getContext()).getStarbaseRenderer();
+			GalaxyCombatArmorRenderer renderer = ((GalaxyCombatArmorActivity)getContext()).getRenderer();
 			
 			// The base handler gets the touch first; the armor button box is checked only if the
 			// base handler did not consume it.
@@ -71,7 +71,7 @@ public class GalaxyCombatArmorView extends GalaxyBaseView implements SurfaceHold
         // touch was released
         if (event.getAction() == MotionEvent.ACTION_UP)
         {
-        	GalaxyCombatArmorRenderer renderer = ((GalaxyCombatArmorActivity)getContext()).getStarbaseRenderer();
+        	GalaxyCombatArmorRenderer renderer = ((GalaxyCombatArmorActivity)getContext()).getRenderer();
         	PointF touch = new PointF(x, y);
 			// The action fires only when the release is inside the button box and the button is
 			// enabled. Dragging out before release cancels it.
@@ -92,7 +92,7 @@ public class GalaxyCombatArmorView extends GalaxyBaseView implements SurfaceHold
         // Touch was moved
         if (event.getAction() == MotionEvent.ACTION_MOVE)
         {
-        	GalaxyCombatArmorRenderer renderer = ((GalaxyCombatArmorActivity)getContext()).getStarbaseRenderer();
+        	GalaxyCombatArmorRenderer renderer = ((GalaxyCombatArmorActivity)getContext()).getRenderer();
         	// Mirrors ACTION_DOWN, so the pressed highlight follows the finger in and out of the
         	// box.
         	if (!ProcessBaseActionMove(renderer.getConsole(), x, y, event))

@@ -77,7 +77,7 @@ public class GalaxyCombatShieldsActivity extends GalaxyBaseActivity {
 		mainMenuView.onPause();
 	}
 
-	public GalaxyCombatShieldsRenderer getStarbaseRenderer() {
+	public GalaxyCombatShieldsRenderer getRenderer() {
 		return mRenderer;
 	}
 

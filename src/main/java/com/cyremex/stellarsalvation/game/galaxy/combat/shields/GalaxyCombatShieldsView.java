@@ -29,7 +29,7 @@ public class GalaxyCombatShieldsView extends GalaxyBaseView implements SurfaceHo
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 
 			// The view must be created by a GalaxyCombatShieldsActivity or this cast fails.
-			GalaxyCombatShieldsRenderer renderer = ((GalaxyCombatShieldsActivity) getContext()).getStarbaseRenderer();
+			GalaxyCombatShieldsRenderer renderer = ((GalaxyCombatShieldsActivity) getContext()).getRenderer();
 
 			// The shared handlers get each touch first. Screen areas are checked only when they
 			// report the touch unhandled.
@@ -50,7 +50,7 @@ public class GalaxyCombatShieldsView extends GalaxyBaseView implements SurfaceHo
 
 		if (event.getAction() == MotionEvent.ACTION_UP) {
 
-			GalaxyCombatShieldsRenderer renderer = ((GalaxyCombatShieldsActivity) getContext()).getStarbaseRenderer();
+			GalaxyCombatShieldsRenderer renderer = ((GalaxyCombatShieldsActivity) getContext()).getRenderer();
 
 			if (!this.ProcessBaseActionUp(renderer.getConsole(), touchX,
 					touchY, event)) {
@@ -138,7 +138,7 @@ public class GalaxyCombatShieldsView extends GalaxyBaseView implements SurfaceHo
 
 		if (event.getAction() == MotionEvent.ACTION_MOVE) {
 
-			GalaxyCombatShieldsRenderer renderer = ((GalaxyCombatShieldsActivity) getContext()).getStarbaseRenderer();
+			GalaxyCombatShieldsRenderer renderer = ((GalaxyCombatShieldsActivity) getContext()).getRenderer();
 
 			if (!this.ProcessBaseActionMove(renderer.getConsole(), touchX,
 					touchY, event)) {

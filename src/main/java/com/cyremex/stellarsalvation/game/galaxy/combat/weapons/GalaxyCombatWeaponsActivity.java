@@ -77,7 +77,7 @@ public class GalaxyCombatWeaponsActivity extends GalaxyBaseActivity {
 		mainMenuView.onPause();
 	}
 
-	public GalaxyCombatWeaponsRenderer getStarbaseRenderer() {
+	public GalaxyCombatWeaponsRenderer getRenderer() {
 		return mRenderer;
 	}
 

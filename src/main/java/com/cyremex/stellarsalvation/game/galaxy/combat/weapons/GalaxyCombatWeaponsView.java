@@ -44,7 +44,7 @@ public class GalaxyCombatWeaponsView extends GalaxyBaseView
 		
 		if(event.getAction() == MotionEvent.ACTION_DOWN)
 		{
-			GalaxyCombatWeaponsRenderer renderer = ((GalaxyCombatWeaponsActivity)getContext()).getStarbaseRenderer();
+			GalaxyCombatWeaponsRenderer renderer = ((GalaxyCombatWeaponsActivity)getContext()).getRenderer();
 			screenMoved = false;
 			dragInList = false;
 			if (!ProcessBaseActionDown(renderer.getConsole(), touchX, touchY, event))
@@ -77,7 +77,7 @@ public class GalaxyCombatWeaponsView extends GalaxyBaseView
 		
 		if(event.getAction() == MotionEvent.ACTION_UP)
 		{
-			GalaxyCombatWeaponsRenderer renderer = ((GalaxyCombatWeaponsActivity)getContext()).getStarbaseRenderer();
+			GalaxyCombatWeaponsRenderer renderer = ((GalaxyCombatWeaponsActivity)getContext()).getRenderer();
 			
 			if (!ProcessBaseActionUp(renderer.getConsole(), touchX, touchY, event))
 			{
@@ -123,7 +123,7 @@ public class GalaxyCombatWeaponsView extends GalaxyBaseView
 		
 		if(event.getAction() == MotionEvent.ACTION_MOVE)
 		{
-			GalaxyCombatWeaponsRenderer renderer = ((GalaxyCombatWeaponsActivity)getContext()).getStarbaseRenderer();
+			GalaxyCombatWeaponsRenderer renderer = ((GalaxyCombatWeaponsActivity)getContext()).getRenderer();
 			
 			if (!ProcessBaseActionMove(renderer.getConsole(), touchX, touchY, event))
 			{

@@ -77,7 +77,7 @@ public class GalaxyCrewAssignmentActivity extends GalaxyBaseActivity {
 		mainMenuView.onPause();
 	}
 
-	public GalaxyCrewAssignmentRenderer getStarbaseRenderer() {
+	public GalaxyCrewAssignmentRenderer getRenderer() {
 		return mRenderer;
 	}
 

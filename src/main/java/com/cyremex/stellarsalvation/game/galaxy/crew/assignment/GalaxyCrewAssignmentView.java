@@ -53,7 +53,7 @@ public class GalaxyCrewAssignmentView extends GalaxyBaseView implements SurfaceH
 			dragInList = false;
 			
 			// The context must be a GalaxyCrewAssignmentActivity, otherwise this cast throws.
-			GalaxyCrewAssignmentRenderer renderer = ((GalaxyCrewAssignmentActivity) this.getContext()).getStarbaseRenderer();
+			GalaxyCrewAssignmentRenderer renderer = ((GalaxyCrewAssignmentActivity) this.getContext()).getRenderer();
 			
 			// The shared console gets the touch first. The rules below run only when it returns
 			// false.
@@ -82,7 +82,7 @@ public class GalaxyCrewAssignmentView extends GalaxyBaseView implements SurfaceH
 		
 		if (event.getAction() == MotionEvent.ACTION_UP) {
 			
-			GalaxyCrewAssignmentRenderer renderer = ((GalaxyCrewAssignmentActivity) this.getContext()).getStarbaseRenderer();
+			GalaxyCrewAssignmentRenderer renderer = ((GalaxyCrewAssignmentActivity) this.getContext()).getRenderer();
 			
 			if (!super.ProcessBaseActionUp(renderer.getConsole(), x, y, event)) {
 				
@@ -250,7 +250,7 @@ public class GalaxyCrewAssignmentView extends GalaxyBaseView implements SurfaceH
 		
 		if (event.getAction() == MotionEvent.ACTION_MOVE) {
 			
-			GalaxyCrewAssignmentRenderer renderer = ((GalaxyCrewAssignmentActivity) this.getContext()).getStarbaseRenderer();
+			GalaxyCrewAssignmentRenderer renderer = ((GalaxyCrewAssignmentActivity) this.getContext()).getRenderer();
 			
 			if (!super.ProcessBaseActionMove(renderer.getConsole(), x, y, event)) {
 				

@@ -77,7 +77,7 @@ public class GalaxyCrewMedicineActivity extends GalaxyBaseActivity {
 		mainMenuView.onPause();
 	}
 
-	public GalaxyCrewMedicineRenderer getStarbaseRenderer() {
+	public GalaxyCrewMedicineRenderer getRenderer() {
 		return mRenderer;
 	}
 

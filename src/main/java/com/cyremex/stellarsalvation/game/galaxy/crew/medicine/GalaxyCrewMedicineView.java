@@ -37,7 +37,7 @@ public class GalaxyCrewMedicineView extends GalaxyBaseView implements SurfaceHol
 			dragInList = false;
 			
 			// The context must be a GalaxyCrewMedicineActivity, otherwise this cast throws.
-			GalaxyCrewMedicineRenderer renderer = ((GalaxyCrewMedicineActivity) this.getContext()).getStarbaseRenderer();
+			GalaxyCrewMedicineRenderer renderer = ((GalaxyCrewMedicineActivity) this.getContext()).getRenderer();
 			
 			if (!super.ProcessBaseActionDown(renderer.getConsole(), x, y, event)) {
 				
@@ -57,7 +57,7 @@ public class GalaxyCrewMedicineView extends GalaxyBaseView implements SurfaceHol
 		
 		if (event.getAction() == MotionEvent.ACTION_UP) {
 			
-			GalaxyCrewMedicineRenderer renderer = ((GalaxyCrewMedicineActivity) this.getContext()).getStarbaseRenderer();
+			GalaxyCrewMedicineRenderer renderer = ((GalaxyCrewMedicineActivity) this.getContext()).getRenderer();
 			
 			if (!super.ProcessBaseActionUp(renderer.getConsole(), x, y, event)) {
 				
@@ -93,7 +93,7 @@ public class GalaxyCrewMedicineView extends GalaxyBaseView implements SurfaceHol
 		
 		if (event.getAction() == MotionEvent.ACTION_MOVE) {
 			
-			GalaxyCrewMedicineRenderer renderer = ((GalaxyCrewMedicineActivity) this.getContext()).getStarbaseRenderer();
+			GalaxyCrewMedicineRenderer renderer = ((GalaxyCrewMedicineActivity) this.getContext()).getRenderer();
 			
 			if (!super.ProcessBaseActionMove(renderer.getConsole(), x, y, event)) {
 				

@@ -77,7 +77,7 @@ public class GalaxyEngineCargoActivity extends GalaxyBaseActivity {
 		mainMenuView.onPause();
 	}
 
-	public GalaxyEngineCargoRenderer getStarbaseRenderer() {
+	public GalaxyEngineCargoRenderer getRenderer() {
 		return mRenderer;
 	}
 

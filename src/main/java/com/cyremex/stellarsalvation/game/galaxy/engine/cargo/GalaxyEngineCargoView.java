@@ -36,7 +36,7 @@ public class GalaxyEngineCargoView extends GalaxyBaseView {
             yFocusShipCargo = Float.NaN;
             yFocusSalvage = Float.NaN;
             // getContext() must be a GalaxyEngineCargoActivity, or the cast throws.
-            GalaxyEngineCargoRenderer starbaseRenderer = ((GalaxyEngineCargoActivity) getContext()).getStarbaseRenderer();
+            GalaxyEngineCargoRenderer starbaseRenderer = ((GalaxyEngineCargoActivity) getContext()).getRenderer();
             // The console gets each event first. A true result means it was consumed and the panel
             // logic is skipped.
             if (!ProcessBaseActionDown(starbaseRenderer.getConsole(), eventX, eventY, event)) {
@@ -97,7 +97,7 @@ public class GalaxyEngineCargoView extends GalaxyBaseView {
             Log.d(TAG, "Coords: x=" + eventX + ",y=" + eventY);
         }
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            GalaxyEngineCargoRenderer starbaseRenderer = ((GalaxyEngineCargoActivity) getContext()).getStarbaseRenderer();
+            GalaxyEngineCargoRenderer starbaseRenderer = ((GalaxyEngineCargoActivity) getContext()).getRenderer();
             sliderTouched = false;
             if (!ProcessBaseActionUp(starbaseRenderer.getConsole(), eventX, eventY, event)) {
 
@@ -156,7 +156,7 @@ public class GalaxyEngineCargoView extends GalaxyBaseView {
         }
 
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
-            GalaxyEngineCargoRenderer starbaseRenderer = ((GalaxyEngineCargoActivity) getContext()).getStarbaseRenderer();
+            GalaxyEngineCargoRenderer starbaseRenderer = ((GalaxyEngineCargoActivity) getContext()).getRenderer();
             if (!ProcessBaseActionMove(starbaseRenderer.getConsole(), eventX, eventY, event)) {
 
                 if (! starbaseRenderer.isShowAmountDisplay()) {

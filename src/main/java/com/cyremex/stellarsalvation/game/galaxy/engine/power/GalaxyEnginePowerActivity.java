@@ -77,7 +77,7 @@ public class GalaxyEnginePowerActivity extends GalaxyBaseActivity {
 		mainMenuView.onPause();
 	}
 
-	public GalaxyEnginePowerRenderer getStarbaseRenderer() {
+	public GalaxyEnginePowerRenderer getRenderer() {
 		return mRenderer;
 	}
 

@@ -48,7 +48,7 @@ public class GalaxyEnginePowerView extends GalaxyBaseView implements
             // The view must be hosted by a GalaxyEnginePowerActivity. Any other context makes this
             // cast throw.
             starbase = ((GalaxyEnginePowerActivity) getContext())
-                    .getStarbaseRenderer();
+                    .getRenderer();
             // Controls handled by the base console take precedence. When the base reports a hit,
             // no panel or system box is checked for this event.
             if (ProcessBaseActionDown(starbase.getConsole(), x, y, event)) {
@@ -100,7 +100,7 @@ public class GalaxyEnginePowerView extends GalaxyBaseView implements
         // live; the system buttons and +/- buttons underneath are ignored until the panel closes.
         if (event.getAction() == MotionEvent.ACTION_UP) {
             starbase = ((GalaxyEnginePowerActivity) getContext())
-                    .getStarbaseRenderer();
+                    .getRenderer();
             // As on press, a release claimed by the base console stops further handling.
             if (ProcessBaseActionUp(starbase.getConsole(), x, y, event)) {
 
@@ -863,7 +863,7 @@ public class GalaxyEnginePowerView extends GalaxyBaseView implements
         // is applied until release.
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
             starbase = ((GalaxyEnginePowerActivity) getContext())
-                    .getStarbaseRenderer();
+                    .getRenderer();
 
             if (ProcessBaseActionMove(starbase.getConsole(), x, y, event)) {
 

@@ -77,7 +77,7 @@ public class GalaxyEngineProductionActivity extends GalaxyBaseActivity {
 		mainMenuView.onPause();
 	}
 
-	public GalaxyEngineProductionRenderer getStarbaseRenderer() {
+	public GalaxyEngineProductionRenderer getRenderer() {
 		return mRenderer;
 	}
 

@@ -29,7 +29,7 @@ public class GalaxyEngineProductionView extends GalaxyBaseView implements Surfac
         GalaxyEngineProductionRenderer starbaseRenderer;
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            starbaseRenderer = ((GalaxyEngineProductionActivity) this.getContext()).getStarbaseRenderer();
+            starbaseRenderer = ((GalaxyEngineProductionActivity) this.getContext()).getRenderer();
             dragAnchored = false;
             if (!ProcessBaseActionDown(starbaseRenderer.getConsole(), xTouched, yTouched, event)) {
                 if (((xTouched > 30 && xTouched < 166) & (yTouched < 676 && yTouched > 628))) {
@@ -64,7 +64,7 @@ public class GalaxyEngineProductionView extends GalaxyBaseView implements Surfac
         }
 
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            starbaseRenderer = ((GalaxyEngineProductionActivity) this.getContext()).getStarbaseRenderer();
+            starbaseRenderer = ((GalaxyEngineProductionActivity) this.getContext()).getRenderer();
             if (!ProcessBaseActionUp(starbaseRenderer.getConsole(), xTouched, yTouched, event)) {
                 // Actions fire only on release inside an enabled button. Press and move only
                 // update the highlight.
@@ -113,7 +113,7 @@ public class GalaxyEngineProductionView extends GalaxyBaseView implements Surfac
         }
 
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
-            starbaseRenderer = ((GalaxyEngineProductionActivity) this.getContext()).getStarbaseRenderer();
+            starbaseRenderer = ((GalaxyEngineProductionActivity) this.getContext()).getRenderer();
             if (!ProcessBaseActionMove(starbaseRenderer.getConsole(), xTouched, yTouched, event)) {
                 if (((xTouched > 30 && xTouched < 166) & (yTouched < 676 && yTouched > 628))) {
                     if (starbaseRenderer.getConsole().getButton1().isEnabled()) {

@@ -77,7 +77,7 @@ public class GalaxyEngineRepairActivity extends GalaxyBaseActivity {
 		mainMenuView.onPause();
 	}
 
-	public GalaxyEngineRepairRenderer getStarbaseRenderer() {
+	public GalaxyEngineRepairRenderer getRenderer() {
 		return mRenderer;
 	}
 

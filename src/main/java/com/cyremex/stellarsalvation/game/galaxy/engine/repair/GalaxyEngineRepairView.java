@@ -35,7 +35,7 @@ public class GalaxyEngineRepairView extends GalaxyBaseView implements SurfaceHol
 		
 		if(ev.getAction() == MotionEvent.ACTION_DOWN) {
 			// The view must be hosted by a GalaxyEngineRepairActivity, or this cast fails.
-			starbaseRenderer = ((GalaxyEngineRepairActivity)this.getContext()).getStarbaseRenderer();
+			starbaseRenderer = ((GalaxyEngineRepairActivity)this.getContext()).getRenderer();
 			listTouched = false;
 			
 			if(!ProcessBaseActionDown(starbaseRenderer.getConsole(), virtualX, virtualY, ev)) {
@@ -54,7 +54,7 @@ public class GalaxyEngineRepairView extends GalaxyBaseView implements SurfaceHol
 		}
 		
 		if(ev.getAction() == MotionEvent.ACTION_UP) {
-			starbaseRenderer = ((GalaxyEngineRepairActivity)this.getContext()).getStarbaseRenderer();
+			starbaseRenderer = ((GalaxyEngineRepairActivity)this.getContext()).getRenderer();
 			
 			if(!ProcessBaseActionUp(starbaseRenderer.getConsole(), virtualX, virtualY, ev)) {
 				if(virtualX > 34.0f && virtualX < 451.0f & virtualY < 677.0f & virtualY > 216.0f && !screenMoved) {
@@ -89,7 +89,7 @@ public class GalaxyEngineRepairView extends GalaxyBaseView implements SurfaceHol
 		}
 		
 		if(ev.getAction() == MotionEvent.ACTION_MOVE) {
-			starbaseRenderer = ((GalaxyEngineRepairActivity)this.getContext()).getStarbaseRenderer();
+			starbaseRenderer = ((GalaxyEngineRepairActivity)this.getContext()).getRenderer();
 			
 			if(!ProcessBaseActionMove(starbaseRenderer.getConsole(), virtualX, virtualY, ev)) {
 				if(listTouched && virtualX > 34.0f && virtualX < 451.0f & virtualY < 677.0f & virtualY > 216.0f) {

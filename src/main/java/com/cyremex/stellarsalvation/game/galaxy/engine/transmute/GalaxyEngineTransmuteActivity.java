@@ -77,7 +77,7 @@ public class GalaxyEngineTransmuteActivity extends GalaxyBaseActivity {
 		mainMenuView.onPause();
 	}
 
-	public GalaxyEngineTransmuteRenderer getStarbaseRenderer() {
+	public GalaxyEngineTransmuteRenderer getRenderer() {
 		return mRenderer;
 	}
 

@@ -37,7 +37,7 @@ public class GalaxyEngineTransmuteView extends GalaxyBaseView {
         // Each action goes to the base handler first. The screen's own hit boxes are checked only
         // when it returns false, meaning it did not consume the touch.
         if(event.getAction() == MotionEvent.ACTION_DOWN) {
-            renderer = ((GalaxyEngineTransmuteActivity)getContext()).getStarbaseRenderer();
+            renderer = ((GalaxyEngineTransmuteActivity)getContext()).getRenderer();
 
             if(!ProcessBaseActionDown(renderer.getConsole(), xCoord, yCoord, event)) {
 
@@ -91,7 +91,7 @@ public class GalaxyEngineTransmuteView extends GalaxyBaseView {
         }
 
         if(event.getAction() == MotionEvent.ACTION_UP) {
-            renderer = ((GalaxyEngineTransmuteActivity)getContext()).getStarbaseRenderer();
+            renderer = ((GalaxyEngineTransmuteActivity)getContext()).getRenderer();
 
             if(!ProcessBaseActionUp(renderer.getConsole(), xCoord, yCoord, event)) {
 
@@ -150,7 +150,7 @@ public class GalaxyEngineTransmuteView extends GalaxyBaseView {
         }
 
         if(event.getAction() == MotionEvent.ACTION_MOVE) {
-            renderer = ((GalaxyEngineTransmuteActivity)getContext()).getStarbaseRenderer();
+            renderer = ((GalaxyEngineTransmuteActivity)getContext()).getRenderer();
 
             if(!ProcessBaseActionMove(renderer.getConsole(), xCoord, yCoord, event)) {
 

@@ -77,7 +77,7 @@ public class GalaxyHelmLogbookActivity extends GalaxyBaseActivity {
 		mainMenuView.onPause();
 	}
 
-	public GalaxyHelmLogbookRenderer getStarbaseRenderer() {
+	public GalaxyHelmLogbookRenderer getRenderer() {
 		return mRenderer;
 	}
 

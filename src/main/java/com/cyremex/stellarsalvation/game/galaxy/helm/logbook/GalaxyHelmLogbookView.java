@@ -38,7 +38,7 @@ public class GalaxyHelmLogbookView extends GalaxyBaseView implements SurfaceHold
 			
 		if(event.getAction() == MotionEvent.ACTION_DOWN){
 			listPressed=false;
-			GalaxyHelmLogbookRenderer starbaseRenderer=((GalaxyHelmLogbookActivity)this.getContext()).getStarbaseRenderer();
+			GalaxyHelmLogbookRenderer starbaseRenderer=((GalaxyHelmLogbookActivity)this.getContext()).getRenderer();
 			// The base view gets the first chance at the touch. Logbook areas only react when it
 			// returns false.
 			if(!ProcessBaseActionDown(starbaseRenderer.getConsole(),x,y,event)){
@@ -74,7 +74,7 @@ public class GalaxyHelmLogbookView extends GalaxyBaseView implements SurfaceHold
 		}
 		if(event.getAction() == MotionEvent.ACTION_UP){
 			
-			GalaxyHelmLogbookRenderer starbaseRenderer=((GalaxyHelmLogbookActivity)this.getContext()).getStarbaseRenderer();
+			GalaxyHelmLogbookRenderer starbaseRenderer=((GalaxyHelmLogbookActivity)this.getContext()).getRenderer();
 			if(!ProcessBaseActionUp(starbaseRenderer.getConsole(), x, y, event)){
 				if((x>31)&&(x<202)&&(y>558)&&(y<610)){
 		        	starbaseRenderer.getConsole().getCustomPanel1().setSelected(true);
@@ -176,7 +176,7 @@ public class GalaxyHelmLogbookView extends GalaxyBaseView implements SurfaceHold
 			
 		}
 		if(event.getAction()==MotionEvent.ACTION_MOVE){
-			GalaxyHelmLogbookRenderer starbaseRenderer=((GalaxyHelmLogbookActivity)this.getContext()).getStarbaseRenderer();
+			GalaxyHelmLogbookRenderer starbaseRenderer=((GalaxyHelmLogbookActivity)this.getContext()).getRenderer();
 			if(!ProcessBaseActionMove(starbaseRenderer.getConsole(), x, y, event)){
 					
 				 //SHIP Tab

@@ -77,7 +77,7 @@ public class GalaxyHelmMapActivity extends GalaxyBaseActivity {
 		mainMenuView.onPause();
 	}
 
-	public GalaxyHelmMapRenderer getStarbaseRenderer() {
+	public GalaxyHelmMapRenderer getRenderer() {
 		return mRenderer;
 	}
 

@@ -56,7 +56,7 @@ public class GalaxyHelmMapView extends GalaxyBaseView implements SurfaceHolder.C
 
 		if(event.getAction() == MotionEvent.ACTION_DOWN)
 		{		
-			GalaxyHelmMapRenderer starbaseRenderer = ((GalaxyHelmMapActivity)getContext()).getStarbaseRenderer();
+			GalaxyHelmMapRenderer starbaseRenderer = ((GalaxyHelmMapActivity)getContext()).getRenderer();
 			
 			if(!ProcessBaseActionDown(starbaseRenderer.getConsole(), xTouch, yTouch, event))
 			{
@@ -71,7 +71,7 @@ public class GalaxyHelmMapView extends GalaxyBaseView implements SurfaceHolder.C
 		}
 		if(event.getAction() == MotionEvent.ACTION_UP)
 		{		
-			GalaxyHelmMapRenderer starbaseRenderer = ((GalaxyHelmMapActivity)getContext()).getStarbaseRenderer();
+			GalaxyHelmMapRenderer starbaseRenderer = ((GalaxyHelmMapActivity)getContext()).getRenderer();
 			
 			if(!ProcessBaseActionUp(starbaseRenderer.getConsole(), xTouch, yTouch, event))
 			{
@@ -180,7 +180,7 @@ public class GalaxyHelmMapView extends GalaxyBaseView implements SurfaceHolder.C
 		}
 		if (event.getAction() == MotionEvent.ACTION_MOVE)
 		{		
-			GalaxyHelmMapRenderer starbaseRenderer = ((GalaxyHelmMapActivity)getContext()).getStarbaseRenderer();
+			GalaxyHelmMapRenderer starbaseRenderer = ((GalaxyHelmMapActivity)getContext()).getRenderer();
 			
 			if(!ProcessBaseActionMove(starbaseRenderer.getConsole(), xTouch, yTouch, event))
 			{

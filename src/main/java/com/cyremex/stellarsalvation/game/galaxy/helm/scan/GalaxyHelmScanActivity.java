@@ -113,7 +113,7 @@ public class GalaxyHelmScanActivity extends SystemBaseActivity
 		mainMenuView.onPause();
 	}
 
-	public GalaxyHelmScanRenderer getStarbaseRenderer() {
+	public GalaxyHelmScanRenderer getRenderer() {
 		return mRenderer;
 	}
 	

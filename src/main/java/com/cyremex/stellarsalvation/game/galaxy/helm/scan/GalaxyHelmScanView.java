@@ -59,7 +59,7 @@ public class GalaxyHelmScanView extends SystemBaseView
 		
 		if(event.getAction() == MotionEvent.ACTION_DOWN)
 		{		
-			GalaxyHelmScanRenderer starbaseRenderer = ((GalaxyHelmScanActivity)getContext()).getStarbaseRenderer();
+			GalaxyHelmScanRenderer starbaseRenderer = ((GalaxyHelmScanActivity)getContext()).getRenderer();
 			
 			if(!ProcessBaseActionDown(starbaseRenderer.getConsole(), xTouch, yTouch, event))
 			{
@@ -96,7 +96,7 @@ public class GalaxyHelmScanView extends SystemBaseView
 		}
 		if(event.getAction() == MotionEvent.ACTION_UP)
 		{		
-			GalaxyHelmScanRenderer starbaseRenderer = ((GalaxyHelmScanActivity)getContext()).getStarbaseRenderer();
+			GalaxyHelmScanRenderer starbaseRenderer = ((GalaxyHelmScanActivity)getContext()).getRenderer();
 			
 			if(!ProcessBaseActionUp(starbaseRenderer.getConsole(), xTouch, yTouch, event))
 			{
@@ -165,7 +165,7 @@ public class GalaxyHelmScanView extends SystemBaseView
 		}
 		if (event.getAction() == MotionEvent.ACTION_MOVE)
 		{		
-			GalaxyHelmScanRenderer starbaseRenderer = ((GalaxyHelmScanActivity)getContext()).getStarbaseRenderer();
+			GalaxyHelmScanRenderer starbaseRenderer = ((GalaxyHelmScanActivity)getContext()).getRenderer();
 			
 			if(!ProcessBaseActionMove(starbaseRenderer.getConsole(), xTouch, yTouch, event))
 			{

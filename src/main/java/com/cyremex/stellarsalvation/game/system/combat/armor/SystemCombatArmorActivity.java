@@ -83,7 +83,7 @@ public class SystemCombatArmorActivity extends SystemBaseActivity
 		mainMenuView.onPause();
 	}
 
-	public SystemCombatArmorRenderer getStarbaseRenderer()
+	public SystemCombatArmorRenderer getRenderer()
 	{
 		return mRenderer;
 	}

@@ -27,7 +27,7 @@ public class SystemCombatArmorView extends SystemBaseView implements SurfaceHold
         float normalizedY = getStandardYDisplayLocation(event.getY());
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            SystemCombatArmorRenderer renderer = ((SystemCombatArmorActivity) getContext()).getStarbaseRenderer();
+            SystemCombatArmorRenderer renderer = ((SystemCombatArmorActivity) getContext()).getRenderer();
 
             // The base handler returns true when it has handled the touch. Only then is the armor
             // button skipped.
@@ -48,7 +48,7 @@ public class SystemCombatArmorView extends SystemBaseView implements SurfaceHold
             Log.d(TAG, "Coords: x=" + normalizedX + ",y=" + normalizedY);
         }
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            SystemCombatArmorRenderer renderer = ((SystemCombatArmorActivity) getContext()).getStarbaseRenderer();
+            SystemCombatArmorRenderer renderer = ((SystemCombatArmorActivity) getContext()).getRenderer();
 
             // The armor action fires only on release inside the box, and only while the button is
             // enabled. Down and move events only show the pressed state.
@@ -65,7 +65,7 @@ public class SystemCombatArmorView extends SystemBaseView implements SurfaceHold
             renderer.getConsole().resetButtons();
         }
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
-            SystemCombatArmorRenderer renderer = ((SystemCombatArmorActivity) getContext()).getStarbaseRenderer();
+            SystemCombatArmorRenderer renderer = ((SystemCombatArmorActivity) getContext()).getRenderer();
 
             if (!ProcessBaseActionMove(renderer.getConsole(), normalizedX, normalizedY, event)) {
                 if (normalizedX > (325 / 2) && normalizedX < 306 && normalizedY > (1262 / 2) && normalizedY < (1352 / 2)) {

@@ -83,7 +83,7 @@ public class SystemCombatShieldsActivity extends SystemBaseActivity
 		mainMenuView.onPause();
 	}
 
-	public SystemCombatShieldsRenderer getStarbaseRenderer()
+	public SystemCombatShieldsRenderer getRenderer()
 	{
 		return mRenderer;
 	}

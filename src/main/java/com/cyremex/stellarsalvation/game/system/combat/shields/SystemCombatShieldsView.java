@@ -38,7 +38,7 @@ public class SystemCombatShieldsView extends SystemBaseView implements SurfaceHo
         {
 
             // Get our renderer
-            SystemCombatShieldsRenderer renderer = ((SystemCombatShieldsActivity) getContext()).getStarbaseRenderer();
+            SystemCombatShieldsRenderer renderer = ((SystemCombatShieldsActivity) getContext()).getRenderer();
 
             // The base handler gets first chance; screen areas are tested only when it returns
             // false.
@@ -60,7 +60,7 @@ public class SystemCombatShieldsView extends SystemBaseView implements SurfaceHo
         {
 
             // Get our renderer
-            SystemCombatShieldsRenderer renderer = ((SystemCombatShieldsActivity) getContext()).getStarbaseRenderer();
+            SystemCombatShieldsRenderer renderer = ((SystemCombatShieldsActivity) getContext()).getRenderer();
 
             if (!ProcessBaseActionUp(renderer.getConsole(), fX, fY, event))
             {
@@ -124,7 +124,7 @@ public class SystemCombatShieldsView extends SystemBaseView implements SurfaceHo
         {
 
             // Get our renderer
-            SystemCombatShieldsRenderer renderer = ((SystemCombatShieldsActivity) getContext()).getStarbaseRenderer();
+            SystemCombatShieldsRenderer renderer = ((SystemCombatShieldsActivity) getContext()).getRenderer();
 
             // The pressed look follows the finger; sliding off clears it, and releasing off the
             // button triggers nothing because ACTION_UP rechecks the box.

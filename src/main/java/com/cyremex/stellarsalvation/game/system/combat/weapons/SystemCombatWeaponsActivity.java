@@ -83,7 +83,7 @@ public class SystemCombatWeaponsActivity extends SystemBaseActivity
 		mainMenuView.onPause();
 	}
 
-	public SystemCombatWeaponsRenderer getStarbaseRenderer()
+	public SystemCombatWeaponsRenderer getRenderer()
 	{
 		return mRenderer;
 	}

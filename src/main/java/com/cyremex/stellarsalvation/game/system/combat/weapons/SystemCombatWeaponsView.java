@@ -33,7 +33,7 @@ public class SystemCombatWeaponsView extends SystemBaseView {
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			screenMoved = false;
 			dragInList = false;
-			SystemCombatWeaponsRenderer renderer = ((SystemCombatWeaponsActivity) getContext()).getStarbaseRenderer();
+			SystemCombatWeaponsRenderer renderer = ((SystemCombatWeaponsActivity) getContext()).getRenderer();
 			if (!this.ProcessBaseActionDown(renderer.getConsole(), x, y, event)) {
 				if (x > 164 && x < 305 && y > 631 && y < 675) {
 					if (renderer.getConsole().getCustomButton1().isEnabled()) {
@@ -54,7 +54,7 @@ public class SystemCombatWeaponsView extends SystemBaseView {
 			Log.d(TAG, "Coords: x=" + x + ",y=" + y);
 		}
 		if (event.getAction() == MotionEvent.ACTION_UP) {
-			SystemCombatWeaponsRenderer renderer = ((SystemCombatWeaponsActivity) getContext()).getStarbaseRenderer();
+			SystemCombatWeaponsRenderer renderer = ((SystemCombatWeaponsActivity) getContext()).getRenderer();
     		if (!this.ProcessBaseActionUp(renderer.getConsole(), x, y, event)) {
             		if (x > 35 && x < 446 & y > 96 & y < 600) {
             			if (!screenMoved) {
@@ -89,7 +89,7 @@ public class SystemCombatWeaponsView extends SystemBaseView {
             }
 		}		
 		if (event.getAction() ==  MotionEvent.ACTION_MOVE) {
-			SystemCombatWeaponsRenderer renderer = ((SystemCombatWeaponsActivity) getContext()).getStarbaseRenderer();
+			SystemCombatWeaponsRenderer renderer = ((SystemCombatWeaponsActivity) getContext()).getRenderer();
 			if (!this.ProcessBaseActionMove(renderer.getConsole(), x, y, event)) {
 				if (x > 164 && x < 305) {
 					if (y > 631 && y < 675) {

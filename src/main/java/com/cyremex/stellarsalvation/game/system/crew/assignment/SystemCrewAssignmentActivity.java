@@ -83,7 +83,7 @@ public class SystemCrewAssignmentActivity extends SystemBaseActivity
 		mainMenuView.onPause();
 	}
 
-	public SystemCrewAssignmentRenderer getStarbaseRenderer()
+	public SystemCrewAssignmentRenderer getRenderer()
 	{
 		return mRenderer;
 	}

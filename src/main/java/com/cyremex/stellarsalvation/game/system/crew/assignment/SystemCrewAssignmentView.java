@@ -49,7 +49,7 @@ public class SystemCrewAssignmentView extends SystemBaseView implements SurfaceH
 		if(event.getAction() == MotionEvent.ACTION_DOWN) {
 			dragInList = false;
 			// The context must be a SystemCrewAssignmentActivity, otherwise the cast throws.
-			SystemCrewAssignmentRenderer renderer = ((SystemCrewAssignmentActivity) this.getContext()).getStarbaseRenderer();
+			SystemCrewAssignmentRenderer renderer = ((SystemCrewAssignmentActivity) this.getContext()).getRenderer();
 			//check for base control button presses
 			if(ProcessBaseActionDown(renderer.getConsole(), touchX, touchY, event)) {}
 			else if(renderer.isShowDropdown()) {
@@ -70,7 +70,7 @@ public class SystemCrewAssignmentView extends SystemBaseView implements SurfaceH
 		}
 
 		if(event.getAction() == MotionEvent.ACTION_UP) {
-			SystemCrewAssignmentRenderer renderer = ((SystemCrewAssignmentActivity) this.getContext()).getStarbaseRenderer();
+			SystemCrewAssignmentRenderer renderer = ((SystemCrewAssignmentActivity) this.getContext()).getRenderer();
 			
 			if(ProcessBaseActionUp(renderer.getConsole(), touchX, touchY, event)) {}
 			else if(renderer.isShowDropdown()) {
@@ -173,7 +173,7 @@ public class SystemCrewAssignmentView extends SystemBaseView implements SurfaceH
 		}
 		
 		if(event.getAction() == MotionEvent.ACTION_MOVE) {
-			SystemCrewAssignmentRenderer renderer = ((SystemCrewAssignmentActivity) this.getContext()).getStarbaseRenderer();
+			SystemCrewAssignmentRenderer renderer = ((SystemCrewAssignmentActivity) this.getContext()).getRenderer();
 			
 			if(ProcessBaseActionMove(renderer.getConsole(), touchX, touchY, event)) {}
 			else if(renderer.isShowDropdown()) {

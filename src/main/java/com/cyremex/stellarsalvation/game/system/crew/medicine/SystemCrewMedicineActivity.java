@@ -83,7 +83,7 @@ public class SystemCrewMedicineActivity extends SystemBaseActivity
 		mainMenuView.onPause();
 	}
 
-	public SystemCrewMedicineRenderer getStarbaseRenderer()
+	public SystemCrewMedicineRenderer getRenderer()
 	{
 		return mRenderer;
 	}

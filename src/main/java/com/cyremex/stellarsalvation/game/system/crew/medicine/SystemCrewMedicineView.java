@@ -35,7 +35,7 @@ public class SystemCrewMedicineView extends SystemBaseView implements SurfaceHol
 		
 		if(event.getAction() == MotionEvent.ACTION_DOWN) {
 			dragInList = false;
-			SystemCrewMedicineRenderer renderer = ((SystemCrewMedicineActivity) this.getContext()).getStarbaseRenderer();
+			SystemCrewMedicineRenderer renderer = ((SystemCrewMedicineActivity) this.getContext()).getRenderer();
 			//check for base control button presses
 			if(ProcessBaseActionDown(renderer.getConsole(), touchX, touchY, event)) {}
 			else {
@@ -50,7 +50,7 @@ public class SystemCrewMedicineView extends SystemBaseView implements SurfaceHol
 		}
 
 		if(event.getAction() == MotionEvent.ACTION_UP) {
-			SystemCrewMedicineRenderer renderer = ((SystemCrewMedicineActivity) this.getContext()).getStarbaseRenderer();
+			SystemCrewMedicineRenderer renderer = ((SystemCrewMedicineActivity) this.getContext()).getRenderer();
 			
 			if(ProcessBaseActionUp(renderer.getConsole(), touchX, touchY, event)) {}
 			else {
@@ -81,7 +81,7 @@ public class SystemCrewMedicineView extends SystemBaseView implements SurfaceHol
 		}
 		
 		if(event.getAction() == MotionEvent.ACTION_MOVE) {
-			SystemCrewMedicineRenderer renderer = ((SystemCrewMedicineActivity) this.getContext()).getStarbaseRenderer();
+			SystemCrewMedicineRenderer renderer = ((SystemCrewMedicineActivity) this.getContext()).getRenderer();
 			
 			if(ProcessBaseActionMove(renderer.getConsole(), touchX, touchY, event)) {}
 			else {

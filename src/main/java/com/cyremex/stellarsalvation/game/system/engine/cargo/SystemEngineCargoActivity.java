@@ -83,7 +83,7 @@ public class SystemEngineCargoActivity extends SystemBaseActivity
 		mainMenuView.onPause();
 	}
 
-	public SystemEngineCargoRenderer getStarbaseRenderer()
+	public SystemEngineCargoRenderer getRenderer()
 	{
 		return mRenderer;
 	}

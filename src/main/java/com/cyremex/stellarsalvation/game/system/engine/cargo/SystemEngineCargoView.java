@@ -34,7 +34,7 @@ public class SystemEngineCargoView extends SystemBaseView {
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // The hosting context must be a SystemEngineCargoActivity, or this cast throws.
-            SystemEngineCargoRenderer gameRenderer = ((SystemEngineCargoActivity) getContext()).getStarbaseRenderer();
+            SystemEngineCargoRenderer gameRenderer = ((SystemEngineCargoActivity) getContext()).getRenderer();
             this.dragInList = false;
 
             // Console controls in the base class get first pick; when they consume the touch, the
@@ -100,7 +100,7 @@ public class SystemEngineCargoView extends SystemBaseView {
         }
 
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            SystemEngineCargoRenderer gameRenderer = ((SystemEngineCargoActivity) getContext()).getStarbaseRenderer();
+            SystemEngineCargoRenderer gameRenderer = ((SystemEngineCargoActivity) getContext()).getRenderer();
 
             // Disarms the slider so a later MOVE cannot change the amount without a new down
             // on the track, also when the base handler consumes the release.
@@ -159,7 +159,7 @@ public class SystemEngineCargoView extends SystemBaseView {
         }
 
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
-            SystemEngineCargoRenderer gameRenderer = ((SystemEngineCargoActivity) getContext()).getStarbaseRenderer();
+            SystemEngineCargoRenderer gameRenderer = ((SystemEngineCargoActivity) getContext()).getRenderer();
 
             if (!ProcessBaseActionMove(gameRenderer.getConsole(), xTouch, yTouch, event)) {
 

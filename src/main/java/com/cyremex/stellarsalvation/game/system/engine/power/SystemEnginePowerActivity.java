@@ -83,7 +83,7 @@ public class SystemEnginePowerActivity extends SystemBaseActivity
 		mainMenuView.onPause();
 	}
 
-	public SystemEnginePowerRenderer getStarbaseRenderer()
+	public SystemEnginePowerRenderer getRenderer()
 	{
 		return mRenderer;
 	}

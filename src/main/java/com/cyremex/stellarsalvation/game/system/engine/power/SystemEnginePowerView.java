@@ -51,7 +51,7 @@ public class SystemEnginePowerView extends SystemBaseView implements SurfaceHold
         // because getAction() returns one value per event.
         if (event.getAction() == MotionEvent.ACTION_DOWN)
         {
-            SystemEnginePowerRenderer renderer = ((SystemEnginePowerActivity) getContext()).getStarbaseRenderer();
+            SystemEnginePowerRenderer renderer = ((SystemEnginePowerActivity) getContext()).getRenderer();
 
             // The base class handles the shared console controls first. When it reports the touch
             // as consumed, this screen's own boxes are skipped, so a console control that overlaps
@@ -108,7 +108,7 @@ public class SystemEnginePowerView extends SystemBaseView implements SurfaceHold
 
         if (event.getAction() == MotionEvent.ACTION_UP)
         {
-            SystemEnginePowerRenderer renderer = ((SystemEnginePowerActivity) getContext()).getStarbaseRenderer();
+            SystemEnginePowerRenderer renderer = ((SystemEnginePowerActivity) getContext()).getRenderer();
 
             // The keypad takes every up event while it is shown. The main-screen buttons beneath
             // it cannot be reached until cancel or accept closes it.
@@ -658,7 +658,7 @@ public class SystemEnginePowerView extends SystemBaseView implements SurfaceHold
         // highlight, and the release then lands outside every box and does nothing.
         if (event.getAction() == MotionEvent.ACTION_MOVE)
         {
-            SystemEnginePowerRenderer r = ((SystemEnginePowerActivity) getContext()).getStarbaseRenderer();
+            SystemEnginePowerRenderer r = ((SystemEnginePowerActivity) getContext()).getRenderer();
             if (!ProcessBaseActionMove(r.getConsole(), x, y, event))
                 if (r.isDisplayNumberPanel())
                 {

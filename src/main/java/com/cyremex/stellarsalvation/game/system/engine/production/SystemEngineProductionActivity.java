@@ -83,7 +83,7 @@ public class SystemEngineProductionActivity extends SystemBaseActivity
 		mainMenuView.onPause();
 	}
 
-	public SystemEngineProductionRenderer getStarbaseRenderer()
+	public SystemEngineProductionRenderer getRenderer()
 	{
 		return mRenderer;
 	}

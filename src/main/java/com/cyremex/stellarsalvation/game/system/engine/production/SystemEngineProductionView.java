@@ -30,7 +30,7 @@ public class SystemEngineProductionView extends SystemBaseView implements Surfac
         float yTouch = getStandardYDisplayLocation(event.getY());
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            SystemEngineProductionRenderer gameRenderer = ((SystemEngineProductionActivity) getContext()).getStarbaseRenderer();
+            SystemEngineProductionRenderer gameRenderer = ((SystemEngineProductionActivity) getContext()).getRenderer();
             dragAnchored = false;
 
             if (!ProcessBaseActionDown(gameRenderer.getConsole(), xTouch, yTouch, event)) {
@@ -68,7 +68,7 @@ public class SystemEngineProductionView extends SystemBaseView implements Surfac
         }
 
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            SystemEngineProductionRenderer gameRenderer = ((SystemEngineProductionActivity) getContext()).getStarbaseRenderer();
+            SystemEngineProductionRenderer gameRenderer = ((SystemEngineProductionActivity) getContext()).getRenderer();
 
             if (!ProcessBaseActionUp(gameRenderer.getConsole(), xTouch, yTouch, event)) {
 
@@ -119,7 +119,7 @@ public class SystemEngineProductionView extends SystemBaseView implements Surfac
         }
 
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
-            SystemEngineProductionRenderer gameRenderer = ((SystemEngineProductionActivity) getContext()).getStarbaseRenderer();
+            SystemEngineProductionRenderer gameRenderer = ((SystemEngineProductionActivity) getContext()).getRenderer();
 
             if (!ProcessBaseActionMove(gameRenderer.getConsole(), xTouch, yTouch, event)) {
 

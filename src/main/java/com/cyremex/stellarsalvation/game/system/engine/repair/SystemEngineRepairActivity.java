@@ -83,7 +83,7 @@ public class SystemEngineRepairActivity extends SystemBaseActivity
 		mainMenuView.onPause();
 	}
 
-	public SystemEngineRepairRenderer getStarbaseRenderer()
+	public SystemEngineRepairRenderer getRenderer()
 	{
 		return mRenderer;
 	}

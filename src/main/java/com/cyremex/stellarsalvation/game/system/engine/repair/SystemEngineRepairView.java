@@ -35,7 +35,7 @@ public class SystemEngineRepairView extends SystemBaseView implements SurfaceHol
 
         if(event.getAction() == MotionEvent.ACTION_DOWN) {
             dragInList = false;
-            SystemEngineRepairRenderer starbaseRepairRenderer = ((SystemEngineRepairActivity)getContext()).getStarbaseRenderer();
+            SystemEngineRepairRenderer starbaseRepairRenderer = ((SystemEngineRepairActivity)getContext()).getRenderer();
             boolean skipFlag = false;
 
             // Console and base controls get the event first. When they consume it, the list area
@@ -54,7 +54,7 @@ public class SystemEngineRepairView extends SystemBaseView implements SurfaceHol
             Log.d(TAG, "Coords: x=" + x + ",y=" + y);
         }
         if(event.getAction() == MotionEvent.ACTION_UP) {
-            SystemEngineRepairRenderer starbaseRepairRenderer = ((SystemEngineRepairActivity)getContext()).getStarbaseRenderer();
+            SystemEngineRepairRenderer starbaseRepairRenderer = ((SystemEngineRepairActivity)getContext()).getRenderer();
             boolean skipFlag = false;
 
             if (!skipFlag && ProcessBaseActionUp(starbaseRepairRenderer.getConsole(), x, y, event)) {
@@ -93,7 +93,7 @@ public class SystemEngineRepairView extends SystemBaseView implements SurfaceHol
             starbaseRepairRenderer.getConsole().resetButtons();
         }
         if(event.getAction() == MotionEvent.ACTION_MOVE) {
-            SystemEngineRepairRenderer starbaseRepairRenderer = ((SystemEngineRepairActivity)getContext()).getStarbaseRenderer();
+            SystemEngineRepairRenderer starbaseRepairRenderer = ((SystemEngineRepairActivity)getContext()).getRenderer();
             boolean skipFlag = false;
 
             if (!skipFlag && ProcessBaseActionMove(starbaseRepairRenderer.getConsole(), x, y, event)) {

@@ -83,7 +83,7 @@ public class SystemEngineTransmuteActivity extends SystemBaseActivity
 		mainMenuView.onPause();
 	}
 
-	public SystemEngineTransmuteRenderer getStarbaseRenderer()
+	public SystemEngineTransmuteRenderer getRenderer()
 	{
 		return mRenderer;
 	}

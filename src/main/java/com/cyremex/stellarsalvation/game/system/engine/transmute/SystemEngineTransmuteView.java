@@ -28,7 +28,7 @@ public class SystemEngineTransmuteView extends SystemBaseView {
         float y = getStandardYDisplayLocation(event.getY());
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            SystemEngineTransmuteRenderer starbaseRenderer = ((SystemEngineTransmuteActivity) getContext()).getStarbaseRenderer();
+            SystemEngineTransmuteRenderer starbaseRenderer = ((SystemEngineTransmuteActivity) getContext()).getRenderer();
 
             // The base console gets the event first. Screen-specific regions run only if it did
             // not consume the event.
@@ -69,7 +69,7 @@ public class SystemEngineTransmuteView extends SystemBaseView {
         }
 
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            SystemEngineTransmuteRenderer starbaseRenderer = ((SystemEngineTransmuteActivity) getContext()).getStarbaseRenderer();
+            SystemEngineTransmuteRenderer starbaseRenderer = ((SystemEngineTransmuteActivity) getContext()).getRenderer();
 
             if (!ProcessBaseActionUp(starbaseRenderer.getConsole(), x, y, event)) {
                 if (x > 33 && x < 233 && y > 161 && y < 571 && !sliderMoved) {
@@ -127,7 +127,7 @@ public class SystemEngineTransmuteView extends SystemBaseView {
         }
 
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
-            SystemEngineTransmuteRenderer starbaseRenderer = ((SystemEngineTransmuteActivity) getContext()).getStarbaseRenderer();
+            SystemEngineTransmuteRenderer starbaseRenderer = ((SystemEngineTransmuteActivity) getContext()).getRenderer();
 
             if (!ProcessBaseActionMove(starbaseRenderer.getConsole(), x, y, event)) {
 

@@ -83,7 +83,7 @@ public class SystemHelmLogbookActivity extends SystemBaseActivity
 		mainMenuView.onPause();
 	}
 
-	public SystemHelmLogbookRenderer getStarbaseRenderer()
+	public SystemHelmLogbookRenderer getRenderer()
 	{
 		return mRenderer;
 	}

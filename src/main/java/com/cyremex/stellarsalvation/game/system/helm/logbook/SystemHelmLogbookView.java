@@ -43,7 +43,7 @@ public class SystemHelmLogbookView extends SystemBaseView implements SurfaceHold
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			listPressed = false;
 			
-			SystemHelmLogbookRenderer renderer = ((SystemHelmLogbookActivity) getContext()).getStarbaseRenderer();
+			SystemHelmLogbookRenderer renderer = ((SystemHelmLogbookActivity) getContext()).getRenderer();
 			
 			// The base handler gets the touch first. Logbook areas are checked only when it does
 			// not consume the event.
@@ -82,7 +82,7 @@ public class SystemHelmLogbookView extends SystemBaseView implements SurfaceHold
 		// Actions fire on release inside a hit box. Press and move only set the pressed look.
 		if (event.getAction() == MotionEvent.ACTION_UP) {
 			
-			SystemHelmLogbookRenderer renderer = ((SystemHelmLogbookActivity) getContext()).getStarbaseRenderer();
+			SystemHelmLogbookRenderer renderer = ((SystemHelmLogbookActivity) getContext()).getRenderer();
 			
 			if (!ProcessBaseActionUp(renderer.getConsole(), x, y, event)) {
 			
@@ -198,7 +198,7 @@ public class SystemHelmLogbookView extends SystemBaseView implements SurfaceHold
 		
 		if (event.getAction() == MotionEvent.ACTION_MOVE) {
 			
-			SystemHelmLogbookRenderer renderer = ((SystemHelmLogbookActivity) getContext()).getStarbaseRenderer();
+			SystemHelmLogbookRenderer renderer = ((SystemHelmLogbookActivity) getContext()).getRenderer();
 			
 			if (!ProcessBaseActionMove(renderer.getConsole(), x, y, event)) {
 			

@@ -83,7 +83,7 @@ public class SystemHelmMapActivity extends SystemBaseActivity
 		mainMenuView.onPause();
 	}
 
-	public SystemHelmMapRenderer getStarbaseRenderer()
+	public SystemHelmMapRenderer getRenderer()
 	{
 		return mRenderer;
 	}

@@ -43,7 +43,7 @@ public class SystemHelmMapView extends SystemBaseView implements SurfaceHolder.C
 
 		if (event.getAction() == MotionEvent.ACTION_DOWN)
 		{
-			SystemHelmMapRenderer renderer = ((SystemHelmMapActivity) this.getContext()).getStarbaseRenderer();
+			SystemHelmMapRenderer renderer = ((SystemHelmMapActivity) this.getContext()).getRenderer();
 			if (!this.ProcessBaseActionDown(renderer.getConsole(), touchX, touchY, event))
 			{
 				xFocus = touchX;
@@ -57,7 +57,7 @@ public class SystemHelmMapView extends SystemBaseView implements SurfaceHolder.C
 
 		if (event.getAction() == MotionEvent.ACTION_UP)
 		{
-			SystemHelmMapRenderer renderer = ((SystemHelmMapActivity) this.getContext()).getStarbaseRenderer();
+			SystemHelmMapRenderer renderer = ((SystemHelmMapActivity) this.getContext()).getRenderer();
 			if (!this.ProcessBaseActionUp(renderer.getConsole(), touchX, touchY, event))
 			{
 				//Reset plot
@@ -164,7 +164,7 @@ public class SystemHelmMapView extends SystemBaseView implements SurfaceHolder.C
 
 		if (event.getAction() == MotionEvent.ACTION_MOVE)
 		{
-			SystemHelmMapRenderer renderer = ((SystemHelmMapActivity) this.getContext()).getStarbaseRenderer();
+			SystemHelmMapRenderer renderer = ((SystemHelmMapActivity) this.getContext()).getRenderer();
 			if (!this.ProcessBaseActionMove(renderer.getConsole(), touchX, touchY, event))
 			{
 				if (Math.abs(xFocus - touchX) > 5 || Math.abs(yFocus - touchY) > 5)

@@ -85,7 +85,7 @@ public class SystemHelmScanActivity extends SystemBaseActivity
 		mainMenuView.onPause();
 	}
 
-	public SystemHelmScanRenderer getStarbaseRenderer()
+	public SystemHelmScanRenderer getRenderer()
 	{
 		return this.mRenderer;
 	}

@@ -48,7 +48,7 @@ public class SystemHelmScanView extends SystemBaseView
 
 		if (event.getAction() == MotionEvent.ACTION_DOWN)
 		{
-			SystemHelmScanRenderer renderer = ((SystemHelmScanActivity) this.getContext()).getStarbaseRenderer();
+			SystemHelmScanRenderer renderer = ((SystemHelmScanActivity) this.getContext()).getRenderer();
 			if (!this.ProcessBaseActionDown(renderer.getConsole(), touchX, touchY, event))
 			{
 				// The button region 189-282 by 612-653 is repeated for down, up and move and has
@@ -84,7 +84,7 @@ public class SystemHelmScanView extends SystemBaseView
 
 		if (event.getAction() == MotionEvent.ACTION_UP)
 		{
-			SystemHelmScanRenderer renderer = ((SystemHelmScanActivity) this.getContext()).getStarbaseRenderer();
+			SystemHelmScanRenderer renderer = ((SystemHelmScanActivity) this.getContext()).getRenderer();
 			if (!this.ProcessBaseActionUp(renderer.getConsole(), touchX, touchY, event))
 			{
 				if (touchX > 189 && touchX < 282 && touchY > 612 && touchY < 653)
@@ -147,7 +147,7 @@ public class SystemHelmScanView extends SystemBaseView
 
 		if (event.getAction() == MotionEvent.ACTION_MOVE)
 		{
-			SystemHelmScanRenderer renderer = ((SystemHelmScanActivity) this.getContext()).getStarbaseRenderer();
+			SystemHelmScanRenderer renderer = ((SystemHelmScanActivity) this.getContext()).getRenderer();
 			if (!this.ProcessBaseActionMove(renderer.getConsole(), touchX, touchY, event))
 			{
 				if (touchX > 189 && touchX < 282 && touchY > 612 && touchY < 653)

@@ -77,7 +77,7 @@ public class EncounterCombatTargetTargetActivity extends EncounterBaseActivity {
         mainMenuView.onPause();
     }
 
-    public EncounterCombatTargetTargetRenderer getStarbaseRenderer() {
+    public EncounterCombatTargetTargetRenderer getRenderer() {
         return mRenderer;
     }
 

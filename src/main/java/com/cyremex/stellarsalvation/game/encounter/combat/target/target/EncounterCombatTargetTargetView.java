@@ -41,7 +41,7 @@ public class EncounterCombatTargetTargetView extends EncounterBaseView{
 		// events when touched
 		if (e.getAction() == MotionEvent.ACTION_DOWN){
 			// renderer
-			EncounterCombatTargetTargetRenderer starbaseRenderer = ((EncounterCombatTargetTargetActivity)getContext()).getStarbaseRenderer();
+			EncounterCombatTargetTargetRenderer starbaseRenderer = ((EncounterCombatTargetTargetActivity)getContext()).getRenderer();
 
 			// a new press starts without a previous drag
 			screenMoved = false;
@@ -71,7 +71,7 @@ public class EncounterCombatTargetTargetView extends EncounterBaseView{
 		// select console options and subsystems on release
 		if (e.getAction() == MotionEvent.ACTION_UP){
 			// renderer
-			EncounterCombatTargetTargetRenderer starbaseRenderer = ((EncounterCombatTargetTargetActivity)getContext()).getStarbaseRenderer();
+			EncounterCombatTargetTargetRenderer starbaseRenderer = ((EncounterCombatTargetTargetActivity)getContext()).getRenderer();
 			
 			// process touch event
 			if(!ProcessBaseActionUp(starbaseRenderer.getConsole(), x, y, e)){
@@ -127,7 +127,7 @@ public class EncounterCombatTargetTargetView extends EncounterBaseView{
 		// Keep track of movement so can scroll the list while selecting
 		if (e.getAction() == MotionEvent.ACTION_MOVE)  {
 			// renderer
-			EncounterCombatTargetTargetRenderer starbaseRenderer = ((EncounterCombatTargetTargetActivity)getContext()).getStarbaseRenderer();
+			EncounterCombatTargetTargetRenderer starbaseRenderer = ((EncounterCombatTargetTargetActivity)getContext()).getRenderer();
 			
 			// process touch event
 			if(!ProcessBaseActionMove(starbaseRenderer.getConsole(), x, y, e)){

@@ -77,7 +77,7 @@ public class EncounterCommsHailHailActivity extends EncounterBaseActivity {
         mainMenuView.onPause();
     }
 
-    public EncounterCommsHailHailRenderer getStarbaseRenderer() {
+    public EncounterCommsHailHailRenderer getRenderer() {
         return mRenderer;
     }
 

@@ -45,7 +45,7 @@ public class EncounterCommsHailHailView extends EncounterBaseView {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // The context must be an EncounterCommsHailHailActivity, or this cast throws
             // ClassCastException.
-            EncounterCommsHailHailRenderer renderer = (((EncounterCommsHailHailActivity) getContext()).getStarbaseRenderer());
+            EncounterCommsHailHailRenderer renderer = (((EncounterCommsHailHailActivity) getContext()).getRenderer());
 
             if (!ProcessBaseActionDown(renderer.getConsole(), x, y, event)){
                 // While the question list is open, a press only highlights a row and never starts
@@ -72,7 +72,7 @@ public class EncounterCommsHailHailView extends EncounterBaseView {
             Log.d(TAG, "Coords: x=" + x + ",y=" + y);
         }
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            EncounterCommsHailHailRenderer renderer = (((EncounterCommsHailHailActivity) getContext()).getStarbaseRenderer());
+            EncounterCommsHailHailRenderer renderer = (((EncounterCommsHailHailActivity) getContext()).getRenderer());
 
             if (!ProcessBaseActionUp(renderer.getConsole(), x, y, event)){
                 // The posture and dialog tabs keep their open state in the shared display
@@ -251,7 +251,7 @@ public class EncounterCommsHailHailView extends EncounterBaseView {
 
         }
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
-            EncounterCommsHailHailRenderer renderer = (((EncounterCommsHailHailActivity) getContext()).getStarbaseRenderer());
+            EncounterCommsHailHailRenderer renderer = (((EncounterCommsHailHailActivity) getContext()).getRenderer());
 
             if (!ProcessBaseActionMove(renderer.getConsole(), x, y, event)){
                 if (renderer.isQuestionTabOpen()) {

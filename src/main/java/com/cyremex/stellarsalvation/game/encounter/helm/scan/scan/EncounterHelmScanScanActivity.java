@@ -86,7 +86,7 @@ public class EncounterHelmScanScanActivity extends EncounterBaseActivity
 		mainMenuView.onPause();
 	}
 	
-	public EncounterHelmScanScanRenderer getStarbaseRenderer() 
+	public EncounterHelmScanScanRenderer getRenderer() 
 	{
 		return mRenderer;
 	}

@@ -43,7 +43,7 @@ public class EncounterHelmScanScanView extends EncounterBaseView {
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             EncounterHelmScanScanRenderer currentRenderer = ((EncounterHelmScanScanActivity) this
-                    .getContext()).getStarbaseRenderer();
+                    .getContext()).getRenderer();
             consoleDrag = false;
             if (ProcessBaseActionDown(currentRenderer.getConsole(), x1, y1,
                     event)) {
@@ -69,7 +69,7 @@ public class EncounterHelmScanScanView extends EncounterBaseView {
 
         if (event.getAction() == MotionEvent.ACTION_UP) {
             EncounterHelmScanScanRenderer currentRenderer = ((EncounterHelmScanScanActivity) this
-                    .getContext()).getStarbaseRenderer();
+                    .getContext()).getRenderer();
             if (ProcessBaseActionUp(currentRenderer.getConsole(), x1, y1,
                     event)) {
                 // console intercepted the touch event
@@ -93,7 +93,7 @@ public class EncounterHelmScanScanView extends EncounterBaseView {
 
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
             EncounterHelmScanScanRenderer currentRenderer = ((EncounterHelmScanScanActivity) this
-                    .getContext()).getStarbaseRenderer();
+                    .getContext()).getRenderer();
             if (ProcessBaseActionMove(currentRenderer.getConsole(), x1, y1,
                     event)) {
                 // console intercepted the touch event

@@ -79,7 +79,7 @@ public class GalaxyHelmScanScanActivity extends SystemBaseActivity {
 		mainMenuView.onPause();
 	}
 
-	public GalaxyHelmScanScanRenderer getStarbaseRenderer() {
+	public GalaxyHelmScanScanRenderer getRenderer() {
 		return mRenderer;
 	}
 

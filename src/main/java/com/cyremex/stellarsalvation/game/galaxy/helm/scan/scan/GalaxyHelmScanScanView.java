@@ -50,7 +50,7 @@ public class GalaxyHelmScanScanView extends SystemBaseView {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
 
             // The context must be a GalaxyHelmScanScanActivity, or this cast throws.
-            GalaxyHelmScanScanRenderer renderer = ((GalaxyHelmScanScanActivity) getContext()).getStarbaseRenderer();
+            GalaxyHelmScanScanRenderer renderer = ((GalaxyHelmScanScanActivity) getContext()).getRenderer();
             consoleDrag = false;
 
             // When the base view handles the event, the console and button areas below are
@@ -99,7 +99,7 @@ public class GalaxyHelmScanScanView extends SystemBaseView {
         // -- Detect Up action --
         if (event.getAction() == MotionEvent.ACTION_UP) {
 
-            GalaxyHelmScanScanRenderer renderer = ((GalaxyHelmScanScanActivity) getContext()).getStarbaseRenderer();
+            GalaxyHelmScanScanRenderer renderer = ((GalaxyHelmScanScanActivity) getContext()).getRenderer();
 
             if (!ProcessBaseActionUp(renderer.getConsole(), x, y, event)) {
 
@@ -142,7 +142,7 @@ public class GalaxyHelmScanScanView extends SystemBaseView {
         // -- Detect MOVE action --
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
 
-            GalaxyHelmScanScanRenderer renderer = ((GalaxyHelmScanScanActivity) getContext()).getStarbaseRenderer();
+            GalaxyHelmScanScanRenderer renderer = ((GalaxyHelmScanScanActivity) getContext()).getRenderer();
 
             if (!ProcessBaseActionMove(renderer.getConsole(), x, y, event)) {
 

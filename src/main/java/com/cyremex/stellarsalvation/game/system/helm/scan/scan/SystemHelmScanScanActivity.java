@@ -83,7 +83,7 @@ public class SystemHelmScanScanActivity extends SystemBaseActivity
 		mainMenuView.onPause();
 	}
 
-	public SystemHelmScanScanRenderer getStarbaseRenderer()
+	public SystemHelmScanScanRenderer getRenderer()
 	{
 		return mRenderer;
 	}

@@ -36,7 +36,7 @@ public class SystemHelmScanScanView extends SystemBaseView {
         float yLocation = getStandardYDisplayLocation(event.getY());
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            SystemHelmScanScanRenderer systemHelmScanScanRenderer = ((SystemHelmScanScanActivity) getContext()).getStarbaseRenderer();
+            SystemHelmScanScanRenderer systemHelmScanScanRenderer = ((SystemHelmScanScanActivity) getContext()).getRenderer();
             consoleDrag = false;
             // The base console handling runs first; the local handling below runs only when it
             // returns false.
@@ -67,7 +67,7 @@ public class SystemHelmScanScanView extends SystemBaseView {
             Log.d(TAG, "Coords: x=" + xLocation + ",y=" + yLocation);
         }
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            SystemHelmScanScanRenderer systemHelmScanScanRenderer = ((SystemHelmScanScanActivity) getContext()).getStarbaseRenderer();
+            SystemHelmScanScanRenderer systemHelmScanScanRenderer = ((SystemHelmScanScanActivity) getContext()).getRenderer();
             if(!super.ProcessBaseActionUp(systemHelmScanScanRenderer.getConsole(), xLocation, yLocation, event)) {
                 // Only the lower bound of the focus is clamped, and only when the finger lifts.
                 if(systemHelmScanScanRenderer.getYFocus() < 0) {
@@ -93,7 +93,7 @@ public class SystemHelmScanScanView extends SystemBaseView {
             }
         }
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
-            SystemHelmScanScanRenderer systemHelmScanScanRenderer = ((SystemHelmScanScanActivity) getContext()).getStarbaseRenderer();
+            SystemHelmScanScanRenderer systemHelmScanScanRenderer = ((SystemHelmScanScanActivity) getContext()).getRenderer();
             if(!super.ProcessBaseActionMove(systemHelmScanScanRenderer.getConsole(), xLocation, yLocation, event)) {
                 // Movement outside the list area leaves the focus unchanged. This area overlaps
                 // the button row between y 629 and 632, so both can react to one touch.
