@@ -20,7 +20,7 @@ public class EncounterEngineActivity extends EncounterBaseActivity {
 
     private static final String TAG = EncounterEngineActivity.class.getSimpleName();
 
-    private EncounterEngineView mainMenuView;
+    private EncounterEngineView gameView;
     private EncounterEngineRenderer mRenderer;
 
     @Override
@@ -34,12 +34,12 @@ public class EncounterEngineActivity extends EncounterBaseActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        mainMenuView = new EncounterEngineView(this);
+        gameView = new EncounterEngineView(this);
         // 8 bits each for red, green, blue and alpha, a 16-bit depth buffer, no stencil.
-        mainMenuView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
+        gameView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
         mRenderer = new EncounterEngineRenderer(this);
-        mainMenuView.setRenderer(mRenderer);
-        setContentView(mainMenuView);
+        gameView.setRenderer(mRenderer);
+        setContentView(gameView);
 
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
@@ -68,13 +68,13 @@ public class EncounterEngineActivity extends EncounterBaseActivity {
     protected void onResume() {
         super.onResume();
         // The GL view's render thread is resumed and paused with the activity.
-        mainMenuView.onResume();
+        gameView.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        mainMenuView.onPause();
+        gameView.onPause();
     }
 
     public EncounterEngineRenderer getRenderer() {

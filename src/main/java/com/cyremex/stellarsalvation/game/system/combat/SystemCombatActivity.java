@@ -21,7 +21,7 @@ public class SystemCombatActivity extends SystemBaseActivity
 
 	private static final String TAG = SystemCombatActivity.class.getSimpleName();
 
-	private SystemCombatView mainMenuView;
+	private SystemCombatView gameView;
 	private SystemCombatRenderer mRenderer;
 
 	@Override
@@ -36,12 +36,12 @@ public class SystemCombatActivity extends SystemBaseActivity
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		mainMenuView = new SystemCombatView(this);
+		gameView = new SystemCombatView(this);
 		// 8 bits each for red, green, blue and alpha, a 16-bit depth buffer, no stencil.
-		mainMenuView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
+		gameView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
 		mRenderer = new SystemCombatRenderer(this);
-		mainMenuView.setRenderer(mRenderer);
-		setContentView(mainMenuView);
+		gameView.setRenderer(mRenderer);
+		setContentView(gameView);
 
 		Display display = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
@@ -73,14 +73,14 @@ public class SystemCombatActivity extends SystemBaseActivity
 	{
 		super.onResume();
 		// The GL view's render thread is resumed and paused with the activity.
-		mainMenuView.onResume();
+		gameView.onResume();
 	}
 
 	@Override
 	protected void onPause()
 	{
 		super.onPause();
-		mainMenuView.onPause();
+		gameView.onPause();
 	}
 
 	public SystemCombatRenderer getRenderer()

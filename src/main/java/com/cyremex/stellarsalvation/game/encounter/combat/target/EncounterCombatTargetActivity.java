@@ -20,7 +20,7 @@ public class EncounterCombatTargetActivity extends EncounterBaseActivity {
 
     private static final String TAG = EncounterCombatTargetActivity.class.getSimpleName();
 
-    private EncounterCombatTargetView mainMenuView;
+    private EncounterCombatTargetView gameView;
     private EncounterCombatTargetRenderer mRenderer;
 
     @Override
@@ -34,12 +34,12 @@ public class EncounterCombatTargetActivity extends EncounterBaseActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        mainMenuView = new EncounterCombatTargetView(this);
+        gameView = new EncounterCombatTargetView(this);
         // 8 bits each for red, green, blue and alpha, a 16-bit depth buffer, no stencil.
-        mainMenuView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
+        gameView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
         mRenderer = new EncounterCombatTargetRenderer(this);
-        mainMenuView.setRenderer(mRenderer);
-        setContentView(mainMenuView);
+        gameView.setRenderer(mRenderer);
+        setContentView(gameView);
 
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
@@ -68,13 +68,13 @@ public class EncounterCombatTargetActivity extends EncounterBaseActivity {
     protected void onResume() {
         super.onResume();
         // The GL view's render thread is resumed and paused with the activity.
-        mainMenuView.onResume();
+        gameView.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        mainMenuView.onPause();
+        gameView.onPause();
     }
 
     public EncounterCombatTargetRenderer getRenderer() {

@@ -20,7 +20,7 @@ public class EncounterCommsHailActivity extends EncounterBaseActivity {
 
     private static final String TAG = EncounterCommsHailActivity.class.getSimpleName();
 
-    private EncounterCommsHailView mainMenuView;
+    private EncounterCommsHailView gameView;
     private EncounterCommsHailRenderer mRenderer;
 
     @Override
@@ -34,12 +34,12 @@ public class EncounterCommsHailActivity extends EncounterBaseActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        mainMenuView = new EncounterCommsHailView(this);
+        gameView = new EncounterCommsHailView(this);
         // 8 bits each for red, green, blue and alpha, a 16-bit depth buffer, no stencil.
-        mainMenuView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
+        gameView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
         mRenderer = new EncounterCommsHailRenderer(this);
-        mainMenuView.setRenderer(mRenderer);
-        setContentView(mainMenuView);
+        gameView.setRenderer(mRenderer);
+        setContentView(gameView);
 
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
@@ -68,13 +68,13 @@ public class EncounterCommsHailActivity extends EncounterBaseActivity {
     protected void onResume() {
         super.onResume();
         // The GL view's render thread is resumed and paused with the activity.
-        mainMenuView.onResume();
+        gameView.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        mainMenuView.onPause();
+        gameView.onPause();
     }
 
     public EncounterCommsHailRenderer getRenderer() {

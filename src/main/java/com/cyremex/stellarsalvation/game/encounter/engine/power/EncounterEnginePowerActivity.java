@@ -17,7 +17,7 @@ public class EncounterEnginePowerActivity extends EncounterBaseActivity {
 
     private static final String TAG = EncounterEnginePowerActivity.class.getSimpleName();
 
-    private EncounterEnginePowerView mainMenuView;
+    private EncounterEnginePowerView gameView;
     private EncounterEnginePowerRenderer mRenderer;
 
     @Override
@@ -32,12 +32,12 @@ public class EncounterEnginePowerActivity extends EncounterBaseActivity {
         // Window features must be requested before setContentView.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        mainMenuView = new EncounterEnginePowerView(this);
+        gameView = new EncounterEnginePowerView(this);
         // 8 bits each for red, green, blue and alpha, a 16-bit depth buffer, no stencil.
-        mainMenuView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
+        gameView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
         mRenderer = new EncounterEnginePowerRenderer(this);
-        mainMenuView.setRenderer(mRenderer);
-        setContentView(mainMenuView);
+        gameView.setRenderer(mRenderer);
+        setContentView(gameView);
 
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
@@ -66,13 +66,13 @@ public class EncounterEnginePowerActivity extends EncounterBaseActivity {
     protected void onResume() {
         super.onResume();
         // The view's render thread has to be paused and resumed along with the activity.
-        mainMenuView.onResume();
+        gameView.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        mainMenuView.onPause();
+        gameView.onPause();
     }
 
     public EncounterEnginePowerRenderer getRenderer() {

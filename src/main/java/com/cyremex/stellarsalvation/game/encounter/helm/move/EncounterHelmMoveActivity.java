@@ -23,7 +23,7 @@ public class EncounterHelmMoveActivity extends EncounterBaseActivity {
     //endregion
 
     //region Fields
-    private EncounterHelmMoveView mainMenuView;
+    private EncounterHelmMoveView gameView;
     private EncounterHelmMoveRenderer mRenderer;
     //endregion
 
@@ -38,15 +38,15 @@ public class EncounterHelmMoveActivity extends EncounterBaseActivity {
         // already been added.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        mainMenuView = new EncounterHelmMoveView(this);
+        gameView = new EncounterHelmMoveView(this);
         // This means 8 bits for each of RGBA, a 16-bit depth buffer for the renderer's depth test,
         // and no stencil. It must be called before setRenderer.
-        mainMenuView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
+        gameView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
 
         mRenderer = new EncounterHelmMoveRenderer(this);
-        mainMenuView.setRenderer(mRenderer);
+        gameView.setRenderer(mRenderer);
 
-        setContentView(mainMenuView);
+        setContentView(gameView);
 
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
@@ -81,13 +81,13 @@ public class EncounterHelmMoveActivity extends EncounterBaseActivity {
         super.onResume();
         // The GL view is resumed and paused together with the activity so its render thread stops
         // and restarts with it.
-        mainMenuView.onResume();
+        gameView.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        mainMenuView.onPause();
+        gameView.onPause();
     }
     //endregion
 

@@ -17,7 +17,7 @@ public class EncounterHelmRotateActivity extends EncounterBaseActivity {
 
     private static final String TAG = EncounterHelmRotateActivity.class.getSimpleName();
 
-    private EncounterHelmRotateView mainMenuView;
+    private EncounterHelmRotateView gameView;
 
     private EncounterHelmRotateRenderer mRenderer;
 
@@ -32,14 +32,14 @@ public class EncounterHelmRotateActivity extends EncounterBaseActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        mainMenuView = new EncounterHelmRotateView(this);
+        gameView = new EncounterHelmRotateView(this);
         // 8 bits per RGBA channel, a 16-bit depth buffer and no stencil. GLSurfaceView only
         // accepts a config chooser before setRenderer.
-        mainMenuView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
+        gameView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
 
         mRenderer = new EncounterHelmRotateRenderer(this);
-        mainMenuView.setRenderer(mRenderer);
-        setContentView(mainMenuView);
+        gameView.setRenderer(mRenderer);
+        setContentView(gameView);
 
         Display display = getWindowManager().getDefaultDisplay();
         Point outSize = new Point();
@@ -70,13 +70,13 @@ public class EncounterHelmRotateActivity extends EncounterBaseActivity {
         super.onResume();
         // GLSurfaceView has to be told of resume and pause so its render thread stops and restarts
         // with the activity.
-        mainMenuView.onResume();
+        gameView.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        mainMenuView.onPause();
+        gameView.onPause();
     }
 
     public EncounterHelmRotateRenderer getRenderer() {

@@ -20,7 +20,7 @@ public class EncounterHelmScanActivity extends EncounterBaseActivity
 {
 	private static final String TAG = EncounterHelmScanActivity.class.getSimpleName();
 	
-	private EncounterHelmScanView mainMenuView;
+	private EncounterHelmScanView gameView;
 	private EncounterHelmScanRenderer mRenderer;
 
     @Override
@@ -34,14 +34,14 @@ public class EncounterHelmScanActivity extends EncounterBaseActivity
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-            mainMenuView = new EncounterHelmScanView(this);
+            gameView = new EncounterHelmScanView(this);
             // The EGL config must be chosen before setRenderer: 8 bits per RGBA channel, a 16-bit
             // depth buffer and no stencil.
-            mainMenuView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
+            gameView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
 
             mRenderer = new EncounterHelmScanRenderer(this);
-            mainMenuView.setRenderer(mRenderer);
-            setContentView(mainMenuView);
+            gameView.setRenderer(mRenderer);
+            setContentView(gameView);
 
             // The full display size is stored on every create, so a new size after recreation
             // replaces the old one.
@@ -77,14 +77,14 @@ public class EncounterHelmScanActivity extends EncounterBaseActivity
 		super.onResume();
 		// GLSurfaceView needs these lifecycle calls forwarded to pause and resume its render
 		// thread.
-		mainMenuView.onResume();
+		gameView.onResume();
 	}
 
 	@Override
 	protected void onPause() 
 	{
 		super.onPause();
-		mainMenuView.onPause();
+		gameView.onPause();
 	}
 
 	public EncounterHelmScanRenderer getRenderer()

@@ -20,7 +20,7 @@ public class GalaxyCombatShieldsActivity extends GalaxyBaseActivity {
 
 	private static final String TAG = GalaxyCombatShieldsActivity.class.getSimpleName();
 
-	private GalaxyCombatShieldsView mainMenuView;
+	private GalaxyCombatShieldsView gameView;
 	private GalaxyCombatShieldsRenderer mRenderer;
 
 	@Override
@@ -34,12 +34,12 @@ public class GalaxyCombatShieldsActivity extends GalaxyBaseActivity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		mainMenuView = new GalaxyCombatShieldsView(this);
+		gameView = new GalaxyCombatShieldsView(this);
 		// 8 bits each for red, green, blue and alpha, a 16-bit depth buffer, no stencil.
-		mainMenuView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
+		gameView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
 		mRenderer = new GalaxyCombatShieldsRenderer(this);
-		mainMenuView.setRenderer(mRenderer);
-		setContentView(mainMenuView);
+		gameView.setRenderer(mRenderer);
+		setContentView(gameView);
 
 		Display display = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
@@ -68,13 +68,13 @@ public class GalaxyCombatShieldsActivity extends GalaxyBaseActivity {
 	protected void onResume() {
 		super.onResume();
 		// The GL view's render thread is resumed and paused with the activity.
-		mainMenuView.onResume();
+		gameView.onResume();
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		mainMenuView.onPause();
+		gameView.onPause();
 	}
 
 	public GalaxyCombatShieldsRenderer getRenderer() {

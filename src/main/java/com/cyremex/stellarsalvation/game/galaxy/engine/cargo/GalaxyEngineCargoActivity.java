@@ -20,7 +20,7 @@ public class GalaxyEngineCargoActivity extends GalaxyBaseActivity {
 
 	private static final String TAG = GalaxyEngineCargoActivity.class.getSimpleName();
 
-	private GalaxyEngineCargoView mainMenuView;
+	private GalaxyEngineCargoView gameView;
 	private GalaxyEngineCargoRenderer mRenderer;
 
 	@Override
@@ -34,12 +34,12 @@ public class GalaxyEngineCargoActivity extends GalaxyBaseActivity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		mainMenuView = new GalaxyEngineCargoView(this);
+		gameView = new GalaxyEngineCargoView(this);
 		// 8 bits each for red, green, blue and alpha, a 16-bit depth buffer, no stencil.
-		mainMenuView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
+		gameView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
 		mRenderer = new GalaxyEngineCargoRenderer(this);
-		mainMenuView.setRenderer(mRenderer);
-		setContentView(mainMenuView);
+		gameView.setRenderer(mRenderer);
+		setContentView(gameView);
 
 		Display display = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
@@ -68,13 +68,13 @@ public class GalaxyEngineCargoActivity extends GalaxyBaseActivity {
 	protected void onResume() {
 		super.onResume();
 		// The GL view's render thread is resumed and paused with the activity.
-		mainMenuView.onResume();
+		gameView.onResume();
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		mainMenuView.onPause();
+		gameView.onPause();
 	}
 
 	public GalaxyEngineCargoRenderer getRenderer() {

@@ -20,7 +20,7 @@ public class GalaxyEngineTransmuteActivity extends GalaxyBaseActivity {
 
 	private static final String TAG = GalaxyEngineTransmuteActivity.class.getSimpleName();
 
-	private GalaxyEngineTransmuteView mainMenuView;
+	private GalaxyEngineTransmuteView gameView;
 	private GalaxyEngineTransmuteRenderer mRenderer;
 
 	@Override
@@ -34,12 +34,12 @@ public class GalaxyEngineTransmuteActivity extends GalaxyBaseActivity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		mainMenuView = new GalaxyEngineTransmuteView(this);
+		gameView = new GalaxyEngineTransmuteView(this);
 		// 8 bits each for red, green, blue and alpha, a 16-bit depth buffer, no stencil.
-		mainMenuView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
+		gameView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
 		mRenderer = new GalaxyEngineTransmuteRenderer(this);
-		mainMenuView.setRenderer(mRenderer);
-		setContentView(mainMenuView);
+		gameView.setRenderer(mRenderer);
+		setContentView(gameView);
 
 		Display display = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
@@ -68,13 +68,13 @@ public class GalaxyEngineTransmuteActivity extends GalaxyBaseActivity {
 	protected void onResume() {
 		super.onResume();
 		// The GL view's render thread is resumed and paused with the activity.
-		mainMenuView.onResume();
+		gameView.onResume();
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		mainMenuView.onPause();
+		gameView.onPause();
 	}
 
 	public GalaxyEngineTransmuteRenderer getRenderer() {

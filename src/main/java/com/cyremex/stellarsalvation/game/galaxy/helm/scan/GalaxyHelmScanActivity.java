@@ -25,7 +25,7 @@ import com.cyremex.stellarsalvation.managers.DrawManager;
 public class GalaxyHelmScanActivity extends SystemBaseActivity 
 {
 	private static final String TAG = GalaxyHelmScanActivity.class.getSimpleName();
-	private GalaxyHelmScanView mainMenuView;
+	private GalaxyHelmScanView gameView;
 	private GalaxyHelmScanRenderer mRenderer;
 	
 	   /* public void onCreate(Bundle savedInstanceState)
@@ -48,16 +48,16 @@ public class GalaxyHelmScanActivity extends SystemBaseActivity
 				WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		mainMenuView = new GalaxyHelmScanView(this);
+		gameView = new GalaxyHelmScanView(this);
 		// 8 bits each for RGBA, a 16-bit depth buffer for the renderer's depth test, and no
 		// stencil. This must come before setRenderer.
-		mainMenuView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
+		gameView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
 		mRenderer = new GalaxyHelmScanRenderer(this);
-		mainMenuView.setRenderer(mRenderer);
+		gameView.setRenderer(mRenderer);
 
 		
 		// requestWindowFeature above must run before this call, or Android rejects it.
-		setContentView(mainMenuView);
+		setContentView(gameView);
 		
 	    // Screen size in pixels, stored only after the content view is set.
 	    Display display = getWindowManager().getDefaultDisplay();
@@ -100,7 +100,7 @@ public class GalaxyHelmScanActivity extends SystemBaseActivity
 		super.onResume();
 		// The GL view must follow the activity's pause and resume so its render thread stops and
 		// restarts with it.
-		mainMenuView.onResume();
+		gameView.onResume();
 	}
 	
 	   /* protected void onPause()
@@ -110,7 +110,7 @@ public class GalaxyHelmScanActivity extends SystemBaseActivity
 	@Override
 	protected void onPause() {
 		super.onPause();
-		mainMenuView.onPause();
+		gameView.onPause();
 	}
 
 	public GalaxyHelmScanRenderer getRenderer() {

@@ -23,7 +23,7 @@ public class StarbaseDockShipActivity extends StarbaseBaseActivity
 {
 	private static final String TAG = StarbaseDockShipActivity.class.getSimpleName();
 	
-	private StarbaseDockShipView mainMenuView;
+	private StarbaseDockShipView gameView;
 
 	private StarbaseDockShipRenderer mRenderer;
 
@@ -39,13 +39,13 @@ public class StarbaseDockShipActivity extends StarbaseBaseActivity
 		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 			WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		
-		mainMenuView = new StarbaseDockShipView(this);
+		gameView = new StarbaseDockShipView(this);
 		// RGBA at 8 bits each, a 16-bit depth buffer and no stencil buffer.
-		mainMenuView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
+		gameView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
 		mRenderer = new StarbaseDockShipRenderer(this);
-		mainMenuView.setRenderer(mRenderer);
+		gameView.setRenderer(mRenderer);
 		
-		setContentView(mainMenuView);
+		setContentView(gameView);
 		
 		//Get current screen size
         Display display = getWindowManager().getDefaultDisplay();
@@ -88,14 +88,14 @@ public class StarbaseDockShipActivity extends StarbaseBaseActivity
 		super.onResume();
 		// The GL view must hear about resume and pause so its render thread restarts and stops
 		// along with the activity.
-		mainMenuView.onResume();
+		gameView.onResume();
 	}
 
 	@Override
 	protected void onPause()
 	{
 		super.onPause();
-		mainMenuView.onPause();
+		gameView.onPause();
 	}
 	
 	public StarbaseDockShipRenderer getRenderer()

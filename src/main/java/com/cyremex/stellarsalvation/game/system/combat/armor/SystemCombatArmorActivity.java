@@ -21,7 +21,7 @@ public class SystemCombatArmorActivity extends SystemBaseActivity
 
 	private static final String TAG = SystemCombatArmorActivity.class.getSimpleName();
 
-	private SystemCombatArmorView mainMenuView;
+	private SystemCombatArmorView gameView;
 	private SystemCombatArmorRenderer mRenderer;
 
 	@Override
@@ -36,12 +36,12 @@ public class SystemCombatArmorActivity extends SystemBaseActivity
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		mainMenuView = new SystemCombatArmorView(this);
+		gameView = new SystemCombatArmorView(this);
 		// 8 bits each for red, green, blue and alpha, a 16-bit depth buffer, no stencil.
-		mainMenuView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
+		gameView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
 		mRenderer = new SystemCombatArmorRenderer(this);
-		mainMenuView.setRenderer(mRenderer);
-		setContentView(mainMenuView);
+		gameView.setRenderer(mRenderer);
+		setContentView(gameView);
 
 		Display display = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
@@ -73,14 +73,14 @@ public class SystemCombatArmorActivity extends SystemBaseActivity
 	{
 		super.onResume();
 		// The GL view's render thread is resumed and paused with the activity.
-		mainMenuView.onResume();
+		gameView.onResume();
 	}
 
 	@Override
 	protected void onPause()
 	{
 		super.onPause();
-		mainMenuView.onPause();
+		gameView.onPause();
 	}
 
 	public SystemCombatArmorRenderer getRenderer()

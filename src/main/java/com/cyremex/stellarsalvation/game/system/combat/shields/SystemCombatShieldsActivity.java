@@ -21,7 +21,7 @@ public class SystemCombatShieldsActivity extends SystemBaseActivity
 
 	private static final String TAG = SystemCombatShieldsActivity.class.getSimpleName();
 
-	private SystemCombatShieldsView mainMenuView;
+	private SystemCombatShieldsView gameView;
 	private SystemCombatShieldsRenderer mRenderer;
 
 	@Override
@@ -36,12 +36,12 @@ public class SystemCombatShieldsActivity extends SystemBaseActivity
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		mainMenuView = new SystemCombatShieldsView(this);
+		gameView = new SystemCombatShieldsView(this);
 		// 8 bits each for red, green, blue and alpha, a 16-bit depth buffer, no stencil.
-		mainMenuView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
+		gameView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
 		mRenderer = new SystemCombatShieldsRenderer(this);
-		mainMenuView.setRenderer(mRenderer);
-		setContentView(mainMenuView);
+		gameView.setRenderer(mRenderer);
+		setContentView(gameView);
 
 		Display display = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
@@ -73,14 +73,14 @@ public class SystemCombatShieldsActivity extends SystemBaseActivity
 	{
 		super.onResume();
 		// The GL view's render thread is resumed and paused with the activity.
-		mainMenuView.onResume();
+		gameView.onResume();
 	}
 
 	@Override
 	protected void onPause()
 	{
 		super.onPause();
-		mainMenuView.onPause();
+		gameView.onPause();
 	}
 
 	public SystemCombatShieldsRenderer getRenderer()

@@ -21,7 +21,7 @@ public class SystemEngineCargoActivity extends SystemBaseActivity
 
 	private static final String TAG = SystemEngineCargoActivity.class.getSimpleName();
 
-	private SystemEngineCargoView mainMenuView;
+	private SystemEngineCargoView gameView;
 	private SystemEngineCargoRenderer mRenderer;
 
 	@Override
@@ -36,12 +36,12 @@ public class SystemEngineCargoActivity extends SystemBaseActivity
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		mainMenuView = new SystemEngineCargoView(this);
+		gameView = new SystemEngineCargoView(this);
 		// 8 bits each for red, green, blue and alpha, a 16-bit depth buffer, no stencil.
-		mainMenuView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
+		gameView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
 		mRenderer = new SystemEngineCargoRenderer(this);
-		mainMenuView.setRenderer(mRenderer);
-		setContentView(mainMenuView);
+		gameView.setRenderer(mRenderer);
+		setContentView(gameView);
 
 		Display display = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
@@ -73,14 +73,14 @@ public class SystemEngineCargoActivity extends SystemBaseActivity
 	{
 		super.onResume();
 		// The GL view's render thread is resumed and paused with the activity.
-		mainMenuView.onResume();
+		gameView.onResume();
 	}
 
 	@Override
 	protected void onPause()
 	{
 		super.onPause();
-		mainMenuView.onPause();
+		gameView.onPause();
 	}
 
 	public SystemEngineCargoRenderer getRenderer()

@@ -21,7 +21,7 @@ public class SystemEngineProductionActivity extends SystemBaseActivity
 
 	private static final String TAG = SystemEngineProductionActivity.class.getSimpleName();
 
-	private SystemEngineProductionView mainMenuView;
+	private SystemEngineProductionView gameView;
 	private SystemEngineProductionRenderer mRenderer;
 
 	@Override
@@ -36,12 +36,12 @@ public class SystemEngineProductionActivity extends SystemBaseActivity
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		mainMenuView = new SystemEngineProductionView(this);
+		gameView = new SystemEngineProductionView(this);
 		// 8 bits each for red, green, blue and alpha, a 16-bit depth buffer, no stencil.
-		mainMenuView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
+		gameView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
 		mRenderer = new SystemEngineProductionRenderer(this);
-		mainMenuView.setRenderer(mRenderer);
-		setContentView(mainMenuView);
+		gameView.setRenderer(mRenderer);
+		setContentView(gameView);
 
 		Display display = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
@@ -73,14 +73,14 @@ public class SystemEngineProductionActivity extends SystemBaseActivity
 	{
 		super.onResume();
 		// The GL view's render thread is resumed and paused with the activity.
-		mainMenuView.onResume();
+		gameView.onResume();
 	}
 
 	@Override
 	protected void onPause()
 	{
 		super.onPause();
-		mainMenuView.onPause();
+		gameView.onPause();
 	}
 
 	public SystemEngineProductionRenderer getRenderer()

@@ -21,7 +21,7 @@ public class SystemEngineTransmuteActivity extends SystemBaseActivity
 
 	private static final String TAG = SystemEngineTransmuteActivity.class.getSimpleName();
 
-	private SystemEngineTransmuteView mainMenuView;
+	private SystemEngineTransmuteView gameView;
 	private SystemEngineTransmuteRenderer mRenderer;
 
 	@Override
@@ -36,12 +36,12 @@ public class SystemEngineTransmuteActivity extends SystemBaseActivity
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		mainMenuView = new SystemEngineTransmuteView(this);
+		gameView = new SystemEngineTransmuteView(this);
 		// 8 bits each for red, green, blue and alpha, a 16-bit depth buffer, no stencil.
-		mainMenuView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
+		gameView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
 		mRenderer = new SystemEngineTransmuteRenderer(this);
-		mainMenuView.setRenderer(mRenderer);
-		setContentView(mainMenuView);
+		gameView.setRenderer(mRenderer);
+		setContentView(gameView);
 
 		Display display = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
@@ -73,14 +73,14 @@ public class SystemEngineTransmuteActivity extends SystemBaseActivity
 	{
 		super.onResume();
 		// The GL view's render thread is resumed and paused with the activity.
-		mainMenuView.onResume();
+		gameView.onResume();
 	}
 
 	@Override
 	protected void onPause()
 	{
 		super.onPause();
-		mainMenuView.onPause();
+		gameView.onPause();
 	}
 
 	public SystemEngineTransmuteRenderer getRenderer()

@@ -19,7 +19,7 @@ import com.cyremex.stellarsalvation.managers.DrawManager;
 public class SystemHelmScanActivity extends SystemBaseActivity
 {
 	private static final String TAG = SystemHelmScanActivity.class.getSimpleName();
-	private SystemHelmScanView mainMenuView;
+	private SystemHelmScanView gameView;
 	private SystemHelmScanRenderer mRenderer;
 
 	@Override
@@ -33,13 +33,13 @@ public class SystemHelmScanActivity extends SystemBaseActivity
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		mainMenuView = new SystemHelmScanView(this);
+		gameView = new SystemHelmScanView(this);
 		// 8-bit RGBA with a 16-bit depth buffer and no stencil. The renderer turns on depth
 		// testing, so it needs the depth buffer.
-		mainMenuView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
+		gameView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
 		mRenderer = new SystemHelmScanRenderer(this);
-		mainMenuView.setRenderer(mRenderer);
-		setContentView(mainMenuView);
+		gameView.setRenderer(mRenderer);
+		setContentView(gameView);
 
 		// The screen size is stored in the game status, which makes it available to code that has
 		// no access to this activity.
@@ -75,14 +75,14 @@ public class SystemHelmScanActivity extends SystemBaseActivity
 		super.onResume();
 		// GLSurfaceView has to be paused and resumed with the activity so its render thread stops
 		// and restarts.
-		mainMenuView.onResume();
+		gameView.onResume();
 	}
 
 	@Override
 	protected void onPause()
 	{
 		super.onPause();
-		mainMenuView.onPause();
+		gameView.onPause();
 	}
 
 	public SystemHelmScanRenderer getRenderer()

@@ -18,7 +18,7 @@ public class EncounterHelmScanScanActivity extends EncounterBaseActivity
 	private static final String TAG = EncounterHelmScanScanActivity.class.getSimpleName();
 	
 	// Components
-	private EncounterHelmScanScanView mainMenuView;
+	private EncounterHelmScanScanView gameView;
 	private EncounterHelmScanScanRenderer	mRenderer;
 	
 	@Override
@@ -34,16 +34,16 @@ public class EncounterHelmScanScanActivity extends EncounterBaseActivity
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		// Create the GL view and set it as the content of our Activity
-		mainMenuView = new EncounterHelmScanScanView(this);
+		gameView = new EncounterHelmScanScanView(this);
 		
 		// This asks for 8 bits each of red, green, blue and alpha, a 16-bit depth buffer and no
 		// stencil. It must run before setRenderer, which GLSurfaceView enforces.
-		mainMenuView.setEGLConfigChooser(8,8,8,8,16,0);
+		gameView.setEGLConfigChooser(8,8,8,8,16,0);
 
 		mRenderer = new EncounterHelmScanScanRenderer(this);
-		mainMenuView.setRenderer(mRenderer);
+		gameView.setRenderer(mRenderer);
 		
-		setContentView(mainMenuView);
+		setContentView(gameView);
 		
 		// Set the screen specifications
 		Display display = getWindowManager().getDefaultDisplay();
@@ -77,13 +77,13 @@ public class EncounterHelmScanScanActivity extends EncounterBaseActivity
 		super.onResume();
 		// GLSurfaceView has to be told about resume and pause so it can restart and stop its
 		// render thread.
-		mainMenuView.onResume();
+		gameView.onResume();
 	}
 	@Override
 	protected void onPause() 
 	{
 		super.onPause();
-		mainMenuView.onPause();
+		gameView.onPause();
 	}
 	
 	public EncounterHelmScanScanRenderer getRenderer() 

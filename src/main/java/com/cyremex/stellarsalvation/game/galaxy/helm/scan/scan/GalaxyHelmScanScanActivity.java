@@ -22,7 +22,7 @@ public class GalaxyHelmScanScanActivity extends SystemBaseActivity {
 
 	private static final String TAG = GalaxyHelmScanScanActivity.class.getSimpleName();
 
-	private GalaxyHelmScanScanView mainMenuView;
+	private GalaxyHelmScanScanView gameView;
 	private GalaxyHelmScanScanRenderer mRenderer;
 
 	@Override
@@ -36,12 +36,12 @@ public class GalaxyHelmScanScanActivity extends SystemBaseActivity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		mainMenuView = new GalaxyHelmScanScanView(this);
+		gameView = new GalaxyHelmScanScanView(this);
 		// 8 bits each for red, green, blue and alpha, a 16-bit depth buffer, no stencil.
-		mainMenuView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
+		gameView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
 		mRenderer = new GalaxyHelmScanScanRenderer(this);
-		mainMenuView.setRenderer(mRenderer);
-		setContentView(mainMenuView);
+		gameView.setRenderer(mRenderer);
+		setContentView(gameView);
 
 		Display display = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
@@ -70,13 +70,13 @@ public class GalaxyHelmScanScanActivity extends SystemBaseActivity {
 	protected void onResume() {
 		super.onResume();
 		// The GL view's render thread is resumed and paused with the activity.
-		mainMenuView.onResume();
+		gameView.onResume();
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		mainMenuView.onPause();
+		gameView.onPause();
 	}
 
 	public GalaxyHelmScanScanRenderer getRenderer() {
