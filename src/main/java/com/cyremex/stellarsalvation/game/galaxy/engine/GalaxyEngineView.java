@@ -39,15 +39,15 @@ public class GalaxyEngineView extends GalaxyBaseView implements SurfaceHolder.Ca
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
 
             // The context must be a GalaxyEngineActivity, or this cast throws.
-            GalaxyEngineRenderer starbaseRenderer = ((GalaxyEngineActivity) getContext()).getRenderer();
+            GalaxyEngineRenderer renderer = ((GalaxyEngineActivity) getContext()).getRenderer();
 
             // The base handler gets the touch first. The map only reacts if the base handler did
             // not consume it.
-            if (!ProcessBaseActionDown(starbaseRenderer.getConsole(), x, y, event)) {
+            if (!ProcessBaseActionDown(renderer.getConsole(), x, y, event)) {
                 if (x > 21 && x < 461 && y > 129 && y < 681) {
                     Coordinate d = getDistantSetCourse(x, y);
                     if (d != null) {
-                        starbaseRenderer.setSetCourse(d);
+                        renderer.setSetCourse(d);
                     }
                 }
             }
@@ -57,8 +57,8 @@ public class GalaxyEngineView extends GalaxyBaseView implements SurfaceHolder.Ca
 
         if (event.getAction() == MotionEvent.ACTION_UP) {
 
-            GalaxyEngineRenderer starbaseRenderer = ((GalaxyEngineActivity) getContext()).getRenderer();
-            if (!ProcessBaseActionUp(starbaseRenderer.getConsole(), x, y, event)) {
+            GalaxyEngineRenderer renderer = ((GalaxyEngineActivity) getContext()).getRenderer();
+            if (!ProcessBaseActionUp(renderer.getConsole(), x, y, event)) {
                 // Integer division makes these bounds 460 and 680. They are slightly wider than
                 // the down and move bounds of 21 to 461 and 129 to 681.
                 if (x > 19 && x < 920 / 2 && y > 130 && y < 1361 / 2) {
@@ -111,7 +111,7 @@ public class GalaxyEngineView extends GalaxyBaseView implements SurfaceHolder.Ca
                         int yCo = CurrentGameData.getInstance().getCurrentGalaxyCoordinate().getYCoordinate() - yMove;
 
                         Coordinate targetCoordinate = new Coordinate(xCo, yCo);
-                        starbaseRenderer.setSetCourse(targetCoordinate);
+                        renderer.setSetCourse(targetCoordinate);
                     }
 
                 }
@@ -119,14 +119,14 @@ public class GalaxyEngineView extends GalaxyBaseView implements SurfaceHolder.Ca
         }
 
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
-            GalaxyEngineRenderer starbaseRenderer = ((GalaxyEngineActivity) getContext()).getRenderer();
+            GalaxyEngineRenderer renderer = ((GalaxyEngineActivity) getContext()).getRenderer();
 
-            if (!ProcessBaseActionMove(starbaseRenderer.getConsole(), x, y, event)) {
+            if (!ProcessBaseActionMove(renderer.getConsole(), x, y, event)) {
 
                 if (x > 21 && x < 461 && y > 129 && y < 681) {
                     Coordinate d = getDistantSetCourse(x, y);
                     if (d != null) {
-                        starbaseRenderer.setSetCourse(d);
+                        renderer.setSetCourse(d);
                     }
                 }
             }
@@ -137,10 +137,10 @@ public class GalaxyEngineView extends GalaxyBaseView implements SurfaceHolder.Ca
 
             // Dual Finger Touch
             if (event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN) {
-                GalaxyEngineRenderer starbaseRenderer = ((GalaxyEngineActivity) getContext()).getRenderer();
+                GalaxyEngineRenderer renderer = ((GalaxyEngineActivity) getContext()).getRenderer();
 
                 // A second finger cancels the course so that pinching does not steer the ship.
-                starbaseRenderer.setSetCourse(null);
+                renderer.setSetCourse(null);
 
 
                 float x1 = getStandardXDisplayLocation(event.getX());

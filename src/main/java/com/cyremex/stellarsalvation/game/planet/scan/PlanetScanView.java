@@ -38,17 +38,17 @@ public class PlanetScanView extends PlanetBaseView implements SurfaceHolder.Call
 		{
 			// The view's context must be a PlanetScanActivity, otherwise this cast throws
 			// ClassCastException.
-			PlanetScanRenderer starbaseRenderer = ((PlanetScanActivity)this.getContext()).getRenderer();
+			PlanetScanRenderer renderer = ((PlanetScanActivity)this.getContext()).getRenderer();
 			
 			// check consoles on base first
-			if (ProcessBaseActionDown(starbaseRenderer.getConsole(), x, y) == false)
+			if (ProcessBaseActionDown(renderer.getConsole(), x, y) == false)
 			{
 				// next check if the console set course controller is being touched
 				Coordinate coord = getDistantSetCourse(x, y);
 				
 				if (coord != null)
 				{
-					starbaseRenderer.setSetCourse(coord);
+					renderer.setSetCourse(coord);
 				}
 			}
 
@@ -57,10 +57,10 @@ public class PlanetScanView extends PlanetBaseView implements SurfaceHolder.Call
 		
 		if (event.getAction() == MotionEvent.ACTION_UP)
 		{
-			PlanetScanRenderer starbaseRenderer = ((PlanetScanActivity)this.getContext()).getRenderer();
+			PlanetScanRenderer renderer = ((PlanetScanActivity)this.getContext()).getRenderer();
 			
 			// check consoles on base first
-			if (ProcessBaseActionUp(starbaseRenderer.getConsole(), x, y) == false)
+			if (ProcessBaseActionUp(renderer.getConsole(), x, y) == false)
 			{
 				// The course grid occupies 19 < x < 460 and 130 < y < 680. Its centre, (239, 400),
 				// is the current system.
@@ -125,7 +125,7 @@ public class PlanetScanView extends PlanetBaseView implements SurfaceHolder.Call
 						moveX = CurrentGameData.getInstance().getCurrentSystemCoordinate().getXCoordinate() - moveX;
 						moveY = CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate() - moveY;
 
-						starbaseRenderer.setSetCourse(new Coordinate(moveX, moveY));
+						renderer.setSetCourse(new Coordinate(moveX, moveY));
 						Log.d(TAG, "set course: x="+ moveX +",y="+ moveY);
 					}
 				}				
@@ -134,17 +134,17 @@ public class PlanetScanView extends PlanetBaseView implements SurfaceHolder.Call
 		
 		if (event.getAction() == MotionEvent.ACTION_MOVE)
 		{
-			PlanetScanRenderer starbaseRenderer = ((PlanetScanActivity)this.getContext()).getRenderer();
+			PlanetScanRenderer renderer = ((PlanetScanActivity)this.getContext()).getRenderer();
 			
 			// check consoles on base first
-			if (ProcessBaseActionMove(starbaseRenderer.getConsole(), x, y) == false)
+			if (ProcessBaseActionMove(renderer.getConsole(), x, y) == false)
 			{
 				// next check if the console set course controller is being touched
 				Coordinate coord = getDistantSetCourse(x, y);
 				
 				if (coord != null)
 				{
-					starbaseRenderer.setSetCourse(coord);
+					renderer.setSetCourse(coord);
 				}
 			}
 		}

@@ -39,7 +39,7 @@ public class SystemEngineView extends SystemBaseView implements SurfaceHolder.Ca
         // actions use getActionMasked() because their action value also carries the pointer index.
         // The context must be a SystemEngineActivity, or the cast that fetches the renderer
         // throws.
-        SystemEngineRenderer starbaseRenderer = null;
+        SystemEngineRenderer renderer = null;
         Coordinate tmpCoordinate = null;
 
         // All hit boxes below are in the standard display space these helpers map to, not raw
@@ -51,7 +51,7 @@ public class SystemEngineView extends SystemBaseView implements SurfaceHolder.Ca
         if(event.getAction() == MotionEvent.ACTION_DOWN)
         {
             // Process screen elements
-            starbaseRenderer = ((SystemEngineActivity) getContext()).getRenderer();
+            renderer = ((SystemEngineActivity) getContext()).getRenderer();
 
             // Check to see if the tutorial is currently running
             if(CurrentGameData.getInstance().getTutorialSettings().isSystemEngineDone() == false)
@@ -84,7 +84,7 @@ public class SystemEngineView extends SystemBaseView implements SurfaceHolder.Ca
             } else
             {
                 // Check to see if tab tutorial is running
-                if(starbaseRenderer.isTutorialToRun())
+                if(renderer.isTutorialToRun())
                 {
                     // Check for a button 1 press
                     if(x > 105 && x < 223 && y > CurrentGameData.getInstance().getTutorialSettings().getTutorialMinY() && y < CurrentGameData.getInstance().getTutorialSettings().getTutorialMaxY())
@@ -114,7 +114,7 @@ public class SystemEngineView extends SystemBaseView implements SurfaceHolder.Ca
                 } else
                 {
                     // Process base action down for this screen
-                    if(ProcessBaseActionDown(starbaseRenderer.getConsole(), x, y, event) == false)
+                    if(ProcessBaseActionDown(renderer.getConsole(), x, y, event) == false)
                     {
                         // Check for touch in the map area
                         if(x > 21 && x < 461 && y > 129 && y < 681)
@@ -124,7 +124,7 @@ public class SystemEngineView extends SystemBaseView implements SurfaceHolder.Ca
                             tmpCoordinate = getDistantSetCourse(x, y);
                             if(tmpCoordinate != null)
                             {
-                                starbaseRenderer.setSetCourse(tmpCoordinate);
+                                renderer.setSetCourse(tmpCoordinate);
                             }
                         }
                     }
@@ -140,7 +140,7 @@ public class SystemEngineView extends SystemBaseView implements SurfaceHolder.Ca
         if(event.getAction() == MotionEvent.ACTION_UP)
         {
             // Process screen elements
-            starbaseRenderer = ((SystemEngineActivity) getContext()).getRenderer();
+            renderer = ((SystemEngineActivity) getContext()).getRenderer();
 
             // Check to see if the tutorial is currently running
             if(CurrentGameData.getInstance().getTutorialSettings().isSystemEngineDone() == false)
@@ -176,7 +176,7 @@ public class SystemEngineView extends SystemBaseView implements SurfaceHolder.Ca
             } else
             {
                 // Check to see if tab tutorial is running
-                if(starbaseRenderer.isTutorialToRun())
+                if(renderer.isTutorialToRun())
                 {
                     if(x > 105 && x < 223 && y > CurrentGameData.getInstance().getTutorialSettings().getTutorialMinY() && y < CurrentGameData.getInstance().getTutorialSettings().getTutorialMaxY())
                     {
@@ -197,7 +197,7 @@ public class SystemEngineView extends SystemBaseView implements SurfaceHolder.Ca
                             CurrentGameData.getInstance().getTutorialSettings().setArrowCounter(1);
 
                             // Complete the current tutorial
-                            starbaseRenderer.completeTabTutorial();
+                            renderer.completeTabTutorial();
 
                         } else
                         {
@@ -207,7 +207,7 @@ public class SystemEngineView extends SystemBaseView implements SurfaceHolder.Ca
                 } else
                 {
                     // Process base action up for this screen
-                    if(ProcessBaseActionUp(starbaseRenderer.getConsole(), x, y, event) == false)
+                    if(ProcessBaseActionUp(renderer.getConsole(), x, y, event) == false)
                     {
                         // Check for touch in the map area
                         if(x > 19 && x < 460 && y > 130 && y < 680)
@@ -285,7 +285,7 @@ public class SystemEngineView extends SystemBaseView implements SurfaceHolder.Ca
 
                                 // A tap within half a cell of the center gives no move and leaves
                                 // the current course unchanged.
-                                starbaseRenderer.setSetCourse(new Coordinate(xMove, yMove));
+                                renderer.setSetCourse(new Coordinate(xMove, yMove));
                             }
                         }
                     }
@@ -302,7 +302,7 @@ public class SystemEngineView extends SystemBaseView implements SurfaceHolder.Ca
         if(event.getAction() == MotionEvent.ACTION_MOVE)
         {
             // Process screen elements
-            starbaseRenderer = ((SystemEngineActivity) getContext()).getRenderer();
+            renderer = ((SystemEngineActivity) getContext()).getRenderer();
 
             // Check to see if the tutorial is currently running
             if(CurrentGameData.getInstance().getTutorialSettings().isSystemEngineDone() == false)
@@ -331,7 +331,7 @@ public class SystemEngineView extends SystemBaseView implements SurfaceHolder.Ca
             } else
             {
                 // Check to see if tab tutorial is running
-                if(starbaseRenderer.isTutorialToRun())
+                if(renderer.isTutorialToRun())
                 {
                     // Check for a button 1 press
                     if(x > 105 && x < 223 && y > CurrentGameData.getInstance().getTutorialSettings().getTutorialMinY() && y < CurrentGameData.getInstance().getTutorialSettings().getTutorialMaxY())
@@ -359,7 +359,7 @@ public class SystemEngineView extends SystemBaseView implements SurfaceHolder.Ca
                 } else
                 {
                     // Process base action move for this screen
-                    if(ProcessBaseActionMove(starbaseRenderer.getConsole(), x, y, event) == false)
+                    if(ProcessBaseActionMove(renderer.getConsole(), x, y, event) == false)
                     {
                         // Check for touch in the map area
                         if(x > 21 && x < 461 && y > 129 && y < 681)
@@ -369,7 +369,7 @@ public class SystemEngineView extends SystemBaseView implements SurfaceHolder.Ca
                             tmpCoordinate = getDistantSetCourse(x, y);
                             if(tmpCoordinate != null)
                             {
-                                starbaseRenderer.setSetCourse(tmpCoordinate);
+                                renderer.setSetCourse(tmpCoordinate);
                             }
                         }
                     }
@@ -382,7 +382,7 @@ public class SystemEngineView extends SystemBaseView implements SurfaceHolder.Ca
         if(event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN)
         {
             // Process screen elements
-            starbaseRenderer = ((SystemEngineActivity) getContext()).getRenderer();
+            renderer = ((SystemEngineActivity) getContext()).getRenderer();
 
             // Check to see if the tutorial is currently running
             if(CurrentGameData.getInstance().getTutorialSettings().isSystemEngineDone() == false)
@@ -413,11 +413,11 @@ public class SystemEngineView extends SystemBaseView implements SurfaceHolder.Ca
             } else
             {
                 // Check to see if tab tutorial is running
-                if(starbaseRenderer.isTutorialToRun() == false)
+                if(renderer.isTutorialToRun() == false)
                 {
                     // A second finger starts a pinch, so any course picked by the first finger is
                     // cleared.
-                    starbaseRenderer.setSetCourse(null);
+                    renderer.setSetCourse(null);
 
                     float x1 = getStandardXDisplayLocation(event.getX());
                     float y1 = getStandardYDisplayLocation(event.getY());
@@ -445,7 +445,7 @@ public class SystemEngineView extends SystemBaseView implements SurfaceHolder.Ca
         if(event.getActionMasked() == MotionEvent.ACTION_POINTER_UP)
         {
             // Process screen elements
-            starbaseRenderer = ((SystemEngineActivity) getContext()).getRenderer();
+            renderer = ((SystemEngineActivity) getContext()).getRenderer();
 
             // Check to see if the tutorial is currently running
             if(CurrentGameData.getInstance().getTutorialSettings().isSystemEngineDone() == false)
@@ -474,7 +474,7 @@ public class SystemEngineView extends SystemBaseView implements SurfaceHolder.Ca
             } else
             {
                 // Check to see if tab tutorial is running
-                if(starbaseRenderer.isTutorialToRun() == false)
+                if(renderer.isTutorialToRun() == false)
                 {
                     // The pointer count still includes the pointer being lifted, so 2 means one
                     // finger remains, and the pinch distance is reset to 0.

@@ -37,7 +37,7 @@ public class SystemHelmView extends SystemBaseView implements SurfaceHolder.Call
         // tutorial, tab tutorial, then map input. Only the first one still unfinished reacts.
         if(event.getActionMasked() == 0){
             //The user pressed on the screen
-            SystemHelmRenderer starbaseRenderer = ((SystemHelmActivity)getContext()).getRenderer();
+            SystemHelmRenderer renderer = ((SystemHelmActivity)getContext()).getRenderer();
 
             if(!CurrentGameData.getInstance().getTutorialSettings().isWelcomeSystemDone()) {
 
@@ -75,7 +75,7 @@ public class SystemHelmView extends SystemBaseView implements SurfaceHolder.Call
                     CurrentGameData.getInstance().getTutorialSettings().getButton2().setPressed(false);
                 }
 
-            } else if(starbaseRenderer.isTutorialToRun()) {
+            } else if(renderer.isTutorialToRun()) {
                 if (x > 105 && x < 223 && y > CurrentGameData.getInstance().getTutorialSettings().getTutorialMinY() && y < CurrentGameData.getInstance().getTutorialSettings().getTutorialMaxY()) {
                     if(CurrentGameData.getInstance().getTutorialSettings().getButton1().isEnabled()) {
                         CurrentGameData.getInstance().getTutorialSettings().getButton1().setPressed(true);
@@ -94,14 +94,14 @@ public class SystemHelmView extends SystemBaseView implements SurfaceHolder.Call
             }
             else {
                 //calls base process base
-                boolean unknown = ProcessBaseActionDown(starbaseRenderer.getConsole(), x, y, event);
+                boolean unknown = ProcessBaseActionDown(renderer.getConsole(), x, y, event);
                 // A tap inside the map area picks a course only when ProcessBaseActionDown returns
                 // false. A null coordinate leaves the current course in place.
                 if (!unknown) {
                     if (x > 21 && x < 461 && y > 129 && y < 681) {
                         Coordinate coordinate = getDistantSetCourse(x, y);
                         if (coordinate != null) {
-                            starbaseRenderer.setSetCourse(coordinate);
+                            renderer.setSetCourse(coordinate);
                         }
                     }
                 }
@@ -113,7 +113,7 @@ public class SystemHelmView extends SystemBaseView implements SurfaceHolder.Call
         // storing the distance between pointer 0 and pointer 1 as the baseline.
         if(event.getActionMasked() == 5){
             //A secondary finger has gone down
-            SystemHelmRenderer starbaseRenderer = ((SystemHelmActivity)getContext()).getRenderer();
+            SystemHelmRenderer renderer = ((SystemHelmActivity)getContext()).getRenderer();
 
             if(!CurrentGameData.getInstance().getTutorialSettings().isWelcomeSystemDone()) {
 
@@ -149,8 +149,8 @@ public class SystemHelmView extends SystemBaseView implements SurfaceHolder.Call
                     CurrentGameData.getInstance().getTutorialSettings().getButton2().setPressed(false);
                 }
 
-            } else if(!starbaseRenderer.isTutorialToRun()) {
-                starbaseRenderer.setSetCourse(null);
+            } else if(!renderer.isTutorialToRun()) {
+                renderer.setSetCourse(null);
 
                 // getX() and getY() without an index read pointer 0.
                 float x1 = getStandardXDisplayLocation(event.getX());
@@ -169,7 +169,7 @@ public class SystemHelmView extends SystemBaseView implements SurfaceHolder.Call
         // highlights; pages turn on ACTION_UP.
         if(event.getActionMasked() == 6){
             //A secondary finger has gone up
-            SystemHelmRenderer starbaseRenderer = ((SystemHelmActivity)getContext()).getRenderer();
+            SystemHelmRenderer renderer = ((SystemHelmActivity)getContext()).getRenderer();
 
             if(!CurrentGameData.getInstance().getTutorialSettings().isWelcomeSystemDone()) {
 
@@ -205,14 +205,14 @@ public class SystemHelmView extends SystemBaseView implements SurfaceHolder.Call
                     CurrentGameData.getInstance().getTutorialSettings().getButton2().setPressed(false);
                 }
 
-            } else if(!starbaseRenderer.isTutorialToRun() && event.getPointerCount() == 2) {
+            } else if(!renderer.isTutorialToRun() && event.getPointerCount() == 2) {
                 setOriginalDistance(0.0);
             }
         }
 
         // Action 1 is ACTION_UP. Tutorial pages change on release, not on press.
         if(event.getActionMasked() == 1){
-            SystemHelmRenderer starbaseRenderer = ((SystemHelmActivity)getContext()).getRenderer();
+            SystemHelmRenderer renderer = ((SystemHelmActivity)getContext()).getRenderer();
             //The user lifted their finger
 
             if(!CurrentGameData.getInstance().getTutorialSettings().isWelcomeSystemDone()) {
@@ -258,7 +258,7 @@ public class SystemHelmView extends SystemBaseView implements SurfaceHolder.Call
                     }
                 }
 
-            } else if(starbaseRenderer.isTutorialToRun()) {
+            } else if(renderer.isTutorialToRun()) {
                 if (x > 105 && x < 223 && y > CurrentGameData.getInstance().getTutorialSettings().getTutorialMinY() && y < CurrentGameData.getInstance().getTutorialSettings().getTutorialMaxY()) {
                     if(CurrentGameData.getInstance().getTutorialSettings().getButton1().isEnabled()) {
                         CurrentGameData.getInstance().getTutorialSettings().setTutorialCounter(CurrentGameData.getInstance().getTutorialSettings().getTutorialCounter() - 1);
@@ -270,7 +270,7 @@ public class SystemHelmView extends SystemBaseView implements SurfaceHolder.Call
                     if(CurrentGameData.getInstance().getTutorialSettings().isOnLastTutorialPage()) {
                         CurrentGameData.getInstance().getTutorialSettings().setTutorialCounter(1);
                         CurrentGameData.getInstance().getTutorialSettings().setArrowCounter(1);
-                        starbaseRenderer.completeTabTutorial();
+                        renderer.completeTabTutorial();
                     }
                     else {
                         CurrentGameData.getInstance().getTutorialSettings().setTutorialCounter(CurrentGameData.getInstance().getTutorialSettings().getTutorialCounter() + 1);
@@ -279,7 +279,7 @@ public class SystemHelmView extends SystemBaseView implements SurfaceHolder.Call
             }
             else {
                 //calls base process base
-                boolean unknown = ProcessBaseActionUp(starbaseRenderer.getConsole(), x, y, event);
+                boolean unknown = ProcessBaseActionUp(renderer.getConsole(), x, y, event);
                 if (!unknown) {
                     if (x > 19 && x < 460 && y > 130 && y < 680) {
                         //Convert coordinates to sector
@@ -341,7 +341,7 @@ public class SystemHelmView extends SystemBaseView implements SurfaceHolder.Call
                             //We went somewhere
                             column = CurrentGameData.getInstance().getCurrentSystemCoordinate().getXCoordinate() - column;
                             row = CurrentGameData.getInstance().getCurrentSystemCoordinate().getYCoordinate() - row;
-                            starbaseRenderer.setSetCourse(new Coordinate(column, row));
+                            renderer.setSetCourse(new Coordinate(column, row));
                         }
                     }
                 }
@@ -351,13 +351,13 @@ public class SystemHelmView extends SystemBaseView implements SurfaceHolder.Call
             CurrentGameData.getInstance().getTutorialSettings().getButton1().setPressed(false);
             CurrentGameData.getInstance().getTutorialSettings().getButton2().setPressed(false);
 
-            starbaseRenderer.getConsole().resetButtons();
+            renderer.getConsole().resetButtons();
         }
 
         // Action 2 is ACTION_MOVE. Press states are recomputed so that sliding off a button drops
         // its highlight. Outside the tutorials, dragging over the map keeps updating the course.
         if(event.getActionMasked() == 2) {
-            SystemHelmRenderer starbaseRenderer = ((SystemHelmActivity)getContext()).getRenderer();
+            SystemHelmRenderer renderer = ((SystemHelmActivity)getContext()).getRenderer();
 
             if(!CurrentGameData.getInstance().getTutorialSettings().isWelcomeSystemDone()) {
 
@@ -393,7 +393,7 @@ public class SystemHelmView extends SystemBaseView implements SurfaceHolder.Call
                     CurrentGameData.getInstance().getTutorialSettings().getButton2().setPressed(false);
                 }
 
-            } else if(starbaseRenderer.isTutorialToRun()) {
+            } else if(renderer.isTutorialToRun()) {
                 if (x > 105 && x < 223 && y > CurrentGameData.getInstance().getTutorialSettings().getTutorialMinY() && y < CurrentGameData.getInstance().getTutorialSettings().getTutorialMaxY()) {
                     if(CurrentGameData.getInstance().getTutorialSettings().getButton1().isEnabled()) {
                         CurrentGameData.getInstance().getTutorialSettings().getButton1().setPressed(true);
@@ -412,12 +412,12 @@ public class SystemHelmView extends SystemBaseView implements SurfaceHolder.Call
             }
             else {
                 //calls base process move
-                boolean unknown = ProcessBaseActionMove(starbaseRenderer.getConsole(), x, y, event);
+                boolean unknown = ProcessBaseActionMove(renderer.getConsole(), x, y, event);
                 if (!unknown) {
                     if (x > 21 && x < 461 && y > 129 && y < 681) {
                         Coordinate coordinate = getDistantSetCourse(x, y);
                         if (coordinate != null) {
-                            starbaseRenderer.setSetCourse(coordinate);
+                            renderer.setSetCourse(coordinate);
                         }
                     }
                 }

@@ -46,46 +46,46 @@ public class EncounterEnginePowerView extends EncounterBaseView {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // The hosting context must be EncounterEnginePowerActivity; any other host fails this
             // cast.
-            EncounterEnginePowerRenderer starbaseRenderer = ((EncounterEnginePowerActivity)getContext()).getRenderer();
+            EncounterEnginePowerRenderer renderer = ((EncounterEnginePowerActivity)getContext()).getRenderer();
             // The shared console controls get the press first. The panel boxes apply only when
             // ProcessBaseActionDown reports false.
-            if (!ProcessBaseActionDown(starbaseRenderer.getConsole(), x, y, event)) {
-                if (starbaseRenderer.isDisplayNumberPanel()) {
+            if (!ProcessBaseActionDown(renderer.getConsole(), x, y, event)) {
+                if (renderer.isDisplayNumberPanel()) {
                     // Panel boxes use strict bounds, so a touch on an edge hits nothing, and the
                     // first matching box wins. On lift, custom button 2's box is cancel and custom
                     // button 1's box is confirm.
                     if (x > 289 && x < 378 && y > 474 && y < 512) {
-                        starbaseRenderer.getConsole().getCustomButton2().setPressed(true);
+                        renderer.getConsole().getCustomButton2().setPressed(true);
                     } else if (x > 100 && x < 189 && y > 474 && y < 511) {
-                        starbaseRenderer.getConsole().getCustomButton1().setPressed(true);
+                        renderer.getConsole().getCustomButton1().setPressed(true);
                     } else if (x > 295 && x < 370 && y > 111 && y < 186) { // clear
                         // Pressed ids are 1 for '+', 2 for '-', 3 for clear, 4 to 12 for digits 1
                         // to 9 (digit plus 3), and 13 for digit 0. -1 means none.
-                        starbaseRenderer.setPressedButton(3);
+                        renderer.setPressedButton(3);
                     } else if (x > 109 && x < 185 && y > 110 && y < 187) { // +
-                        starbaseRenderer.setPressedButton(1);
+                        renderer.setPressedButton(1);
                     } else if (x > 201 && x < 278 && y > 111 && y < 187) { // -
-                        starbaseRenderer.setPressedButton(2);
+                        renderer.setPressedButton(2);
                     } else if (x > 109 && x < 185 && y > 196 && y < 272) { // 1
-                        starbaseRenderer.setPressedButton(4);
+                        renderer.setPressedButton(4);
                     } else if (x > 201 && x < 277 && y > 196 && y < 272) { // 2
-                        starbaseRenderer.setPressedButton(5);
+                        renderer.setPressedButton(5);
                     } else if (x > 294 && x < 369 && y > 196 && y < 272) { // 3
-                        starbaseRenderer.setPressedButton(6);
+                        renderer.setPressedButton(6);
                     } else if (x > 109 && x < 185 && y > 281 && y < 357) { // 4
-                        starbaseRenderer.setPressedButton(7);
+                        renderer.setPressedButton(7);
                     } else if (x > 201 && x < 277 && y > 281 && y < 357) { // 5
-                        starbaseRenderer.setPressedButton(8);
+                        renderer.setPressedButton(8);
                     } else if (x > 294 && x < 369 && y > 281 && y < 357) { // 6
-                        starbaseRenderer.setPressedButton(9);
+                        renderer.setPressedButton(9);
                     } else if (x > 109 && x < 185 && y > 366 && y < 442) { // 7
-                        starbaseRenderer.setPressedButton(10);
+                        renderer.setPressedButton(10);
                     } else if (x > 201 && x < 277 && y > 366 && y < 442) { // 8
-                        starbaseRenderer.setPressedButton(11);
+                        renderer.setPressedButton(11);
                     } else if (x > 294 && x < 369 && y > 366 && y < 442) { // 9
-                        starbaseRenderer.setPressedButton(12);
+                        renderer.setPressedButton(12);
                     } else if (x > 201 && x < 277 && y > 451 && y < 528) { // 0
-                        starbaseRenderer.setPressedButton(13);
+                        renderer.setPressedButton(13);
                     }
                 }
 
@@ -96,35 +96,35 @@ public class EncounterEnginePowerView extends EncounterBaseView {
 
         // button up
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            EncounterEnginePowerRenderer starbaseRenderer = ((EncounterEnginePowerActivity)getContext()).getRenderer();
+            EncounterEnginePowerRenderer renderer = ((EncounterEnginePowerActivity)getContext()).getRenderer();
             // The console gets the lift first, as with the press. Panel and row handling runs only
             // when ProcessBaseActionUp reports false.
-            if (!ProcessBaseActionUp(starbaseRenderer.getConsole(), x, y, event)) {
-                if (starbaseRenderer.isDisplayNumberPanel()) {
+            if (!ProcessBaseActionUp(renderer.getConsole(), x, y, event)) {
+                if (renderer.isDisplayNumberPanel()) {
                     if (x > 289 && x < 378 && y > 474 && y < 512) { // cancel
                         // Cancel closes the panel without applying the typed value, so the ship's
                         // percentages are untouched.
-                        starbaseRenderer.setDisplayNumberPanel(false); // return to
+                        renderer.setDisplayNumberPanel(false); // return to
                                                                        // reg
                                                                        // console
-                        starbaseRenderer.getConsole().getCustomButton1().setActive(false);
-                        starbaseRenderer.getConsole().getCustomButton2().setActive(false);
+                        renderer.getConsole().getCustomButton1().setActive(false);
+                        renderer.getConsole().getCustomButton2().setActive(false);
                     } else if (x > 100 && x < 189 && y > 474 && y < 511) { // confirm
                         // The selected system name is compared ignoring case against the six names
                         // set when the panel opened. A name matching none of them changes no
                         // value, but the panel still closes below.
                         int oldPercent;
                         // update power
-                        if(starbaseRenderer.getSelectedSystem().equalsIgnoreCase("ENGINE")){
+                        if(renderer.getSelectedSystem().equalsIgnoreCase("ENGINE")){
                             // Raising goes through addPercent one point at a time, so each step
                             // can take a point from another system when the total would pass 100.
                             // Lowering is written directly below, and the freed points are not
                             // handed to any other system.
                             oldPercent = CurrentGameData.getInstance().getShip().getPercentEngine();
                             // increase power
-                            if(oldPercent <= starbaseRenderer.getNewPercent()){
+                            if(oldPercent <= renderer.getNewPercent()){
                                 // increase slowly
-                                while(oldPercent < starbaseRenderer.getNewPercent() && oldPercent < 100){
+                                while(oldPercent < renderer.getNewPercent() && oldPercent < 100){
                                     // The oldPercent < 100 guard ends the loop when the typed
                                     // value is above 100. addPercent holds a system at 100, so
                                     // without the guard the value would never reach such a target.
@@ -137,89 +137,89 @@ public class EncounterEnginePowerView extends EncounterBaseView {
                             } else {  // decrease power
                                 // The target is below the current value, so it is at most 100 and
                                 // is set in one step. No other system changes.
-                                CurrentGameData.getInstance().getShip().setPercentEngine(starbaseRenderer.getNewPercent());                 
+                                CurrentGameData.getInstance().getShip().setPercentEngine(renderer.getNewPercent());                 
                             }
-                        } else if(starbaseRenderer.getSelectedSystem().equalsIgnoreCase("WEAPON")){
+                        } else if(renderer.getSelectedSystem().equalsIgnoreCase("WEAPON")){
                             // Same confirm rule as engine: raise step by step, lower directly.
                             oldPercent = CurrentGameData.getInstance().getShip().getPercentWeapon();
-                            if(oldPercent <= starbaseRenderer.getNewPercent()){
+                            if(oldPercent <= renderer.getNewPercent()){
                                 // increase slowly
-                                while(oldPercent < starbaseRenderer.getNewPercent() && oldPercent < 100){
+                                while(oldPercent < renderer.getNewPercent() && oldPercent < 100){
                                     addPercent("WEAPON");
                                     oldPercent = CurrentGameData.getInstance().getShip().getPercentWeapon();
                                 }
                             } else {
-                                CurrentGameData.getInstance().getShip().setPercentWeapon(starbaseRenderer.getNewPercent());
+                                CurrentGameData.getInstance().getShip().setPercentWeapon(renderer.getNewPercent());
                             }
-                        } else if(starbaseRenderer.getSelectedSystem().equalsIgnoreCase("SHIELD")){
+                        } else if(renderer.getSelectedSystem().equalsIgnoreCase("SHIELD")){
                             // Same confirm rule as engine: raise step by step, lower directly.
                             oldPercent = CurrentGameData.getInstance().getShip().getPercentShield();
-                            if(oldPercent <= starbaseRenderer.getNewPercent()){
+                            if(oldPercent <= renderer.getNewPercent()){
                                 // increase slowly
-                                while(oldPercent < starbaseRenderer.getNewPercent() && oldPercent < 100){
+                                while(oldPercent < renderer.getNewPercent() && oldPercent < 100){
                                     addPercent("SHIELD");
                                     oldPercent = CurrentGameData.getInstance().getShip().getPercentShield();
                                 }
                             } else {
-                                CurrentGameData.getInstance().getShip().setPercentShield(starbaseRenderer.getNewPercent());
+                                CurrentGameData.getInstance().getShip().setPercentShield(renderer.getNewPercent());
                             }
-                        } else if(starbaseRenderer.getSelectedSystem().equalsIgnoreCase("Sensors")){
+                        } else if(renderer.getSelectedSystem().equalsIgnoreCase("Sensors")){
                             // Same confirm rule as engine: raise step by step, lower directly.
                             oldPercent = CurrentGameData.getInstance().getShip().getPercentSensor();
-                            if(oldPercent <= starbaseRenderer.getNewPercent()){
+                            if(oldPercent <= renderer.getNewPercent()){
                                 // increase slowly
-                                while(oldPercent < starbaseRenderer.getNewPercent() && oldPercent < 100){
+                                while(oldPercent < renderer.getNewPercent() && oldPercent < 100){
                                     addPercent("Sensors");
                                     oldPercent = CurrentGameData.getInstance().getShip().getPercentSensor();
                                 }
                             } else {
-                                CurrentGameData.getInstance().getShip().setPercentSensor(starbaseRenderer.getNewPercent());
+                                CurrentGameData.getInstance().getShip().setPercentSensor(renderer.getNewPercent());
                             }
-                        } else if(starbaseRenderer.getSelectedSystem().equalsIgnoreCase("Communications")){
+                        } else if(renderer.getSelectedSystem().equalsIgnoreCase("Communications")){
                             // Same confirm rule as engine: raise step by step, lower directly.
                             oldPercent = CurrentGameData.getInstance().getShip().getPercentCommunication();
-                            if(oldPercent <= starbaseRenderer.getNewPercent()){
+                            if(oldPercent <= renderer.getNewPercent()){
                                 // increase slowly
-                                while(oldPercent < starbaseRenderer.getNewPercent() && oldPercent < 100){
+                                while(oldPercent < renderer.getNewPercent() && oldPercent < 100){
                                     addPercent("Communications");
                                     oldPercent = CurrentGameData.getInstance().getShip().getPercentCommunication();
                                 }
                             } else {
-                                CurrentGameData.getInstance().getShip().setPercentCommunication(starbaseRenderer.getNewPercent());
+                                CurrentGameData.getInstance().getShip().setPercentCommunication(renderer.getNewPercent());
                             }
-                        } else if(starbaseRenderer.getSelectedSystem().equalsIgnoreCase("Life Support")){
+                        } else if(renderer.getSelectedSystem().equalsIgnoreCase("Life Support")){
                             // Same confirm rule as engine: raise step by step, lower directly.
                             oldPercent = CurrentGameData.getInstance().getShip().getPercentLifeSupport();
-                            if(oldPercent <= starbaseRenderer.getNewPercent()){
+                            if(oldPercent <= renderer.getNewPercent()){
                                 // increase slowly
-                                while(oldPercent < starbaseRenderer.getNewPercent() && oldPercent < 100){
+                                while(oldPercent < renderer.getNewPercent() && oldPercent < 100){
                                     addPercent("Life Support");
                                     oldPercent = CurrentGameData.getInstance().getShip().getPercentLifeSupport();
                                 }
                             } else {
-                                CurrentGameData.getInstance().getShip().setPercentLifeSupport(starbaseRenderer.getNewPercent());
+                                CurrentGameData.getInstance().getShip().setPercentLifeSupport(renderer.getNewPercent());
                             }
                         }
                         // The panel closes only after the value has been applied. The custom
                         // buttons are then made inactive, as on cancel.
-                        starbaseRenderer.setDisplayNumberPanel(false); // return to
+                        renderer.setDisplayNumberPanel(false); // return to
                                                                        // reg
                                                                        // console
-                        starbaseRenderer.getConsole().getCustomButton1().setActive(false);
-                        starbaseRenderer.getConsole().getCustomButton2().setActive(false);
+                        renderer.getConsole().getCustomButton1().setActive(false);
+                        renderer.getConsole().getCustomButton2().setActive(false);
                     } else if (x > 295 && x < 370 && y > 111 && y < 186) { // clear
                         // Clear resets the typed value only. The ship keeps its value until
                         // confirm.
-                        starbaseRenderer.setNewPercent(0);
+                        renderer.setNewPercent(0);
                     } else if (x > 109 && x < 185 && y > 110 && y < 187) { // +
                         // + has no upper bound here. Confirm stops raising at 100.
-                        starbaseRenderer.setNewPercent(starbaseRenderer.getNewPercent() + 1);
+                        renderer.setNewPercent(renderer.getNewPercent() + 1);
                     } else if (x > 201 && x < 278 && y > 111 && y < 187) { // -
                         // - steps down by one, and the check below keeps the typed value from
                         // going under 0.
-                        starbaseRenderer.setNewPercent(starbaseRenderer.getNewPercent() - 1);
-                        if(starbaseRenderer.getNewPercent() < 0) {
-                            starbaseRenderer.setNewPercent(0); // cannot have negative
+                        renderer.setNewPercent(renderer.getNewPercent() - 1);
+                        if(renderer.getNewPercent() < 0) {
+                            renderer.setNewPercent(0); // cannot have negative
                                               // percent
                         }
                     } else if (x > 109 && x < 185 && y > 196 && y < 272) { // 1
@@ -227,51 +227,51 @@ public class EncounterEnginePowerView extends EncounterBaseView {
                         // current percent, so opening at 30 and pressing 5 gives 305, and clear is
                         // needed to start fresh. No upper bound is applied while typing; confirm
                         // stops raising at 100.
-                        int newNumber = starbaseRenderer.getNewPercent();
+                        int newNumber = renderer.getNewPercent();
                         newNumber =  newNumber * 10 + 1;
-                        starbaseRenderer.setNewPercent(newNumber);
+                        renderer.setNewPercent(newNumber);
                     } else if (x > 201 && x < 277 && y > 196 && y < 272) { // 2
-                        int newNumber = starbaseRenderer.getNewPercent();
+                        int newNumber = renderer.getNewPercent();
                         newNumber =  newNumber * 10 + 2;
-                        starbaseRenderer.setNewPercent(newNumber);
+                        renderer.setNewPercent(newNumber);
                     } else if (x > 294 && x < 369 && y > 196 && y < 272) { // 3
-                        int newNumber = starbaseRenderer.getNewPercent();
+                        int newNumber = renderer.getNewPercent();
                         newNumber =  newNumber * 10 + 3;
-                        starbaseRenderer.setNewPercent(newNumber);
+                        renderer.setNewPercent(newNumber);
                     } else if (x > 109 && x < 185 && y > 281 && y < 357) { // 4
-                        int newNumber = starbaseRenderer.getNewPercent();
+                        int newNumber = renderer.getNewPercent();
                         newNumber =  newNumber * 10 + 4;
-                        starbaseRenderer.setNewPercent(newNumber);
+                        renderer.setNewPercent(newNumber);
                     } else if (x > 201 && x < 277 && y > 281 && y < 357) { // 5
-                        int newNumber = starbaseRenderer.getNewPercent();
+                        int newNumber = renderer.getNewPercent();
                         newNumber =  newNumber * 10 + 5;
-                        starbaseRenderer.setNewPercent(newNumber);
+                        renderer.setNewPercent(newNumber);
                     } else if (x > 294 && x < 369 && y > 281 && y < 357) { // 6
-                        int newNumber = starbaseRenderer.getNewPercent();
+                        int newNumber = renderer.getNewPercent();
                         newNumber =  newNumber * 10 + 6;
-                        starbaseRenderer.setNewPercent(newNumber);
+                        renderer.setNewPercent(newNumber);
                     } else if (x > 109 && x < 185 && y > 366 && y < 442) { // 7
-                        int newNumber = starbaseRenderer.getNewPercent();
+                        int newNumber = renderer.getNewPercent();
                         newNumber =  newNumber * 10 + 7;
-                        starbaseRenderer.setNewPercent(newNumber);
+                        renderer.setNewPercent(newNumber);
                     } else if (x > 201 && x < 277 && y > 366 && y < 442) { // 8
-                        int newNumber = starbaseRenderer.getNewPercent();
+                        int newNumber = renderer.getNewPercent();
                         newNumber =  newNumber * 10 + 8;
-                        starbaseRenderer.setNewPercent(newNumber);
+                        renderer.setNewPercent(newNumber);
                     } else if (x > 294 && x < 369 && y > 366 && y < 442) { // 9
-                        int newNumber = starbaseRenderer.getNewPercent();
+                        int newNumber = renderer.getNewPercent();
                         newNumber =  newNumber * 10 + 9;
-                        starbaseRenderer.setNewPercent(newNumber);
+                        renderer.setNewPercent(newNumber);
                     }
                     else if (x > 201 && x < 277 && y > 451 && y < 528) { // 0
                         // 0 shifts the value left, so 7 becomes 70 and 0 stays 0.
-                        int newNumber = starbaseRenderer.getNewPercent();
+                        int newNumber = renderer.getNewPercent();
                         newNumber =  newNumber * 10;
-                        starbaseRenderer.setNewPercent(newNumber);
+                        renderer.setNewPercent(newNumber);
                     }
                     // This runs after every lift while the panel is open, including confirm and
                     // cancel, so no keypad highlight carries into the next touch.
-                    starbaseRenderer.setPressedButton(-1); // no button is
+                    renderer.setPressedButton(-1); // no button is
                                                            // currently
                                                            // pressed
                 } else {
@@ -280,37 +280,37 @@ public class EncounterEnginePowerView extends EncounterBaseView {
                     if (x > 196 && x < 255 && y > 104 && y < 143) {
                         // The panel starts from the system's current percent, so the first digits
                         // typed append to it.
-                        starbaseRenderer.setDisplayNumberPanel(true);
+                        renderer.setDisplayNumberPanel(true);
                         // This name is what confirm compares against and what addPercent receives.
                         // The six spellings here, in confirm, in addPercent and in the
                         // getOtherGreatestPercent branches must stay in step; case is ignored.
-                        starbaseRenderer.setSelectedSystem("ENGINE");
-                        starbaseRenderer.setNewPercent(CurrentGameData.getInstance().getShip().getPercentEngine());
+                        renderer.setSelectedSystem("ENGINE");
+                        renderer.setNewPercent(CurrentGameData.getInstance().getShip().getPercentEngine());
                         // weapon
                     } else if (x > 196 && x < 255 && y > 203 && y < 241) {
-                        starbaseRenderer.setDisplayNumberPanel(true);
-                        starbaseRenderer.setSelectedSystem("WEAPON");
-                        starbaseRenderer.setNewPercent(CurrentGameData.getInstance().getShip().getPercentWeapon());
+                        renderer.setDisplayNumberPanel(true);
+                        renderer.setSelectedSystem("WEAPON");
+                        renderer.setNewPercent(CurrentGameData.getInstance().getShip().getPercentWeapon());
                         // shield
                     } else if (x > 196 && x < 255 && y > 299 && y < 337) {
-                        starbaseRenderer.setDisplayNumberPanel(true);
-                        starbaseRenderer.setSelectedSystem("SHIELD");
-                        starbaseRenderer.setNewPercent(CurrentGameData.getInstance().getShip().getPercentShield());
+                        renderer.setDisplayNumberPanel(true);
+                        renderer.setSelectedSystem("SHIELD");
+                        renderer.setNewPercent(CurrentGameData.getInstance().getShip().getPercentShield());
                         // sensors
                     } else if (x > 196 && x < 255 && y > 396 && y < 435) {
-                        starbaseRenderer.setDisplayNumberPanel(true);
-                        starbaseRenderer.setSelectedSystem("Sensors");
-                        starbaseRenderer.setNewPercent(CurrentGameData.getInstance().getShip().getPercentSensor());
+                        renderer.setDisplayNumberPanel(true);
+                        renderer.setSelectedSystem("Sensors");
+                        renderer.setNewPercent(CurrentGameData.getInstance().getShip().getPercentSensor());
                         // communications
                     } else if (x > 196 && x < 255 && y > 495 && y < 535) {
-                        starbaseRenderer.setDisplayNumberPanel(true);
-                        starbaseRenderer.setSelectedSystem("Communications");
-                        starbaseRenderer.setNewPercent(CurrentGameData.getInstance().getShip().getPercentCommunication());
+                        renderer.setDisplayNumberPanel(true);
+                        renderer.setSelectedSystem("Communications");
+                        renderer.setNewPercent(CurrentGameData.getInstance().getShip().getPercentCommunication());
                         // life support
                     } else if (x > 196 && x < 255 && y > 590 && y < 631) {
-                        starbaseRenderer.setDisplayNumberPanel(true);
-                        starbaseRenderer.setSelectedSystem("Life Support");
-                        starbaseRenderer.setNewPercent(CurrentGameData.getInstance().getShip().getPercentLifeSupport());
+                        renderer.setDisplayNumberPanel(true);
+                        renderer.setSelectedSystem("Life Support");
+                        renderer.setNewPercent(CurrentGameData.getInstance().getShip().getPercentLifeSupport());
                     }
 
                     // Engines - plus button
@@ -545,58 +545,58 @@ public class EncounterEnginePowerView extends EncounterBaseView {
         // process finger is moved
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
             // Move only refreshes highlights. No percentage changes until the finger lifts.
-            EncounterEnginePowerRenderer starbaseRenderer = ((EncounterEnginePowerActivity)getContext()).getRenderer();
+            EncounterEnginePowerRenderer renderer = ((EncounterEnginePowerActivity)getContext()).getRenderer();
             // The console gets the move first; the keypad highlights update only when
             // ProcessBaseActionMove reports false.
-            if (!ProcessBaseActionMove(starbaseRenderer.getConsole(), x, y, event)) {
-                if (starbaseRenderer.isDisplayNumberPanel()) {
+            if (!ProcessBaseActionMove(renderer.getConsole(), x, y, event)) {
+                if (renderer.isDisplayNumberPanel()) {
 
                     // process pressed buttons (make sure to reset statuses if
                     // finger is not pressing button)
                     if (x > 289 && x < 378 && y > 474 && y < 512) {
-                        starbaseRenderer.getConsole().getCustomButton2().setPressed(true);
+                        renderer.getConsole().getCustomButton2().setPressed(true);
                     } else {
-                        starbaseRenderer.getConsole().getCustomButton2().setPressed(false);
+                        renderer.getConsole().getCustomButton2().setPressed(false);
                     }
 
                     if (x > 100 && x < 189 && y > 474 && y < 511) {
-                        starbaseRenderer.getConsole().getCustomButton1().setPressed(true);
+                        renderer.getConsole().getCustomButton1().setPressed(true);
                     } else {
-                        starbaseRenderer.getConsole().getCustomButton1().setPressed(false);
+                        renderer.getConsole().getCustomButton1().setPressed(false);
                     }
 
                     // These are the same boxes and ids as on press. A move outside all of them
                     // clears the keypad highlight.
                     if (x > 295 && x < 370 && y > 111 && y < 186) { // clear
-                        starbaseRenderer.setPressedButton(3);
+                        renderer.setPressedButton(3);
                     } else if (x > 109 && x < 185 && y > 110 && y < 187) { // +
-                        starbaseRenderer.setPressedButton(1);
+                        renderer.setPressedButton(1);
                     } else if (x > 201 && x < 278 && y > 111 && y < 187) { // -
-                        starbaseRenderer.setPressedButton(2);
+                        renderer.setPressedButton(2);
                     } else if (x > 109 && x < 185 && y > 196 && y < 272) { // 1
-                        starbaseRenderer.setPressedButton(4);
+                        renderer.setPressedButton(4);
                     } else if (x > 201 && x < 277 && y > 196 && y < 272) { // 2
-                        starbaseRenderer.setPressedButton(5);
+                        renderer.setPressedButton(5);
                     } else if (x > 294 && x < 369 && y > 196 && y < 272) { // 3
-                        starbaseRenderer.setPressedButton(6);
+                        renderer.setPressedButton(6);
                     } else if (x > 109 && x < 185 && y > 281 && y < 357) { // 4
-                        starbaseRenderer.setPressedButton(7);
+                        renderer.setPressedButton(7);
                     } else if (x > 201 && x < 277 && y > 281 && y < 357) { // 5
-                        starbaseRenderer.setPressedButton(8);
+                        renderer.setPressedButton(8);
                     } else if (x > 294 && x < 369 && y > 281 && y < 357) { // 6
-                        starbaseRenderer.setPressedButton(9);
+                        renderer.setPressedButton(9);
                     } else if (x > 109 && x < 185 && y > 366 && y < 442) { // 7
-                        starbaseRenderer.setPressedButton(10);
+                        renderer.setPressedButton(10);
                     } else if (x > 201 && x < 277 && y > 366 && y < 442) { // 8
-                        starbaseRenderer.setPressedButton(11);
+                        renderer.setPressedButton(11);
                     } else if (x > 294 && x < 369 && y > 366 && y < 442) { // 9
-                        starbaseRenderer.setPressedButton(12);
+                        renderer.setPressedButton(12);
                     }
                     else if (x > 201 && x < 277 && y > 451 && y < 528) { // 0
-                        starbaseRenderer.setPressedButton(13);
+                        renderer.setPressedButton(13);
                     } 
                     else {
-                        starbaseRenderer.setPressedButton(-1); // no button is pressed
+                        renderer.setPressedButton(-1); // no button is pressed
                     }
                 }
             }

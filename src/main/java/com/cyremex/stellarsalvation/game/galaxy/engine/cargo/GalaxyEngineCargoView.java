@@ -36,13 +36,13 @@ public class GalaxyEngineCargoView extends GalaxyBaseView {
             yFocusShipCargo = Float.NaN;
             yFocusSalvage = Float.NaN;
             // getContext() must be a GalaxyEngineCargoActivity, or the cast throws.
-            GalaxyEngineCargoRenderer starbaseRenderer = ((GalaxyEngineCargoActivity) getContext()).getRenderer();
+            GalaxyEngineCargoRenderer renderer = ((GalaxyEngineCargoActivity) getContext()).getRenderer();
             // The console gets each event first. A true result means it was consumed and the panel
             // logic is skipped.
-            if (!ProcessBaseActionDown(starbaseRenderer.getConsole(), eventX, eventY, event)) {
+            if (!ProcessBaseActionDown(renderer.getConsole(), eventX, eventY, event)) {
 
-                if (!starbaseRenderer.isShowAmountDisplay()) {
-                    if (!starbaseRenderer.isSelectedProductDragged()) {
+                if (!renderer.isShowAmountDisplay()) {
+                    if (!renderer.isSelectedProductDragged()) {
                         //Display Base Logic
                         oldXTouch = eventX;
                         oldYTouch = eventY;
@@ -52,7 +52,7 @@ public class GalaxyEngineCargoView extends GalaxyBaseView {
                         yFocusShipCargo = eventY;
                         // Both columns share oldYFocus, so it must be reloaded from the touched
                         // column on every press.
-                        oldYFocus = starbaseRenderer.getYFocusShipCargo();
+                        oldYFocus = renderer.getYFocusShipCargo();
 
                         float adjustedYLocation  = (eventY - 177);
                         // Focus units convert to pixels by dividing by 0.005181347 (about 193 px
@@ -60,27 +60,27 @@ public class GalaxyEngineCargoView extends GalaxyBaseView {
                         // touch at y=300 with focus 0 gives 123, which drops to 45.8 after one
                         // subtraction, so index 1. A remainder of exactly 77.2 stays in the lower
                         // index.
-                        adjustedYLocation = adjustedYLocation + (starbaseRenderer.getYFocusShipCargo() / 0.005181347f);
+                        adjustedYLocation = adjustedYLocation + (renderer.getYFocusShipCargo() / 0.005181347f);
                         int tempSelectedIndex = 0;
                         while (adjustedYLocation > 77.2) {
                             tempSelectedIndex = tempSelectedIndex + 1;
                             adjustedYLocation = adjustedYLocation - 77.2f;
                         }
-                        starbaseRenderer.setSelectedIndex(tempSelectedIndex);
-                        starbaseRenderer.setSelectedType("SHIP_CARGO");
+                        renderer.setSelectedIndex(tempSelectedIndex);
+                        renderer.setSelectedType("SHIP_CARGO");
                     } else if (eventX  > 248 && eventX < 450 && eventY > 177 && eventY < 664) {
                         yFocusSalvage = eventY;
-                        oldYFocus = starbaseRenderer.getYFocusSalvage();
+                        oldYFocus = renderer.getYFocusSalvage();
 
                         float adjustedYLocation  = (eventY - 177);
-                        adjustedYLocation = adjustedYLocation + (starbaseRenderer.getYFocusSalvage() / 0.005181347f);
+                        adjustedYLocation = adjustedYLocation + (renderer.getYFocusSalvage() / 0.005181347f);
                         int tempSelectedIndex = 0;
                         while (adjustedYLocation > 77.2) {
                             tempSelectedIndex = tempSelectedIndex + 1;
                             adjustedYLocation = adjustedYLocation - 77.2f;
                         }
-                        starbaseRenderer.setSelectedIndex(tempSelectedIndex);
-                        starbaseRenderer.setSelectedType("SALVAGE");
+                        renderer.setSelectedIndex(tempSelectedIndex);
+                        renderer.setSelectedType("SALVAGE");
                     }
                 } else {
                     //Get slider
@@ -89,7 +89,7 @@ public class GalaxyEngineCargoView extends GalaxyBaseView {
                         // The slider track spans x 82 to 406 (324 px). Example: x=244 gives 0.5,
                         // so half the maximum, truncated to an int.
                         double scale = (eventX - 82) / 324.0;
-                        starbaseRenderer.setTransferAmount((int) (scale * starbaseRenderer.getMaxTransferAmount()));
+                        renderer.setTransferAmount((int) (scale * renderer.getMaxTransferAmount()));
                     }
                 }
             }
@@ -97,70 +97,70 @@ public class GalaxyEngineCargoView extends GalaxyBaseView {
             Log.d(TAG, "Coords: x=" + eventX + ",y=" + eventY);
         }
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            GalaxyEngineCargoRenderer starbaseRenderer = ((GalaxyEngineCargoActivity) getContext()).getRenderer();
+            GalaxyEngineCargoRenderer renderer = ((GalaxyEngineCargoActivity) getContext()).getRenderer();
             sliderTouched = false;
-            if (!ProcessBaseActionUp(starbaseRenderer.getConsole(), eventX, eventY, event)) {
+            if (!ProcessBaseActionUp(renderer.getConsole(), eventX, eventY, event)) {
 
-                if (starbaseRenderer.isShowAmountDisplay()) {
+                if (renderer.isShowAmountDisplay()) {
                     //Get dialog buttons
                     if (eventX > 82 && eventX < 116 && eventY > 347 && eventY < 371) {
                         //Min
-                        starbaseRenderer.setMinTransferAmount();
+                        renderer.setMinTransferAmount();
                     } else if (eventX > 119 && eventX < 154 && eventY > 347 && eventY < 371) {
-                        starbaseRenderer.decrementTransferAmount();
+                        renderer.decrementTransferAmount();
                     } else if (eventX > 334 && eventX < 370 && eventY > 347 && eventY < 371) {
-                        starbaseRenderer.incrementTransferAmount();
+                        renderer.incrementTransferAmount();
                     } else if (eventX > 371 && eventX < 406 && eventY > 347 && eventY < 371) {
-                        starbaseRenderer.setMaxTransferAmount();
+                        renderer.setMaxTransferAmount();
                     } else if (eventX > 207 && eventX < 281 && eventY > 377 && eventY < 402) {
-                        starbaseRenderer.setProcessTransfer(true);
+                        renderer.setProcessTransfer(true);
                     }
 
                 } else {
-                    if (starbaseRenderer.isSelectedProductDragged()) {
+                    if (renderer.isSelectedProductDragged()) {
 
                         // Dropping onto the other column opens the amount dialog preset to the
                         // maximum. Dropping onto the source column, or outside both, cancels the
                         // drag.
                         if (eventX  > 33 && eventX < 233 && eventY > 177 && eventY < 664) {
                             //Ship Cargo
-                            if (starbaseRenderer.getSelectedType().equalsIgnoreCase("SHIP_CARGO")) {
-                                starbaseRenderer.clearDragged();
+                            if (renderer.getSelectedType().equalsIgnoreCase("SHIP_CARGO")) {
+                                renderer.clearDragged();
                             } else {
-                                starbaseRenderer.setMaxTransferAmount();
-                                starbaseRenderer.setShowAmountDisplay(true);
+                                renderer.setMaxTransferAmount();
+                                renderer.setShowAmountDisplay(true);
                             }
                         } else if (eventX  > 248 && eventX < 450 && eventY > 177 && eventY < 664) {
-                            if (starbaseRenderer.getSelectedType().equalsIgnoreCase("SALVAGE")) {
-                                starbaseRenderer.clearDragged();
+                            if (renderer.getSelectedType().equalsIgnoreCase("SALVAGE")) {
+                                renderer.clearDragged();
                             } else {
-                                starbaseRenderer.setMaxTransferAmount();
-                                starbaseRenderer.setShowAmountDisplay(true);
+                                renderer.setMaxTransferAmount();
+                                renderer.setShowAmountDisplay(true);
                             }
                         } else {
-                            starbaseRenderer.clearDragged();
+                            renderer.clearDragged();
                         }
                     }
                 }
 
                 //Reset
-                if (starbaseRenderer.getYFocusSalvage() < 0) {
-                    starbaseRenderer.setYFocusSalvage(0);
+                if (renderer.getYFocusSalvage() < 0) {
+                    renderer.setYFocusSalvage(0);
                 }
-                if (starbaseRenderer.getYFocusShipCargo() < 0) {
-                    starbaseRenderer.setYFocusShipCargo(0);
+                if (renderer.getYFocusShipCargo() < 0) {
+                    renderer.setYFocusShipCargo(0);
                 }
 
-                starbaseRenderer.getConsole().resetButtons();
+                renderer.getConsole().resetButtons();
             }
         }
 
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
-            GalaxyEngineCargoRenderer starbaseRenderer = ((GalaxyEngineCargoActivity) getContext()).getRenderer();
-            if (!ProcessBaseActionMove(starbaseRenderer.getConsole(), eventX, eventY, event)) {
+            GalaxyEngineCargoRenderer renderer = ((GalaxyEngineCargoActivity) getContext()).getRenderer();
+            if (!ProcessBaseActionMove(renderer.getConsole(), eventX, eventY, event)) {
 
-                if (! starbaseRenderer.isShowAmountDisplay()) {
-                    if (!starbaseRenderer.isSelectedProductDragged()) {
+                if (! renderer.isShowAmountDisplay()) {
+                    if (!renderer.isSelectedProductDragged()) {
                         //Move Logic
                         oldYTouch = eventY;
 
@@ -169,30 +169,30 @@ public class GalaxyEngineCargoView extends GalaxyBaseView {
                         // only scrolls.
                         if (Math.abs(oldXTouch - eventX) > 10) {
                             //Begin Drag
-                            starbaseRenderer.setDraggedXLocation(starbaseRenderer.getOldDraggedXLocation());
-                            starbaseRenderer.setDraggedYLocation(starbaseRenderer.getOldDraggedYLocation());
-                            starbaseRenderer.setSelectedProductDragged(true);
+                            renderer.setDraggedXLocation(renderer.getOldDraggedXLocation());
+                            renderer.setDraggedYLocation(renderer.getOldDraggedYLocation());
+                            renderer.setSelectedProductDragged(true);
                         }
 
                         if (eventX  > 33 && eventX < 233 && eventY > 177 && eventY < 664) {
-                            if (!starbaseRenderer.isSelectedProductDragged() && !Float.isNaN(yFocusShipCargo)) {
+                            if (!renderer.isSelectedProductDragged() && !Float.isNaN(yFocusShipCargo)) {
                                 //Work out scale for focus location
                                 float scale = (yFocusShipCargo - eventY) * 0.005181347f;
-                                starbaseRenderer.setYFocusShipCargo(oldYFocus + scale);
+                                renderer.setYFocusShipCargo(oldYFocus + scale);
                             }
                         } else if (eventX  > 248 && eventX < 450 && eventY > 177 && eventY < 664) {
-                            if (!starbaseRenderer.isSelectedProductDragged() && !Float.isNaN(yFocusSalvage)) {
+                            if (!renderer.isSelectedProductDragged() && !Float.isNaN(yFocusSalvage)) {
                                 //Work out scale for focus location
                                 float scale = (yFocusSalvage - eventY) * 0.005181347f;
-                                starbaseRenderer.setYFocusSalvage(oldYFocus + scale);
+                                renderer.setYFocusSalvage(oldYFocus + scale);
                             }
                         }
                     } else {
                         //Update Dragged Item Location to new Touch
                         float scaleY = (oldYTouch - eventY) * 0.005181347f;
-                        starbaseRenderer.setDraggedYLocation(starbaseRenderer.getOldDraggedYLocation() + scaleY);
+                        renderer.setDraggedYLocation(renderer.getOldDraggedYLocation() + scaleY);
                         float scaleX = (oldXTouch - eventX) * 0.005181347f;
-                        starbaseRenderer.setDraggedXLocation(starbaseRenderer.getOldDraggedXLocation() - scaleX);
+                        renderer.setDraggedXLocation(renderer.getOldDraggedXLocation() - scaleX);
                     }
                 } else {
                     // The slider only follows the finger if the press started on the track.
@@ -201,17 +201,17 @@ public class GalaxyEngineCargoView extends GalaxyBaseView {
                         //Get slider
                         if (eventY > 313 && eventY < 338) {
                             if (eventX < 82) {
-                                starbaseRenderer.setMinTransferAmount();
+                                renderer.setMinTransferAmount();
                             } else if (eventX > 406) {
-                                starbaseRenderer.setMaxTransferAmount();
+                                renderer.setMaxTransferAmount();
                             }  else {
                                 double scale = (eventX - 82) / 324.0;
                                 if (scale < 0) {
-                                    starbaseRenderer.setMinTransferAmount();
+                                    renderer.setMinTransferAmount();
                                 } else if (scale > 1) {
-                                    starbaseRenderer.setMaxTransferAmount();
+                                    renderer.setMaxTransferAmount();
                                 }  else {
-                                    starbaseRenderer.setTransferAmount((int) (scale * starbaseRenderer.getMaxTransferAmount()));
+                                    renderer.setTransferAmount((int) (scale * renderer.getMaxTransferAmount()));
                                 }
                             }
                         }

@@ -26,37 +26,37 @@ public class GalaxyEngineProductionView extends GalaxyBaseView implements Surfac
         float xTouched = getStandardXDisplayLocation(event.getX());
         float yTouched = getStandardYDisplayLocation(event.getY());
 
-        GalaxyEngineProductionRenderer starbaseRenderer;
+        GalaxyEngineProductionRenderer renderer;
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            starbaseRenderer = ((GalaxyEngineProductionActivity) this.getContext()).getRenderer();
+            renderer = ((GalaxyEngineProductionActivity) this.getContext()).getRenderer();
             dragAnchored = false;
-            if (!ProcessBaseActionDown(starbaseRenderer.getConsole(), xTouched, yTouched, event)) {
+            if (!ProcessBaseActionDown(renderer.getConsole(), xTouched, yTouched, event)) {
                 if (((xTouched > 30 && xTouched < 166) & (yTouched < 676 && yTouched > 628))) {
-                    if (starbaseRenderer.getConsole().getButton1().isEnabled()) {
-                        starbaseRenderer.getConsole().getButton1().setPressed(true);
+                    if (renderer.getConsole().getButton1().isEnabled()) {
+                        renderer.getConsole().getButton1().setPressed(true);
                     } else {
-                        starbaseRenderer.getConsole().getButton1().setPressed(false);
+                        renderer.getConsole().getButton1().setPressed(false);
                     }
                 } else {
-                    starbaseRenderer.getConsole().getButton1().setPressed(false);
+                    renderer.getConsole().getButton1().setPressed(false);
                 }
 
                 if (((xTouched > 314 && xTouched < 452) & (yTouched < 676 && yTouched > 628))) {
-                    if (starbaseRenderer.getConsole().getButton3().isEnabled()) {
-                        starbaseRenderer.getConsole().getButton3().setPressed(true);
+                    if (renderer.getConsole().getButton3().isEnabled()) {
+                        renderer.getConsole().getButton3().setPressed(true);
                     } else {
-                        starbaseRenderer.getConsole().getButton3().setPressed(false);
+                        renderer.getConsole().getButton3().setPressed(false);
                     }
                 } else {
-                    starbaseRenderer.getConsole().getButton3().setPressed(false);
+                    renderer.getConsole().getButton3().setPressed(false);
                 }
 
                 if (((xTouched > 25 && xTouched < 453) & (yTouched < 619 && yTouched > 218))) {
                     // Anchor the drag at the press point and the starting focus so each move sets
                     // an absolute offset rather than adding to the last one.
                     yFocus = yTouched;
-                    oldYFocus = starbaseRenderer.getYFocus();
+                    oldYFocus = renderer.getYFocus();
                     dragAnchored = true;
                 }
             }
@@ -64,19 +64,19 @@ public class GalaxyEngineProductionView extends GalaxyBaseView implements Surfac
         }
 
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            starbaseRenderer = ((GalaxyEngineProductionActivity) this.getContext()).getRenderer();
-            if (!ProcessBaseActionUp(starbaseRenderer.getConsole(), xTouched, yTouched, event)) {
+            renderer = ((GalaxyEngineProductionActivity) this.getContext()).getRenderer();
+            if (!ProcessBaseActionUp(renderer.getConsole(), xTouched, yTouched, event)) {
                 // Actions fire only on release inside an enabled button. Press and move only
                 // update the highlight.
                 if (((xTouched > 30 && xTouched < 166) & (yTouched < 676 && yTouched > 628))) {
-                    if (starbaseRenderer.getConsole().getButton1().isEnabled()) {
-                        starbaseRenderer.confirmProduction();
+                    if (renderer.getConsole().getButton1().isEnabled()) {
+                        renderer.confirmProduction();
                     }
                 }
 
                 if (((xTouched > 314 && xTouched < 452) & (yTouched < 676 && yTouched > 628))) {
-                    if (starbaseRenderer.getConsole().getButton3().isEnabled()) {
-                        starbaseRenderer.confirmStopProduction();
+                    if (renderer.getConsole().getButton3().isEnabled()) {
+                        renderer.confirmStopProduction();
                     }
                 }
 
@@ -87,7 +87,7 @@ public class GalaxyEngineProductionView extends GalaxyBaseView implements Surfac
                         menuYCoord = yTouched - 224;
                         // Each focus unit scrolls 192.5 list units, so with yFocus 1 a touch at
                         // y=224 lands 192.5 units into the list, inside row 2.
-                        menuYCoord = menuYCoord + (starbaseRenderer.getYFocus() * 192.5f);
+                        menuYCoord = menuYCoord + (renderer.getYFocus() * 192.5f);
 
                         int itemClicked = 0;
 
@@ -98,41 +98,41 @@ public class GalaxyEngineProductionView extends GalaxyBaseView implements Surfac
                             itemClicked++;
                             menuYCoord = menuYCoord - 77;
                         }
-                        starbaseRenderer.setSelectedItem(itemClicked);
+                        renderer.setSelectedItem(itemClicked);
                     }
                 }
             }
             // Scrolling above the top is allowed while dragging and is clamped back to 0 on
             // release.
-            if (starbaseRenderer.getYFocus() < 0) {
-                starbaseRenderer.setYFocus(0);
+            if (renderer.getYFocus() < 0) {
+                renderer.setYFocus(0);
             }
             // Clear the drag flag and button highlights so the next gesture starts fresh.
             screenMoved = false;
-            starbaseRenderer.getConsole().resetButtons();
+            renderer.getConsole().resetButtons();
         }
 
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
-            starbaseRenderer = ((GalaxyEngineProductionActivity) this.getContext()).getRenderer();
-            if (!ProcessBaseActionMove(starbaseRenderer.getConsole(), xTouched, yTouched, event)) {
+            renderer = ((GalaxyEngineProductionActivity) this.getContext()).getRenderer();
+            if (!ProcessBaseActionMove(renderer.getConsole(), xTouched, yTouched, event)) {
                 if (((xTouched > 30 && xTouched < 166) & (yTouched < 676 && yTouched > 628))) {
-                    if (starbaseRenderer.getConsole().getButton1().isEnabled()) {
-                        starbaseRenderer.getConsole().getButton1().setPressed(true);
+                    if (renderer.getConsole().getButton1().isEnabled()) {
+                        renderer.getConsole().getButton1().setPressed(true);
                     } else {
-                        starbaseRenderer.getConsole().getButton1().setPressed(false);
+                        renderer.getConsole().getButton1().setPressed(false);
                     }
                 } else {
-                    starbaseRenderer.getConsole().getButton1().setPressed(false);
+                    renderer.getConsole().getButton1().setPressed(false);
                 }
 
                 if (((xTouched > 314 && xTouched < 452) & (yTouched < 676 && yTouched > 628))) {
-                    if (starbaseRenderer.getConsole().getButton3().isEnabled()) {
-                        starbaseRenderer.getConsole().getButton3().setPressed(true);
+                    if (renderer.getConsole().getButton3().isEnabled()) {
+                        renderer.getConsole().getButton3().setPressed(true);
                     } else {
-                        starbaseRenderer.getConsole().getButton3().setPressed(false);
+                        renderer.getConsole().getButton3().setPressed(false);
                     }
                 } else {
-                    starbaseRenderer.getConsole().getButton3().setPressed(false);
+                    renderer.getConsole().getButton3().setPressed(false);
                 }
 
                 if (dragAnchored && ((xTouched > 25 && xTouched < 453) & (yTouched < 619 && yTouched > 218))) {
@@ -141,7 +141,7 @@ public class GalaxyEngineProductionView extends GalaxyBaseView implements Surfac
                     // the list roughly follows the finger.
                     yMovement = yMovement * 0.0055f;
 
-                    starbaseRenderer.setYFocus(oldYFocus + yMovement);
+                    renderer.setYFocus(oldYFocus + yMovement);
 
                     // A drag of more than 10 units counts as a scroll, so the release that follows
                     // does not select a row.

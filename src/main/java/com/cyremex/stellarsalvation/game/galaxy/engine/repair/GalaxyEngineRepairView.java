@@ -28,24 +28,24 @@ public class GalaxyEngineRepairView extends GalaxyBaseView implements SurfaceHol
 	
 	@Override
 	public boolean onTouchEvent(MotionEvent ev) {		
-		GalaxyEngineRepairRenderer starbaseRenderer;
+		GalaxyEngineRepairRenderer renderer;
 		
 		float virtualX = getStandardXDisplayLocation(ev.getX());
 		float virtualY = getStandardYDisplayLocation(ev.getY());
 		
 		if(ev.getAction() == MotionEvent.ACTION_DOWN) {
 			// The view must be hosted by a GalaxyEngineRepairActivity, or this cast fails.
-			starbaseRenderer = ((GalaxyEngineRepairActivity)this.getContext()).getRenderer();
+			renderer = ((GalaxyEngineRepairActivity)this.getContext()).getRenderer();
 			listTouched = false;
 			
-			if(!ProcessBaseActionDown(starbaseRenderer.getConsole(), virtualX, virtualY, ev)) {
+			if(!ProcessBaseActionDown(renderer.getConsole(), virtualX, virtualY, ev)) {
 				// If did not click on any button then we will set our yFocus values
 				
 				if(virtualX > 34.0f && virtualX < 451.0f & virtualY < 677.0f & virtualY > 216.0f) {
 					// The drag start and the starting scroll are saved so later moves scroll
 					// relative to where the touch began.
 					yFocus = virtualY;
-					oldYFocus = starbaseRenderer.getYFocus();
+					oldYFocus = renderer.getYFocus();
 					listTouched = true;
 				}
 			}
@@ -54,16 +54,16 @@ public class GalaxyEngineRepairView extends GalaxyBaseView implements SurfaceHol
 		}
 		
 		if(ev.getAction() == MotionEvent.ACTION_UP) {
-			starbaseRenderer = ((GalaxyEngineRepairActivity)this.getContext()).getRenderer();
+			renderer = ((GalaxyEngineRepairActivity)this.getContext()).getRenderer();
 			
-			if(!ProcessBaseActionUp(starbaseRenderer.getConsole(), virtualX, virtualY, ev)) {
+			if(!ProcessBaseActionUp(renderer.getConsole(), virtualX, virtualY, ev)) {
 				if(virtualX > 34.0f && virtualX < 451.0f & virtualY < 677.0f & virtualY > 216.0f && !screenMoved) {
 					// Find part to repair
 					
 					virtualY = virtualY - 214.0f;
 					// 192.5 virtual units per scroll unit makes a 0.4 row equal 77 units. Example:
 					// y 300 with no scroll gives 86, which is index 1.
-					virtualY = virtualY + (starbaseRenderer.getYFocus() * 192.5f);
+					virtualY = virtualY + (renderer.getYFocus() * 192.5f);
 					
 					int repairingPartIndex = 0;
 					
@@ -73,28 +73,28 @@ public class GalaxyEngineRepairView extends GalaxyBaseView implements SurfaceHol
 						repairingPartIndex++;
 					}
 					
-					starbaseRenderer.confirmRepair(repairingPartIndex);
+					renderer.confirmRepair(repairingPartIndex);
 
 				}
 			}
 			
 			// An overscroll above the top is undone on release.
-			if(starbaseRenderer.getYFocus() < 0.0f) {
-				starbaseRenderer.setYFocus(0.0f);
+			if(renderer.getYFocus() < 0.0f) {
+				renderer.setYFocus(0.0f);
 			}
 			
 			screenMoved = false;
 			
-			starbaseRenderer.getConsole().resetButtons();
+			renderer.getConsole().resetButtons();
 		}
 		
 		if(ev.getAction() == MotionEvent.ACTION_MOVE) {
-			starbaseRenderer = ((GalaxyEngineRepairActivity)this.getContext()).getRenderer();
+			renderer = ((GalaxyEngineRepairActivity)this.getContext()).getRenderer();
 			
-			if(!ProcessBaseActionMove(starbaseRenderer.getConsole(), virtualX, virtualY, ev)) {
+			if(!ProcessBaseActionMove(renderer.getConsole(), virtualX, virtualY, ev)) {
 				if(listTouched && virtualX > 34.0f && virtualX < 451.0f & virtualY < 677.0f & virtualY > 216.0f) {
 					float yDifference = (yFocus - virtualY) * 0.0055f;
-					starbaseRenderer.setYFocus(oldYFocus + yDifference);
+					renderer.setYFocus(oldYFocus + yDifference);
 
 					// A drag of more than 10 units marks the gesture as a scroll, so its release
 					// is not also taken as a tap.

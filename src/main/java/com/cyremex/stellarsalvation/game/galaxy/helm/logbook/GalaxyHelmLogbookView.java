@@ -38,27 +38,27 @@ public class GalaxyHelmLogbookView extends GalaxyBaseView implements SurfaceHold
 			
 		if(event.getAction() == MotionEvent.ACTION_DOWN){
 			listPressed=false;
-			GalaxyHelmLogbookRenderer starbaseRenderer=((GalaxyHelmLogbookActivity)this.getContext()).getRenderer();
+			GalaxyHelmLogbookRenderer renderer=((GalaxyHelmLogbookActivity)this.getContext()).getRenderer();
 			// The base view gets the first chance at the touch. Logbook areas only react when it
 			// returns false.
-			if(!ProcessBaseActionDown(starbaseRenderer.getConsole(),x,y,event)){
+			if(!ProcessBaseActionDown(renderer.getConsole(),x,y,event)){
 	            	//SHIP Tab
 	            if((x>31)&&(x<202)&&(y>558)&&(y<610)){
-	            	starbaseRenderer.getConsole().getCustomPanel1().setPressed(true);
+	            	renderer.getConsole().getCustomPanel1().setPressed(true);
 		        }  
 		        //MISSIONS Tab
 		        else if((x>202)&&(x<372)&&(y>558)&&(y<610)){
-		        	starbaseRenderer.getConsole().getCustomPanel2().setPressed(true);
+		        	renderer.getConsole().getCustomPanel2().setPressed(true);
 		        }  
 		        
 		        if((x>27)&&(x<167)&&(y>628)&&(y<675)){
-		        	if(starbaseRenderer.getConsole().getButton1().isEnabled()){
-		        		starbaseRenderer.getConsole().getButton1().setPressed(true);
+		        	if(renderer.getConsole().getButton1().isEnabled()){
+		        		renderer.getConsole().getButton1().setPressed(true);
 		        	}
 		        }
 		        else if((x>314)&&(x<451)&&(y>626)&&(y<675)){
-		        	if(starbaseRenderer.getConsole().getButton3().isEnabled()){
-		        		starbaseRenderer.getConsole().getButton3().setPressed(true);
+		        	if(renderer.getConsole().getButton3().isEnabled()){
+		        		renderer.getConsole().getButton3().setPressed(true);
 		        	}
 		        }
 		        // Records where the drag started and the scroll value at that moment, so that MOVE
@@ -66,7 +66,7 @@ public class GalaxyHelmLogbookView extends GalaxyBaseView implements SurfaceHold
 		        listPressed=(x>24)&&(x<451)&&(y>182)&&(y<545);
 		        if((x>24)&&(x<451)&&(y>182)&&(y<545)){
 			   		 yFocus=y;	
-			   		 oldYFocus=starbaseRenderer.getYFocus();
+			   		 oldYFocus=renderer.getYFocus();
 			   	}
 	            
 			}
@@ -74,41 +74,41 @@ public class GalaxyHelmLogbookView extends GalaxyBaseView implements SurfaceHold
 		}
 		if(event.getAction() == MotionEvent.ACTION_UP){
 			
-			GalaxyHelmLogbookRenderer starbaseRenderer=((GalaxyHelmLogbookActivity)this.getContext()).getRenderer();
-			if(!ProcessBaseActionUp(starbaseRenderer.getConsole(), x, y, event)){
+			GalaxyHelmLogbookRenderer renderer=((GalaxyHelmLogbookActivity)this.getContext()).getRenderer();
+			if(!ProcessBaseActionUp(renderer.getConsole(), x, y, event)){
 				if((x>31)&&(x<202)&&(y>558)&&(y<610)){
-		        	starbaseRenderer.getConsole().getCustomPanel1().setSelected(true);
-		        	starbaseRenderer.getConsole().getCustomPanel2().setSelected(false);
+		        	renderer.getConsole().getCustomPanel1().setSelected(true);
+		        	renderer.getConsole().getCustomPanel2().setSelected(false);
 		        	// setTab also clears the selected mission.
-		        	starbaseRenderer.setTab("SHIP");
+		        	renderer.setTab("SHIP");
 		        }  
 		        //MISSION Tab
 		        else if((x>202)&&(x<372)&&(y>558)&&(y<610)){
-		        	starbaseRenderer.getConsole().getCustomPanel1().setSelected(false);
-		        	starbaseRenderer.getConsole().getCustomPanel2().setSelected(true);
-		        	starbaseRenderer.setTab("MISSION");
+		        	renderer.getConsole().getCustomPanel1().setSelected(false);
+		        	renderer.getConsole().getCustomPanel2().setSelected(true);
+		        	renderer.setTab("MISSION");
 		        }  
 				
 				// Button 1 toggles the detail view based on the name the renderer gave it on the
 				// last frame.
 				if((x>27)&&(x<167)&&(y>628)&&(y<675)){
-					if(starbaseRenderer.getConsole().getButton1().isEnabled()){
-						if(starbaseRenderer.getConsole().getButton1().getName().equalsIgnoreCase("SYSTEM_HELM_LOGBOOK_SHOW_MISSION_DETAILS")){
+					if(renderer.getConsole().getButton1().isEnabled()){
+						if(renderer.getConsole().getButton1().getName().equalsIgnoreCase("SYSTEM_HELM_LOGBOOK_SHOW_MISSION_DETAILS")){
 							//Detail View
-							starbaseRenderer.setShowMissionDetails(true);
+							renderer.setShowMissionDetails(true);
 						}
-						else if(starbaseRenderer.getConsole().getButton1().getName().equalsIgnoreCase("SYSTEM_HELM_LOGBOOK_SHOW_MISSION_DETAILS_BACK")){
+						else if(renderer.getConsole().getButton1().getName().equalsIgnoreCase("SYSTEM_HELM_LOGBOOK_SHOW_MISSION_DETAILS_BACK")){
 							//Back to the mission list
-							starbaseRenderer.setShowMissionDetails(false);
+							renderer.setShowMissionDetails(false);
 						}
-						starbaseRenderer.getConsole().getButton1().setPressed(true);
+						renderer.getConsole().getButton1().setPressed(true);
 					}
 	        	}
 		        else if((x>314)&&(x<451)&&(y>626)&&(y<675)){
 		        	
 		        	// Button 3 is only enabled while a mission is selected, so the selected index
 		        	// used below is not -1.
-		        	if(starbaseRenderer.getConsole().getButton3().isEnabled()){
+		        	if(renderer.getConsole().getButton3().isEnabled()){
 		        		Ship currentShip=CurrentGameData.getInstance().getShip();
 		        		CrewMember notificationInitiator=currentShip.getCrewMember("Comms Officer");
 		        		boolean addCaptain=true;
@@ -150,7 +150,7 @@ public class GalaxyHelmLogbookView extends GalaxyBaseView implements SurfaceHold
 		        			i++;
 		        			yVal=yVal-114f;
 		        		}
-		        		float scrollFocus=starbaseRenderer.getYFocus();
+		        		float scrollFocus=renderer.getYFocus();
 		        		while(scrollFocus>0.59f){
 		        			i++;
 		        			scrollFocus=scrollFocus-0.59f;
@@ -163,8 +163,8 @@ public class GalaxyHelmLogbookView extends GalaxyBaseView implements SurfaceHold
 				
 			
 			// Any overscroll left from the drag snaps back to the top on release.
-			if(starbaseRenderer.getYFocus()<0){
-				starbaseRenderer.setYFocus(0f);
+			if(renderer.getYFocus()<0){
+				renderer.setYFocus(0f);
 			}
 			
 				
@@ -172,57 +172,57 @@ public class GalaxyHelmLogbookView extends GalaxyBaseView implements SurfaceHold
 			// The drag flag and button presses are reset on every release, whether or not it hit
 			// anything.
 			screenMoved=false;
-			starbaseRenderer.getConsole().resetButtons();	
+			renderer.getConsole().resetButtons();	
 			
 		}
 		if(event.getAction()==MotionEvent.ACTION_MOVE){
-			GalaxyHelmLogbookRenderer starbaseRenderer=((GalaxyHelmLogbookActivity)this.getContext()).getRenderer();
-			if(!ProcessBaseActionMove(starbaseRenderer.getConsole(), x, y, event)){
+			GalaxyHelmLogbookRenderer renderer=((GalaxyHelmLogbookActivity)this.getContext()).getRenderer();
+			if(!ProcessBaseActionMove(renderer.getConsole(), x, y, event)){
 					
 				 //SHIP Tab
 		        if((x>31)&&(x<202)&&(y>558)&&(y<610)){
-		        	starbaseRenderer.getConsole().getCustomPanel1().setPressed(true);
+		        	renderer.getConsole().getCustomPanel1().setPressed(true);
 		        }
 		        else{
-		        	starbaseRenderer.getConsole().getCustomPanel1().setPressed(false);
+		        	renderer.getConsole().getCustomPanel1().setPressed(false);
 		        }
 		        //MISSION Tab
 		        if((x>202)&&(x<372)&&(y>558)&&(y<610)){
-		        	starbaseRenderer.getConsole().getCustomPanel2().setPressed(true);
+		        	renderer.getConsole().getCustomPanel2().setPressed(true);
 		        }
 		        else{
-		        	starbaseRenderer.getConsole().getCustomPanel2().setPressed(false);
+		        	renderer.getConsole().getCustomPanel2().setPressed(false);
 		        }
 		        
 		        // While moving, a button stays pressed only while the finger is still inside it
 		        // and the button is enabled.
 		        if((x>27)&&(x<167)&&(y>628)&&(y<675)){
-		        	if(starbaseRenderer.getConsole().getButton1().isEnabled()){
-		        		starbaseRenderer.getConsole().getButton1().setPressed(true);
+		        	if(renderer.getConsole().getButton1().isEnabled()){
+		        		renderer.getConsole().getButton1().setPressed(true);
 		        	}
 		        	else{
-		        		starbaseRenderer.getConsole().getButton1().setPressed(false);
+		        		renderer.getConsole().getButton1().setPressed(false);
 		        	}
 			    }
 			    else{
-			    	starbaseRenderer.getConsole().getButton1().setPressed(false);
+			    	renderer.getConsole().getButton1().setPressed(false);
 			    }
 		        if((x>314)&&(x<451)&&(y>626)&&(y<675)){
-		        	if(starbaseRenderer.getConsole().getButton3().isEnabled()){
-		        		starbaseRenderer.getConsole().getButton3().setPressed(true);
+		        	if(renderer.getConsole().getButton3().isEnabled()){
+		        		renderer.getConsole().getButton3().setPressed(true);
 		        	}
 		        	else{
-		        		starbaseRenderer.getConsole().getButton3().setPressed(false);
+		        		renderer.getConsole().getButton3().setPressed(false);
 		        	}
 		        }
 		        else{
-		        	starbaseRenderer.getConsole().getButton3().setPressed(false);
+		        	renderer.getConsole().getButton3().setPressed(false);
 		        }
 		        if(listPressed&&(x>24)&&(x<451)&&(y>182)&&(y<545)){
 		   		 	// Each unit of vertical drag scrolls 0.0055. For example, dragging up 100
 		   		 	// units adds 0.55 to the focus held at press time.
 		   		 	float focus=(yFocus-y)*0.0055f;
-		   		 	starbaseRenderer.setYFocus(oldYFocus+focus);
+		   		 	renderer.setYFocus(oldYFocus+focus);
 		   		 
 		   		 	// Travel of more than 10 units either way makes this a drag, so the release
 		   		 	// will not select a mission.

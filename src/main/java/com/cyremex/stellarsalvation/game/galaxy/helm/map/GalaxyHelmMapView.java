@@ -56,24 +56,24 @@ public class GalaxyHelmMapView extends GalaxyBaseView implements SurfaceHolder.C
 
 		if(event.getAction() == MotionEvent.ACTION_DOWN)
 		{		
-			GalaxyHelmMapRenderer starbaseRenderer = ((GalaxyHelmMapActivity)getContext()).getRenderer();
+			GalaxyHelmMapRenderer renderer = ((GalaxyHelmMapActivity)getContext()).getRenderer();
 			
-			if(!ProcessBaseActionDown(starbaseRenderer.getConsole(), xTouch, yTouch, event))
+			if(!ProcessBaseActionDown(renderer.getConsole(), xTouch, yTouch, event))
 			{
 				// Drag anchor: the press point and the current focus. Only taken when the base
 				// console did not consume the press.
 				this.xFocus = xTouch;
 				this.yFocus = yTouch;
-				this.oldXFocus = starbaseRenderer.getXFocus();
+				this.oldXFocus = renderer.getXFocus();
 			}
 			Log.d(TAG, "Coords: x=" + xTouch + ",y=" + yTouch);
 			
 		}
 		if(event.getAction() == MotionEvent.ACTION_UP)
 		{		
-			GalaxyHelmMapRenderer starbaseRenderer = ((GalaxyHelmMapActivity)getContext()).getRenderer();
+			GalaxyHelmMapRenderer renderer = ((GalaxyHelmMapActivity)getContext()).getRenderer();
 			
-			if(!ProcessBaseActionUp(starbaseRenderer.getConsole(), xTouch, yTouch, event))
+			if(!ProcessBaseActionUp(renderer.getConsole(), xTouch, yTouch, event))
 			{
 				//Map Tab Touch
 				boolean mapTabTouched = false;
@@ -100,8 +100,8 @@ public class GalaxyHelmMapView extends GalaxyBaseView implements SurfaceHolder.C
 				{
 					if(xTouch > 25 && xTouch < 455 && yTouch > 82 && yTouch < 680)
 					{
-						int xCoord = starbaseRenderer.convertDisplayFloatToXCoord(xTouch);
-						int yCoord = starbaseRenderer.convertDisplayFloatToYCoord(yTouch);
+						int xCoord = renderer.convertDisplayFloatToXCoord(xTouch);
+						int yCoord = renderer.convertDisplayFloatToYCoord(yTouch);
 						
 						boolean fullName = true;
 						CrewMember navigator = CurrentGameData.getInstance().getShip().getCrewMember("Navigator");
@@ -180,9 +180,9 @@ public class GalaxyHelmMapView extends GalaxyBaseView implements SurfaceHolder.C
 		}
 		if (event.getAction() == MotionEvent.ACTION_MOVE)
 		{		
-			GalaxyHelmMapRenderer starbaseRenderer = ((GalaxyHelmMapActivity)getContext()).getRenderer();
+			GalaxyHelmMapRenderer renderer = ((GalaxyHelmMapActivity)getContext()).getRenderer();
 			
-			if(!ProcessBaseActionMove(starbaseRenderer.getConsole(), xTouch, yTouch, event))
+			if(!ProcessBaseActionMove(renderer.getConsole(), xTouch, yTouch, event))
 			{
 				float diffX = Math.abs(this.xFocus - xTouch);
 				float diffY = Math.abs(this.yFocus - yTouch);
@@ -198,7 +198,7 @@ public class GalaxyHelmMapView extends GalaxyBaseView implements SurfaceHolder.C
 				
 				xDiff = xDiff * 0.0055f;
 				
-				starbaseRenderer.setXFocus(this.oldXFocus + xDiff);
+				renderer.setXFocus(this.oldXFocus + xDiff);
 			}
 		}
 

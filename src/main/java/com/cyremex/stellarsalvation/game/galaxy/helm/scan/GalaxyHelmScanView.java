@@ -59,15 +59,15 @@ public class GalaxyHelmScanView extends SystemBaseView
 		
 		if(event.getAction() == MotionEvent.ACTION_DOWN)
 		{		
-			GalaxyHelmScanRenderer starbaseRenderer = ((GalaxyHelmScanActivity)getContext()).getRenderer();
+			GalaxyHelmScanRenderer renderer = ((GalaxyHelmScanActivity)getContext()).getRenderer();
 			
-			if(!ProcessBaseActionDown(starbaseRenderer.getConsole(), xTouch, yTouch, event))
+			if(!ProcessBaseActionDown(renderer.getConsole(), xTouch, yTouch, event))
 			{
 				// The same button bounds (189-282 by 612-653) are tested on press, move and
 				// release and must stay identical.
 				if(xTouch > 189 && xTouch < 282 && yTouch > 612 && yTouch < 653)
 				{
-					starbaseRenderer.getConsole().getCustomButton1().setPressed(true);
+					renderer.getConsole().getCustomButton1().setPressed(true);
 				}
 				else
 				{
@@ -76,7 +76,7 @@ public class GalaxyHelmScanView extends SystemBaseView
 					
 					// A press on the current scan square drags the reticle; a press on any other
 					// square pans the view.
-					if(selectedCoordinate.getXCoordinate() == starbaseRenderer.getScanLocation().getXCoordinate() && selectedCoordinate.getYCoordinate() == starbaseRenderer.getScanLocation().getYCoordinate())
+					if(selectedCoordinate.getXCoordinate() == renderer.getScanLocation().getXCoordinate() && selectedCoordinate.getYCoordinate() == renderer.getScanLocation().getYCoordinate())
 					{
 						this.scanTouch = true;
 					}
@@ -96,20 +96,20 @@ public class GalaxyHelmScanView extends SystemBaseView
 		}
 		if(event.getAction() == MotionEvent.ACTION_UP)
 		{		
-			GalaxyHelmScanRenderer starbaseRenderer = ((GalaxyHelmScanActivity)getContext()).getRenderer();
+			GalaxyHelmScanRenderer renderer = ((GalaxyHelmScanActivity)getContext()).getRenderer();
 			
-			if(!ProcessBaseActionUp(starbaseRenderer.getConsole(), xTouch, yTouch, event))
+			if(!ProcessBaseActionUp(renderer.getConsole(), xTouch, yTouch, event))
 			{
 				if(xTouch > 189 && xTouch < 282 && yTouch > 612 && yTouch < 653)
 				{
 					//Check if ships exist in galaxy space
-					GalaxySpace galaxySpace = CurrentGameData.getInstance().getGalaxyMatrix()[starbaseRenderer.getScanLocation().getXCoordinate()][starbaseRenderer.getScanLocation().getYCoordinate()];
+					GalaxySpace galaxySpace = CurrentGameData.getInstance().getGalaxyMatrix()[renderer.getScanLocation().getXCoordinate()][renderer.getScanLocation().getYCoordinate()];
 					
 					// The scan screen opens only for at least one ship stack. The target is
 					// passed through the game data's generic coordinate.
 					if(galaxySpace.getShipStacks().size() >= 1)
 					{
-						CurrentGameData.getInstance().setGenericCoordinate(starbaseRenderer.getScanLocation());
+						CurrentGameData.getInstance().setGenericCoordinate(renderer.getScanLocation());
 	
 						((SystemBaseActivity)getContext()).startSystemHelmScanScan();
 					}
@@ -152,11 +152,11 @@ public class GalaxyHelmScanView extends SystemBaseView
 					// lands on the square that was pressed.
 					if(this.scanTouch || (this.originalTouchCoordinates != null && this.originalTouchCoordinates.equals(selectedCoordinate)))
 					{
-						starbaseRenderer.setScanLocation(selectedCoordinate);
+						renderer.setScanLocation(selectedCoordinate);
 					}
 				}
 				
-				starbaseRenderer.getConsole().resetButtons();
+				renderer.getConsole().resetButtons();
 			}
 			
 			this.moveTouch = false;
@@ -165,13 +165,13 @@ public class GalaxyHelmScanView extends SystemBaseView
 		}
 		if (event.getAction() == MotionEvent.ACTION_MOVE)
 		{		
-			GalaxyHelmScanRenderer starbaseRenderer = ((GalaxyHelmScanActivity)getContext()).getRenderer();
+			GalaxyHelmScanRenderer renderer = ((GalaxyHelmScanActivity)getContext()).getRenderer();
 			
-			if(!ProcessBaseActionMove(starbaseRenderer.getConsole(), xTouch, yTouch, event))
+			if(!ProcessBaseActionMove(renderer.getConsole(), xTouch, yTouch, event))
 			{
 				if(xTouch > 189 && xTouch < 282 && yTouch > 612 && yTouch < 653)
 				{
-					starbaseRenderer.getConsole().getCustomButton1().setPressed(true);
+					renderer.getConsole().getCustomButton1().setPressed(true);
 				}
 				else
 				{
@@ -194,12 +194,12 @@ public class GalaxyHelmScanView extends SystemBaseView
 						SpaceTool spaceTool = new SpaceTool();
 						Coordinate selectedCoordinate = spaceTool.getTouchCoordinate(xTouch, yTouch);
 						
-						starbaseRenderer.setScanLocation(selectedCoordinate);
+						renderer.setScanLocation(selectedCoordinate);
 					}
 					
 					// The button's pressed state is cleared whenever the finger moves outside its
 					// bounds.
-					starbaseRenderer.getConsole().getCustomButton1().setPressed(false);
+					renderer.getConsole().getCustomButton1().setPressed(false);
 				}
 			}
 		}

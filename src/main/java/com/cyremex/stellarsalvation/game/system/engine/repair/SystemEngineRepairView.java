@@ -35,12 +35,12 @@ public class SystemEngineRepairView extends SystemBaseView implements SurfaceHol
 
         if(event.getAction() == MotionEvent.ACTION_DOWN) {
             dragInList = false;
-            SystemEngineRepairRenderer starbaseRepairRenderer = ((SystemEngineRepairActivity)getContext()).getRenderer();
+            SystemEngineRepairRenderer renderer = ((SystemEngineRepairActivity)getContext()).getRenderer();
             boolean skipFlag = false;
 
             // Console and base controls get the event first. When they consume it, the list area
             // ignores it.
-            if (!skipFlag && ProcessBaseActionDown(starbaseRepairRenderer.getConsole(), x, y, event)) {
+            if (!skipFlag && ProcessBaseActionDown(renderer.getConsole(), x, y, event)) {
                 skipFlag = true;
             }
 
@@ -48,16 +48,16 @@ public class SystemEngineRepairView extends SystemBaseView implements SurfaceHol
             // scrolls relative to both values.
             if (!skipFlag && (x> 34) & (x<451) & (y<677) & (y>216)) {
                 yFocus = y;
-                oldYFocus = starbaseRepairRenderer.getYFocus();
+                oldYFocus = renderer.getYFocus();
                 dragInList = true;
             }
             Log.d(TAG, "Coords: x=" + x + ",y=" + y);
         }
         if(event.getAction() == MotionEvent.ACTION_UP) {
-            SystemEngineRepairRenderer starbaseRepairRenderer = ((SystemEngineRepairActivity)getContext()).getRenderer();
+            SystemEngineRepairRenderer renderer = ((SystemEngineRepairActivity)getContext()).getRenderer();
             boolean skipFlag = false;
 
-            if (!skipFlag && ProcessBaseActionUp(starbaseRepairRenderer.getConsole(), x, y, event)) {
+            if (!skipFlag && ProcessBaseActionUp(renderer.getConsole(), x, y, event)) {
                 skipFlag = true;
             }
 
@@ -69,7 +69,7 @@ public class SystemEngineRepairView extends SystemBaseView implements SurfaceHol
                     // 192.5 pixels per unit of yFocus times the 0.40 row height gives 77 pixels
                     // per row, matching the step below. For example, y = 400 with yFocus 0 gives
                     // 186, which is row 2.
-                    value = value + (starbaseRepairRenderer.getYFocus() * 192.5f);
+                    value = value + (renderer.getYFocus() * 192.5f);
                     int selectedNumber = 0;
 
                     // The comparison is strict, so a value of exactly 77 still counts as row 0.
@@ -78,32 +78,32 @@ public class SystemEngineRepairView extends SystemBaseView implements SurfaceHol
                         value = value - 77.0f;
                     }
 
-                    starbaseRepairRenderer.confirmRepair(selectedNumber);
+                    renderer.confirmRepair(selectedNumber);
                 }
             }
 
             // setYFocus allows values down to -0.05. On release, any negative offset is snapped
             // back to 0.
-            if (starbaseRepairRenderer.getYFocus() < 0) {
-                starbaseRepairRenderer.setYFocus(0);
+            if (renderer.getYFocus() < 0) {
+                renderer.setYFocus(0);
             }
 
             screenMoved = false;
 
-            starbaseRepairRenderer.getConsole().resetButtons();
+            renderer.getConsole().resetButtons();
         }
         if(event.getAction() == MotionEvent.ACTION_MOVE) {
-            SystemEngineRepairRenderer starbaseRepairRenderer = ((SystemEngineRepairActivity)getContext()).getRenderer();
+            SystemEngineRepairRenderer renderer = ((SystemEngineRepairActivity)getContext()).getRenderer();
             boolean skipFlag = false;
 
-            if (!skipFlag && ProcessBaseActionMove(starbaseRepairRenderer.getConsole(), x, y, event)) {
+            if (!skipFlag && ProcessBaseActionMove(renderer.getConsole(), x, y, event)) {
                 skipFlag = true;
             }
 
             if (!skipFlag && dragInList && (x> 34) & (x<451) & (y<677) & (y>216)) {
                 // Action Move is being performed in the center
                 float value = (yFocus - y) * 0.0055f;
-                starbaseRepairRenderer.setYFocus(oldYFocus + value);
+                renderer.setYFocus(oldYFocus + value);
                 // A drag of more than 10 pixels either way marks the gesture as a scroll, so the
                 // following ACTION_UP does not select a row.
                 if(((yFocus - y)>10) || ((yFocus - y)<-10)) {

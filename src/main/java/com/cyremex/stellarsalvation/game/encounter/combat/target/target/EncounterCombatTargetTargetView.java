@@ -41,27 +41,27 @@ public class EncounterCombatTargetTargetView extends EncounterBaseView{
 		// events when touched
 		if (e.getAction() == MotionEvent.ACTION_DOWN){
 			// renderer
-			EncounterCombatTargetTargetRenderer starbaseRenderer = ((EncounterCombatTargetTargetActivity)getContext()).getRenderer();
+			EncounterCombatTargetTargetRenderer renderer = ((EncounterCombatTargetTargetActivity)getContext()).getRenderer();
 
 			// a new press starts without a previous drag
 			screenMoved = false;
 			dragInList = false;
 
 			// process touch event
-			if(!ProcessBaseActionDown(starbaseRenderer.getConsole(), x, y, e)){
+			if(!ProcessBaseActionDown(renderer.getConsole(), x, y, e)){
 				// These pressed states only highlight the buttons. The actions themselves run on
 				// release.
 				if (x > 103 && x < 192 && y > 636 && y < 675) {
-					starbaseRenderer.getConsole().getCustomButton1().setPressed(true);
+					renderer.getConsole().getCustomButton1().setPressed(true);
 				} else if (x > 278 && x < 368 && y > 636 && y < 675) {
-					starbaseRenderer.getConsole().getCustomButton2().setPressed(true);
+					renderer.getConsole().getCustomButton2().setPressed(true);
 				}
 							
 				// start scrolling display
 				if(x > 44 && x < 439 && (y < 632 & y > 403)){
 					// remember touch start and current focus
 					yFocus  = y;
-					oldYFocus = starbaseRenderer.getYFocus();
+					oldYFocus = renderer.getYFocus();
 					dragInList = true;
 				}
 			}
@@ -71,14 +71,14 @@ public class EncounterCombatTargetTargetView extends EncounterBaseView{
 		// select console options and subsystems on release
 		if (e.getAction() == MotionEvent.ACTION_UP){
 			// renderer
-			EncounterCombatTargetTargetRenderer starbaseRenderer = ((EncounterCombatTargetTargetActivity)getContext()).getRenderer();
+			EncounterCombatTargetTargetRenderer renderer = ((EncounterCombatTargetTargetActivity)getContext()).getRenderer();
 			
 			// process touch event
-			if(!ProcessBaseActionUp(starbaseRenderer.getConsole(), x, y, e)){
+			if(!ProcessBaseActionUp(renderer.getConsole(), x, y, e)){
 				// ask target
 				if(x > 333 && x < 423 && y > 112 && y < 148){
 					// ask for target
-					starbaseRenderer.setAskTarget(true);
+					renderer.setAskTarget(true);
 				} 
 				
 				// update sub system target
@@ -88,7 +88,7 @@ public class EncounterCombatTargetTargetView extends EncounterBaseView{
 					// which is bar 2.
 					float yFocusDelta = y-403f;
 					// add in current scroll offset
-					yFocusDelta += (starbaseRenderer.getYFocus()*192.5f);
+					yFocusDelta += (renderer.getYFocus()*192.5f);
 					int barNumber = 0;
 					// This is a strict comparison, so exactly 77 stays in the earlier bar.
 					while(yFocusDelta > 77f){
@@ -98,14 +98,14 @@ public class EncounterCombatTargetTargetView extends EncounterBaseView{
 						// update bar number
 						barNumber++;
 					}
-					starbaseRenderer.setTargetSubpart(barNumber);
+					renderer.setTargetSubpart(barNumber);
 				}	
 				
 				// reset y focus if below 0
-				if(starbaseRenderer.getYFocus() < 0){
+				if(renderer.getYFocus() < 0){
 					// This snaps an overscroll back to the top after release. setYFocus may still
 					// clamp it below zero when few parts are listed.
-					starbaseRenderer.setYFocus(0);
+					renderer.setYFocus(0);
 				}
 
 				// check what button pushed
@@ -127,20 +127,20 @@ public class EncounterCombatTargetTargetView extends EncounterBaseView{
 		// Keep track of movement so can scroll the list while selecting
 		if (e.getAction() == MotionEvent.ACTION_MOVE)  {
 			// renderer
-			EncounterCombatTargetTargetRenderer starbaseRenderer = ((EncounterCombatTargetTargetActivity)getContext()).getRenderer();
+			EncounterCombatTargetTargetRenderer renderer = ((EncounterCombatTargetTargetActivity)getContext()).getRenderer();
 			
 			// process touch event
-			if(!ProcessBaseActionMove(starbaseRenderer.getConsole(), x, y, e)){
+			if(!ProcessBaseActionMove(renderer.getConsole(), x, y, e)){
 
 				if (x > 103 && x < 192 && y > 636 && y < 675) {
-					starbaseRenderer.getConsole().getCustomButton1().setPressed(true);
+					renderer.getConsole().getCustomButton1().setPressed(true);
 				} else{
-					starbaseRenderer.getConsole().getCustomButton1().setPressed(false);
+					renderer.getConsole().getCustomButton1().setPressed(false);
 				}
 				if (x > 278 && x < 368 && y > 636 && y < 675) {
-					starbaseRenderer.getConsole().getCustomButton2().setPressed(true);
+					renderer.getConsole().getCustomButton2().setPressed(true);
 				} else {
-					starbaseRenderer.getConsole().getCustomButton2().setPressed(false);
+					renderer.getConsole().getCustomButton2().setPressed(false);
 				}
 				
 				// start scrolling display
@@ -150,7 +150,7 @@ public class EncounterCombatTargetTargetView extends EncounterBaseView{
 
 					// Focus is the drag-start focus plus the drag distance times 0.0055. Dragging
 					// up 100 units adds 0.55.
-					starbaseRenderer.setYFocus(oldYFocus+percentMove);
+					renderer.setYFocus(oldYFocus+percentMove);
 									
 					// difference of more than 10 counts as a move and sets screen moved true so subsystem does not get targeted on up
 					if(yFocus-y > 10f || yFocus-y < -10f){
