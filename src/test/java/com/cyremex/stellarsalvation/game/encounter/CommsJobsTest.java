@@ -31,12 +31,14 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CommsJobsTest {
 
-    /**
-     * COMMS panel, HAIL pull-down, a space of the map, HAIL; the answer comes on the encounter clock.
-     * A hail of theirs counts as had, so that none comes in between.
-     */
-    private static Game hail(Game game, float y) {
+    /** A ship of the faction comes; a hail of theirs counts as had, so that none comes before ours. */
+    private static Ship meet(Game game, String faction) {
         data().getRaceRelationsSettings().setEncounterHailed(true);
+        return Travel.meet(game, faction).getShips().get(0);
+    }
+
+    /** COMMS panel, HAIL pull-down, a space of the map, HAIL; the answer comes on the encounter clock. */
+    private static Game hail(Game game, float y) {
         game.tap(86, 770).tap(66, 100).tap(240, y).tap(235, 632);
         return Travel.until(game, () -> !data().getNotifications().isEmpty());
     }
@@ -48,7 +50,7 @@ public class CommsJobsTest {
     @Test
     public void hailedShipComesOnScreenAndTalks() {
         Game game = Travel.launched("Cal:Comms Officer");
-        Ship bulvum = Travel.meet(game, "Bulvum").getShips().get(0);
+        Ship bulvum = meet(game, "Bulvum");
 
         hail(game, 245);
         assertTrue(Travel.notice().contains("is responding to"));
@@ -76,7 +78,7 @@ public class CommsJobsTest {
     @Test
     public void hostileWordsTurnTheOtherShipAndEndTheTalk() {
         Game game = Travel.launched();
-        Ship bulvum = Travel.meet(game, "Bulvum").getShips().get(0);
+        Ship bulvum = meet(game, "Bulvum");
         // a temper that a hostile word drives up by 40 at a time, whatever the ships' strength
         Temperment temper = new Temperment();
         temper.setWeakerHostileValue(100);
@@ -141,7 +143,7 @@ public class CommsJobsTest {
     @Test
     public void hailsThatFindNobodyOrNoAnswer() {
         Game game = Travel.launched();
-        Ship pirate = Travel.meet(game, "Pirate").getShips().get(0);
+        Ship pirate = meet(game, "Pirate");
 
         // a hail at an empty space, two above ours
         hail(game, 323);
