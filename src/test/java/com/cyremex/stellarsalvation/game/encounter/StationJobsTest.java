@@ -282,9 +282,9 @@ public class StationJobsTest {
     @Test
     public void encounterStationsDoTheirJobs() {
         Game game = Travel.launched("Bob:Reserve");
-        Travel.meet(game, "Bulvum");
-        // a hail of theirs already had, so that no other comes in between
+        // a hail of theirs already had, so that none comes in between
         CurrentGameData.getInstance().getRaceRelationsSettings().setEncounterHailed(true);
+        Travel.meet(game, "Bulvum");
         CrewMember bob = ship().getCrewMembers().get(1);
         StarshipPart hull = ship().getInternals().get(0);
         hull.setCurrentDurability(hull.getMaxDurability() / 2);
@@ -323,8 +323,8 @@ public class StationJobsTest {
     @Test
     public void repairsInAnEncounterHaltAtAQuarterUntilTheirCostIsPaid() {
         Game game = Travel.launched();
-        Travel.meet(game, "Bulvum");
         CurrentGameData.getInstance().getRaceRelationsSettings().setEncounterHailed(true);
+        Travel.meet(game, "Bulvum");
         StarshipPart hull = ship().getInternals().get(0);
         // one point short of a quarter; a hold with some of every mineral a repair may call for
         hull.setCurrentDurability(hull.getMaxDurability() / 4 - 1);
