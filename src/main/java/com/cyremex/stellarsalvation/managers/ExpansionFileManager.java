@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.android.vending.expansion.zipfile.ZipResourceFile;
+import com.cyremex.stellarsalvation.constants.SpecificationConstants;
 import com.google.android.vending.expansion.downloader.Helpers;
 
 import java.io.IOException;
@@ -41,9 +42,9 @@ public class ExpansionFileManager {
 	
 	public ZipResourceFile getExpansionFile(Context context){
 		if(expansionFile == null){
-			// true asks for the main expansion file rather than the patch file, and 2 is a fixed
+			// true asks for the main expansion file rather than the patch file, at the fixed main
 			// version code.
-			String mainFileName = Helpers.getExpansionAPKFileName(context, true, 2);
+			String mainFileName = Helpers.getExpansionAPKFileName(context, true, SpecificationConstants.VERSION_CODE_MAIN);
 			try {
 				Log.d("FILE","Reading Resource File At:"+Helpers.generateSaveFileName(context,mainFileName));
 				expansionFile = new ZipResourceFile(Helpers.generateSaveFileName(context,mainFileName));
