@@ -65,7 +65,7 @@ public class GameStatus implements Serializable {
 		missionList = new ArrayList<Mission>();
 		MissionFactory missionFactory = new MissionFactory();
 		Outpost outpost = CurrentGameData.getInstance().getCurrentOutpost();
-		// 604800000 ms is 7 × 24 × 60 × 60 × 1000, one week. Once a week has passed since the last
+		// TimeConstants.WEEK is one week in ms. Once a week has passed since the last
 		// update, the outpost's offers are replaced wholesale.
 		if (CurrentGameData.getInstance().getCurrentDate().getTime()-outpost.getLastUpdateJobDate().getTime() > TimeConstants.WEEK) {
 			outpost.setLastUpdateJobDate(CurrentGameData.getInstance().getCurrentDate());

@@ -57,7 +57,7 @@ public class OutpostTradeRenderer extends OutpostBaseRenderer implements GLSurfa
 		Outpost currentOutpost=CurrentGameData.getInstance().getCurrentOutpost();		
 		Ship playerShip=CurrentGameData.getInstance().getShip();
 				
-		// 604800000 ms is 7 * 24 * 3600 * 1000, one week. A gap of exactly one week does not
+		// TimeConstants.WEEK is one week in ms. A gap of exactly one week does not
 		// restock.
 		if (CurrentGameData.getInstance().getCurrentDate().getTime() - currentOutpost.getLastVisitDate().getTime()>TimeConstants.WEEK)		//one week in milliseconds
 		{

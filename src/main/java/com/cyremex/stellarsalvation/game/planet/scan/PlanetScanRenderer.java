@@ -51,7 +51,7 @@ public class PlanetScanRenderer extends PlanetBaseRenderer
  		
  		// replenish resources so they can be mined again after 14 days have passed
  		long timeDifference = CurrentGameData.getInstance().getCurrentDate().getTime() - planet.getLastMinedTime().getTime();
- 		// 86400000 ms is one day. Integer division truncates, so 13.9 days counts as 13 and does
+ 		// TimeConstants.DAY is one day in ms. Integer division truncates, so 13.9 days counts as 13 and does
  		// not reach the 14-day threshold.
  		int days = (int)(timeDifference / TimeConstants.DAY);
  		
