@@ -228,6 +228,8 @@ public class MainMenuLoadActivity extends MainMenuBaseActivity {
 		    is.close();
 		    buffer.close();
 		    fis.close();
+		    // Only a save read to its end is resumed. After a failure the load screen stays.
+		    resumeGame();
 		} catch (FileNotFoundException fnfe) {
 			Log.d(TAG, "File not found");
 	    } catch (IOException e) {
@@ -238,8 +240,6 @@ public class MainMenuLoadActivity extends MainMenuBaseActivity {
 	    CurrentGameData.getInstance().getGameStatus().setLoadingData(false);
 
 		CurrentGameData.getInstance().getGameStatus().setLoadingData(false);
-		// Runs even when reading failed, with whatever state was read before the failure.
-		resumeGame();
 	}
 	
 	/**
