@@ -76,10 +76,10 @@ public class GameStatus implements Serializable {
 			missionList.add(missionFactory.getBountyMission());
 			missionList.add(missionFactory.getBountyMission());
 			missionList.add(missionFactory.getBountyMission());
-			missionList.addAll(CurrentGameData.getInstance().getMissions());
-			// The outpost also keeps the player's taken missions. A later reload filters them out
-			// by ID and re-adds them from the current missions, so they are not listed twice.
+			// The outpost keeps only the new offers. The player's taken missions are appended from
+			// the current missions on every reload, so one completed later is not offered again.
 			outpost.getMissions().addAll(missionList);
+			missionList.addAll(CurrentGameData.getInstance().getMissions());
 		} else {
 			// Compares by mission ID, so a taken mission is hidden even if it is a different
 			// object from the outpost's copy.
