@@ -2564,7 +2564,7 @@ public class AnimationManager {
                         animations.get(animations.size() - 1).setYSize((int) ((float)laserSize * zoomFactor));
                         segments ++;
 
-                        if (distance >= yDistance - 0.03f) {
+                        if (distance >= yDistance - 0.03f * zoomFactor) {
                             reached = true;
                             bounceXLocation = xLocation;
                             bounceYLocation = yLocation;
@@ -3749,7 +3749,7 @@ public class AnimationManager {
                         animations.get(animations.size() - 1).setYSize((int) ((float)laserSize * zoomFactor));
                         segments ++;
 
-                        if (distance >= yDistance - 0.03f) {
+                        if (distance >= yDistance - 0.03f * zoomFactor) {
                             reached = true;
                             bounceXLocation = xLocation;
                             bounceYLocation = yLocation;
