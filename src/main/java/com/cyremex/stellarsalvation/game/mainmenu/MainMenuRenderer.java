@@ -39,6 +39,8 @@ public class MainMenuRenderer extends MainMenuBaseRenderer {
      */
     public MainMenuRenderer(Context context) {
 
+        super(context);
+
         // Read each frame in onDrawFrame to choose the pressed or normal tile and text offset.
         newGameButtonPressed = false;
         loadGameButtonPressed = false;

@@ -27,9 +27,11 @@ public class MainMenuBaseRenderer extends BaseRenderer {
     private boolean optionsButtonPressed;
     private boolean quitButtonPressed;
 
-    public MainMenuBaseRenderer() {
+    public MainMenuBaseRenderer(Context context) {
 
         super();
+
+        this.context = context;
 
         newGameButtonPressed = false;
         loadGameButtonPressed = false;

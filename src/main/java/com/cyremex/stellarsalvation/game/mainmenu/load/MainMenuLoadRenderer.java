@@ -44,6 +44,7 @@ public class MainMenuLoadRenderer extends MainMenuBaseRenderer implements GLSurf
      * The console draws the buttons of the menu named here.
      */
     public MainMenuLoadRenderer (Context mContext) {
+        super(mContext);
         // CONTEXT
         this.context = mContext;
 

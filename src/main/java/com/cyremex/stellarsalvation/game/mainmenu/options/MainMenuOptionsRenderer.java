@@ -38,7 +38,7 @@ public class MainMenuOptionsRenderer extends MainMenuBaseRenderer implements GLS
      * @param context Context of the options activity.
      */
     public MainMenuOptionsRenderer(Context context){
-        super();
+        super(context);
         this.context = context;
         this.console.setCurrentMenu("MAIN_MENU_OPTIONS");
     }

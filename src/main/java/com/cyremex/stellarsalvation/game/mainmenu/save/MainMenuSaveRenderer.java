@@ -44,7 +44,7 @@ public class MainMenuSaveRenderer extends MainMenuBaseRenderer {
     private float yFocus;
 
     public MainMenuSaveRenderer(Context context) {
-        super();
+        super(context);
         console = new Console();
         // Stays null until setFilesMetaData is called; drawing past the loading check, setYFocus
         // and selectSave all dereference it.
