@@ -262,21 +262,9 @@ public class StarbaseBaseView extends AbstractView
                     // 50.
                     distance = Math.sqrt(diffx + diffy);
 
-                    //now check to see if this is a move up or down on the
-                    //display settings meter.
-                    double movement = distance - getOriginalDistance();
-                    // The new distance is stored before the meter is changed, so the next event
-                    // measures from this one. The int cast truncates toward zero: 100.0 to 103.7
-                    // adds 3 and the 0.7 is lost. originalDistance is not reset here, so the first
-                    // event of a gesture is measured against what the previous gesture left, or
-                    // 0.0 at start.
+                    // Fingers coming down start a pinch, so their distance is only recorded: the
+                    // moves that follow change the display settings meter from it.
                     setOriginalDistance(distance);
-
-                    // The meter changes by the signed whole-unit delta with no clamping here, so
-                    // spreading the fingers raises it and pinching lowers it.
-                    CurrentGameData.getInstance().getDisplaySettings().setDistance(
-                            CurrentGameData.getInstance().getDisplaySettings().getDistance()
-                                    + (int)movement);
 
                 }
             }//end if multiple fingers
