@@ -4932,6 +4932,7 @@ public class AnimationManager {
                     // Sprites cycle 1 to 4 by (frame % 4) + 1: 500 shows 1, 503 shows 4 and 504
                     // shows 1 again.
                     if(targetShip.isLightningShielded()){
+                        animation.setDamage(0);
                         int frame = (animation.getAnimationCurrentFrame() % 4) + 1;
                         animations.add(new TileDrawing());
                         animations.get(animations.size() - 1).setTile(EffectsTileFactory.getInstance().getLightningBlastTile(frame));
@@ -6083,7 +6084,7 @@ public class AnimationManager {
                 // the aimed square.
                 if(animation.getAnimationTargetID() > 0) {
                     if(targetShip.isLightningShielded()) {
-                        // Front mounts only: a lightning-shielded target has the damage set to 0
+                        // As for rear mounts, a lightning-shielded target has the damage set to 0
                         // on the first impact frame. writeDamageInfo below and the damage call on
                         // frame 520 both see 0.
                         animation.setDamage(0);
@@ -9549,6 +9550,15 @@ public class AnimationManager {
 				// animates the missile exploding after arriving at target
 				if(animation.getAnimationCurrentFrame() == 500){
 					
+					// As for front mounts, a target hex left empty drops the damage to 0 and the
+					// target id to -1, so no impact is drawn or applied.
+					EncounterSpace finalDestination = CurrentGameData.getInstance().getEncounterMatrix()[animation.getAnimationTargetCoordinate().getXCoordinate()]
+							[animation.getAnimationTargetCoordinate().getYCoordinate()];
+					if(finalDestination.getShip() < 0){
+						animation.setDamage(0);
+						animation.setAnimationTargetID(-1);
+					}
+					
 					// Frames 500 to 519 cycle impact stages 1 to 5 four times, and each frame adds
 					// one 30 * zoom tile. Damage info is written on the even frames. Shield impact
 					// tiles use the struck side and the shooter's colour, and hull impact tiles
@@ -9816,7 +9826,7 @@ public class AnimationManager {
 			}
 		}else{
 			// Front mounts: same flight and impact sequence as the rear branch, with mirrored
-			// launch offsets and a check for an emptied target hex at impact.
+			// launch offsets.
 			WeaponTool weaponTool = new WeaponTool();
 			
 			// current location of the graphic the main screen is looking at
