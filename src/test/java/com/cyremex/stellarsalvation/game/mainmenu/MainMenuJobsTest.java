@@ -38,6 +38,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
+import java.io.RandomAccessFile;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -222,6 +223,23 @@ public class MainMenuJobsTest {
         // the last objects of the stream came back too, so every read matched its write
         assertEquals(uniqueID, data().getUniqueID());
         assertEquals(names, data().getSystemNames());
+    }
+
+    /** A save whose file was cut short is not resumed: the load screen stays and is not left loading. */
+    @Test
+    public void loadOfASaveCutShortStaysOnTheLoadScreen() throws Exception {
+        Game game = saveToNewSlot(newGameAtMenu());
+        // the save's file loses its second half, as when writing it stopped midway
+        try (RandomAccessFile file = new RandomAccessFile(new File(filesDir(), savedGames().getFilesMetaData().get(0).getName()), "rw")) {
+            file.setLength(file.length() / 2);
+        }
+
+        // back to the menu, Load, the save's row, LOAD
+        game.tap(120, 729).tap(240, 370).tap(240, 360).tap(237, 729);
+
+        assertTrue(game.activity().getClass().getSimpleName(), game.activity() instanceof MainMenuLoadActivity);
+        assertFalse(game.activity().isFinishing());
+        assertFalse(data().getGameStatus().isLoadingData());
     }
 
     @Test
