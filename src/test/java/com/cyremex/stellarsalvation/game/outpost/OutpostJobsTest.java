@@ -27,6 +27,7 @@ import com.cyremex.stellarsalvation.common.Mission;
 import com.cyremex.stellarsalvation.common.Planet;
 import com.cyremex.stellarsalvation.common.Product;
 import com.cyremex.stellarsalvation.common.StarshipPart;
+import com.cyremex.stellarsalvation.game.outpost.jobs.OutpostJobsActivity;
 import com.cyremex.stellarsalvation.game.outpost.news.OutpostNewsActivity;
 import com.cyremex.stellarsalvation.game.system.Travel;
 import com.cyremex.stellarsalvation.game.system.helm.SystemHelmActivity;
@@ -97,6 +98,37 @@ public class OutpostJobsTest {
         tap(game, BUTTON2, OKAY);
         assertTrue(data().getMissions().isEmpty());
         assertTrue(data().getNotifications().isEmpty());
+    }
+
+    @Test
+    public void aDeliveredMissionIsNotOfferedAgain() {
+        Game game = atOutpost();
+        Product meats = data().getCurrentOutpost().getSellProducts().get(2);
+        Product order = new Product();
+        order.setName(meats.getName());
+        order.setCurrentQuantity(5);
+        Mission supply = new Mission();
+        supply.setType("Supply");
+        supply.setEmployer("Citizen");
+        supply.setEmployerFaction(data().getCurrentOutpost().getOwner());
+        supply.setOriginID(data().getCurrentOutpost().getOutpostID());
+        supply.setProduct(order);
+        data().getMissions().add(supply);
+
+        // we hold the outpost's supply job for 5 meats when the jobs screen brings the week's new offers
+        tap(game, JOBS);
+        assertTrue(data().getGameStatus().getMissionList().contains(supply));
+
+        // the same week: buy the 5 meats, which are delivered at once
+        data().getGameStatus().setCredits(10000);
+        tap(game, TRADE, new float[] {240, 300}, BUTTON1, AMOUNT, KEY_5, KEYPAD_DONE, BUTTON1);
+        assertTrue(data().getMissions().isEmpty());
+
+        // back to the jobs: the finished job is not offered again
+        tap(game, JOBS);
+        assertTrue(game.activity() instanceof OutpostJobsActivity);
+        assertFalse("the delivered job is offered again", data().getGameStatus().getMissionList().contains(supply));
+        assertFalse(data().getCurrentOutpost().getMissions().contains(supply));
     }
 
     @Test
