@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import java.lang.reflect.Field;
 
 import com.cyremex.stellarsalvation.Game;
+import com.cyremex.stellarsalvation.common.Animation;
 import com.cyremex.stellarsalvation.common.Coordinate;
 import com.cyremex.stellarsalvation.common.Product;
 import com.cyremex.stellarsalvation.common.Ship;
@@ -283,6 +284,35 @@ public class EncounterJobsTest {
         long end = System.currentTimeMillis() + 1500;
         Travel.until(game, () -> !laser.isFiring() || System.currentTimeMillis() > end);
         assertTrue(laser.isFiring());
+    }
+
+    @Test
+    public void laserStrikesTheTopOfAShipBelowWithTheViewZoomedIn() {
+        Game game = Travel.launched("Bob:Security Officer");
+        ship().getCrewMember("Security Officer").setCombat(20);
+        Ship pirate = Travel.meet(game, "Pirate").getShips().get(0);
+        // two fingers spread apart on the helm zoom the view in as far as it goes, then are lifted
+        Travel.pinch(game, 100, 600);
+        game.touch(MotionEvent.ACTION_UP, 240, 100).frames(1);
+        assertEquals(1.8f, CurrentGameData.getInstance().getDisplaySettings().getZoomFactor(), 0);
+        // our ship turned down, the pirate six spaces below it: our laser strikes its top (UP) side
+        ship().setDirection("DOWN");
+        pirate.setEncounterCoordinate(new Coordinate(50, 42));
+        double integrity = integrity(pirate);
+        StarshipWeaponPart laser = ship().getFrontWeapons().get(0);
+        laser.setActivated(true);
+        laser.setCurrentBatteryEnergy(laser.getBatteryEnergyMax());
+        laser.setFiring(true);
+        ship().setTargetedShip(pirate.getShipID());
+
+        // the beam grows a segment a frame and needs 37 of them; within 45 frames it has reached the hull
+        Travel.until(game, () -> !laser.isFiring());
+        Animation shot = EncounterTimeManager.getInstance().getAnimations().get(0);
+        game.frames(45);
+        assertTrue("the beam is still on its way at frame " + shot.getAnimationCurrentFrame(),
+                shot.getAnimationCurrentFrame() >= 500);
+        Travel.until(game, () -> integrity(pirate) < integrity);
+        assertTrue(integrity(pirate) < integrity);
     }
 
     @Test
