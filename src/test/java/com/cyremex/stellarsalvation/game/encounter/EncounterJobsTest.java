@@ -316,6 +316,97 @@ public class EncounterJobsTest {
     }
 
     @Test
+    public void pirateTorpedoFromItsRearMountBurstsHarmlesslyOnOurLightningShield() {
+        // our ship carries a Lightning Shield
+        Game game = Travel.launched();
+        StarshipGeneralPart lightning = new GeneralManager().getGeneral(1, "Lightning Shield");
+        ship().getGenerals().add(lightning);
+        Ship pirate = Travel.meet(game, "Pirate").getShips().get(0);
+        // the pirate, turned away from us, has only a Plasma Torp. in its rear mount and a gunner who cannot miss
+        pirate.setDirection("UP");
+        pirate.getCrewMember("Security Officer").setCombat(20);
+        StarshipWeaponPart torpedo = new WeaponManager().getWeapon(0, "Plasma Torp.");
+        pirate.getFrontWeapons().clear();
+        pirate.getRearWeapons().clear();
+        pirate.getRearWeapons().add(torpedo);
+        pirate.updateWeapons();
+        // our lightning shield goes up for its working time, and the pirate fires the charged torpedo at us
+        ship().setLightningShielded(true);
+        ship().setLightningShieldTimer(lightning.getWorkingTime());
+        torpedo.setActivated(true);
+        torpedo.setCurrentBatteryEnergy(torpedo.getBatteryEnergyMax());
+        pirate.setTargetedShip(ship().getShipID());
+        torpedo.setFiring(true);
+
+        Travel.until(game, () -> !torpedo.isFiring());
+        Animation shot = EncounterTimeManager.getInstance().getAnimations().get(0);
+        assertEquals("REAR", shot.getMount());
+        double integrity = integrity(ship());
+        Travel.until(game, shot::isDone);
+        assertTrue(shot.isDone());
+        assertEquals("the torpedo stopped by the lightning shield still did damage", integrity, integrity(ship()), 0);
+    }
+
+    @Test
+    public void pirateMissileStillOnItsWayWhenOurShipIsLostLeavesTheWreckAlone() {
+        Game game = Travel.launched();
+        Ship pirate = Travel.meet(game, "Pirate").getShips().get(0);
+        CurrentGameData data = CurrentGameData.getInstance();
+        // two fingers pinched together on the helm zoom the view out as far as it goes, then are lifted
+        Travel.pinch(game, 600, 100);
+        game.touch(MotionEvent.ACTION_UP, 240, 100).frames(1);
+        assertEquals(0.2f, data.getDisplaySettings().getZoomFactor(), 0);
+        // the pirate, eight spaces above and facing us, has a Laser Cannon in its front mount, a Guided
+        // Missile in its rear mount and a gunner who cannot miss
+        pirate.setEncounterCoordinate(new Coordinate(50, 56));
+        pirate.getCrewMember("Security Officer").setCombat(20);
+        StarshipWeaponPart laser = new WeaponManager().getWeapon(0, "Laser Cannon");
+        StarshipWeaponPart missile = new WeaponManager().getWeapon(0, "Guided Missile");
+        pirate.getFrontWeapons().clear();
+        pirate.getRearWeapons().clear();
+        pirate.getFrontWeapons().add(laser);
+        pirate.getRearWeapons().add(missile);
+        pirate.updateWeapons();
+        // our hull is at its last point and our front shield spent; the pirate fires both charged weapons at us together
+        ship().getInternals().get(0).setCurrentDurability(1);
+        ship().getShields().setCurrentUpShielding(0);
+        for (StarshipWeaponPart weapon : new StarshipWeaponPart[] {laser, missile}) {
+            weapon.setActivated(true);
+            weapon.setCurrentBatteryEnergy(weapon.getBatteryEnergyMax());
+        }
+        pirate.setTargetedShip(ship().getShipID());
+        laser.setFiring(true);
+        missile.setFiring(true);
+
+        Travel.until(game, () -> !missile.isFiring());
+        Animation shot = EncounterTimeManager.getInstance().getAnimations().stream()
+                .filter(a -> a.getAnimationType().equals("Guided Missile_FIRING")).findFirst().get();
+        assertEquals("REAR_ALL", shot.getMount());
+        // the laser breaks our hull; the damage reports are read until the crew calls for the escape pods
+        Travel.until(game, () -> {
+            boolean evacuation = !data.getNotifications().isEmpty()
+                    && data.getNotifications().get(0).getResponse1().getAction().equals("GAME_OVER");
+            if (!evacuation && !data.getNotifications().isEmpty()) {
+                Travel.respond(game, 1);
+            }
+            return evacuation;
+        });
+        // Evac...: the game is over, and our ship's space is left empty while the missile is still on its way
+        Travel.respond(game, 1);
+        assertTrue(data.getGameStatus().isGameOver());
+        Travel.until(game, () -> data.getEncounterMatrix()[50][48].getShip() == -1);
+        assertEquals(-1, data.getEncounterMatrix()[50][48].getShip());
+        assertTrue("the missile had already arrived, at frame " + shot.getAnimationCurrentFrame(),
+                shot.getAnimationCurrentFrame() < 500);
+
+        Travel.until(game, shot::isDone);
+        assertTrue(shot.isDone());
+        assertFalse("the wreck of our ship blew up a second time", EncounterTimeManager.getInstance().getAnimations().stream()
+                .anyMatch(a -> a.getAnimationType().equals("SHIP_EXPLODING")));
+        assertTrue("a crew report came in after the game was over", data.getNotifications().isEmpty());
+    }
+
+    @Test
     public void destroyedShipLeavesItsWreckage() {
         Game game = Travel.launched("Bob:Security Officer");
         ship().getCrewMember("Security Officer").setCombat(20);
